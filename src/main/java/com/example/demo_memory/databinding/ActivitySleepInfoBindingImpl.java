@@ -1,0 +1,145 @@
+package com.example.demo_memory.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvera.demo_base.R;
+import com.example.demo_memory.BR;
+
+/**
+ * Fills ActivitySleepInfoBinding from one flat view array. Its only binding work is rebinding the
+ * included title bar.
+ */
+public class ActivitySleepInfoBindingImpl extends ActivitySleepInfoBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // The view array has 11 slots, 0 to 10. This must match the count passed to mapBindings.
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        // The LinearLayout in slot 1 holds the included title bar, whose binding lands in slot 2.
+        sIncludes.setIncludes(1, 
+            new String[] {"layout_memory_title_bar"},
+            new int[] {2},
+            new int[] {R.layout.layout_memory_title_bar});
+        // Views found by id take slots 3 to 10. These must match the casts in the private
+        // constructor.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.example.demo_memory.R.id.tv_time, 3);
+        sViewsWithIds.put(com.example.demo_memory.R.id.tv_time_start, 4);
+        sViewsWithIds.put(com.example.demo_memory.R.id.tv_time_end, 5);
+        sViewsWithIds.put(com.example.demo_memory.R.id.tv_value, 6);
+        sViewsWithIds.put(com.example.demo_memory.R.id.ratingBar, 7);
+        sViewsWithIds.put(com.example.demo_memory.R.id.tv_remark, 8);
+        sViewsWithIds.put(com.example.demo_memory.R.id.tv_delete, 9);
+        sViewsWithIds.put(com.example.demo_memory.R.id.tv_edit, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+
+    public ActivitySleepInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ActivitySleepInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 is the single observed local field, titleBar, which is id 0.
+        super(bindingComponent, root, 1
+            , (com.ixvera.base.widget.RatingBar) bindings[7]
+            , (com.ixvera.demo_base.databinding.LayoutMemoryTitleBarBinding) bindings[2]
+            , (com.ixvera.demo_base.utils.InfoText) bindings[9]
+            , (com.ixvera.demo_base.utils.InfoText) bindings[10]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        // The tags used to locate these views are cleared once the views are mapped.
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        setContainedBinding(this.titleBar);
+        setRootTag(root);
+        // Marks everything dirty, so the first executeBindings always runs.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is flag 1, the whole-binding flag. It replaces the titleBar flag rather than
+                // being added to it.
+                mDirtyFlags = 0x2L;
+        }
+        titleBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titleBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitleBar((com.ixvera.demo_base.databinding.LayoutMemoryTitleBarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitleBar(com.ixvera.demo_base.databinding.LayoutMemoryTitleBarBinding TitleBar, int fieldId) {
+        // Only a whole-object change (BR._all) of the title bar marks it dirty.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Flags are cleared before the child runs, so a change during the run is kept as a new
+            // flag.
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(titleBar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables, yet every id is reported as set.
+        return true;
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): titleBar
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,12 @@
+package com.ixvera.base;
+
+/**
+ * Data-binding variable ids for this module: _all is 0, view is 1.
+ */
+public class BR {
+
+    public static final int _all = 0;
+
+    public static final int view = 1;
+
+}

@@ -1,0 +1,7 @@
+package com.ixvera.demo_base.bean;
+
+/**
+ * Holds no constants yet; safe to extend.
+ */
+public class ConstantsBaseModule {
+}

@@ -1,0 +1,9 @@
+package com.ixvera.scrapbook.listeners;
+
+public interface OnDotClickListener {
+
+	/**
+	 * Reports which edge's dot was clicked.
+	 */
+	void onDotClick(int whichEdge);
+}

@@ -1,0 +1,66 @@
+package com.ixvera.synutraheartaccount.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.ixvera.synutraheartaccount.R;
+import com.ixvera.synutraheartaccount.bean.ExpressData;
+import com.ixvera.synutraheartaccount.view.VerticalDottedLineView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+/**
+ * Same layout and grouping rules as the delivery trace, bound to the prize logistics data instead.
+ */
+public class ExpressPrizeAdapter extends BaseQuickAdapter<ExpressData.DataDTO.LogisticsTraceDetailListDTO, BaseViewHolder> {
+    private Context context;
+
+    public ExpressPrizeAdapter(Context context) {
+        super(R.layout.item_express_delivery);
+        this.context = context;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, ExpressData.DataDTO.LogisticsTraceDetailListDTO list) {
+        AppCompatImageView ivImg = holder.getView(R.id.iv_img);
+        AppCompatTextView tvStatus = holder.getView(R.id.tv_status);
+        AppCompatTextView tvTime = holder.getView(R.id.tv_time);
+        AppCompatTextView tvContent = holder.getView(R.id.tv_content);
+        View vDot = holder.getView(R.id.v_dot);
+        VerticalDottedLineView verticalDottedLineView = holder.getView(R.id.verticalDottedLineView);
+
+        ivImg.setImageResource(list.isSign() ? R.mipmap.app_ic_express_delivery_finish : R.mipmap.app_ic_express_delivery_transportation);
+
+        // Position is looked up from the item itself, so it relies on the item being found in the
+        // current data list.
+        int itemPosition = getItemPosition(list);
+        if (itemPosition > 0) {
+            ExpressData.DataDTO.LogisticsTraceDetailListDTO item = getItem(itemPosition - 1);
+            // A row merges under the previous heading only when both statuses are equal and
+            // non-empty; the first row never merges.
+            if (item != null && !TextUtils.isEmpty(list.getLogisticsStatus()) && list.getLogisticsStatus().equals(item.getLogisticsStatus())) {
+                // Both branches set the same views, since a recycled holder would otherwise keep
+                // the other layout's visibility.
+                vDot.setVisibility(View.VISIBLE);
+                ivImg.setVisibility(View.GONE);
+                tvStatus.setVisibility(View.GONE);
+                tvTime.setText(list.getTimeDesc());
+                tvContent.setText(list.getDesc());
+                // The dotted connector is hidden on the accepted entry.
+                verticalDottedLineView.setVisibility(list.isAccept() ? View.GONE : View.VISIBLE);
+                return;
+            }
+        }
+        vDot.setVisibility(View.GONE);
+        ivImg.setVisibility(View.VISIBLE);
+        tvStatus.setVisibility(View.VISIBLE);
+        tvStatus.setText(list.getLogisticsStatusText());
+        tvTime.setText(list.getTimeDesc());
+        tvContent.setText(list.getDesc());
+        verticalDottedLineView.setVisibility(list.isAccept() ? View.GONE : View.VISIBLE);
+    }
+}
