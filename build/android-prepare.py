@@ -11,6 +11,7 @@
 """
 import os
 import re
+import struct
 import shutil
 import subprocess
 import sys
@@ -39,6 +40,46 @@ def read_list(name):
     return [p for p in open(path).read().strip().split(os.pathsep) if p]
 
 
+# AARs built against the old support library: their class files name the AndroidX classes by
+# their old names, which are rewritten on unpacking (what Android's jetifier does).
+JETIFY = ('refresh-layout-kernel',)
+SUPPORT_NAMES = [
+    ('android/support/annotation/', 'androidx/annotation/'),
+    ('android/support/design/widget/AppBarLayout', 'com/google/android/material/appbar/AppBarLayout'),
+    ('android/support/design/widget/CoordinatorLayout', 'androidx/coordinatorlayout/widget/CoordinatorLayout'),
+    ('android/support/v4/content/', 'androidx/core/content/'),
+    ('android/support/v4/view/ViewPager', 'androidx/viewpager/widget/ViewPager'),
+    ('android/support/v4/view/', 'androidx/core/view/'),
+    ('android/support/v4/widget/NestedScrollView', 'androidx/core/widget/NestedScrollView'),
+    ('android/support/v7/widget/RecyclerView', 'androidx/recyclerview/widget/RecyclerView'),
+]
+
+
+def jetify(data):
+    """Rewrites the support-library names in a class file's UTF-8 constants."""
+    count = struct.unpack('>H', data[8:10])[0]
+    out, pos, i = [data[:10]], 10, 1
+    while i < count:
+        tag = data[pos]
+        if tag == 1:
+            length = struct.unpack('>H', data[pos + 1:pos + 3])[0]
+            text = data[pos + 3:pos + 3 + length]
+            for old, new in SUPPORT_NAMES:
+                text = text.replace(old.encode(), new.encode())
+            out.append(bytes([1]) + struct.pack('>H', len(text)) + text)
+            pos += 3 + length
+        else:
+            size = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 9: 5, 10: 5, 11: 5, 12: 5, 15: 4, 16: 3,
+                    17: 5, 18: 5, 19: 3, 20: 3}[tag]
+            out.append(data[pos:pos + size])
+            pos += size
+            i += 1 if tag not in (5, 6) else 2
+            continue
+        i += 1
+    out.append(data[pos:])
+    return b''.join(out)
+
+
 def unpack(aar, classes_dir):
     name = os.path.basename(aar)[:-4]
     dest = os.path.join(WORK, name)
@@ -60,7 +101,11 @@ def unpack(aar, classes_dir):
                     if not entry.endswith('/') and not SIGNATURE.match(entry):
                         out = os.path.join(classes_dir, entry)
                         if not os.path.exists(out):
-                            z.extract(entry, classes_dir)
+                            if name.startswith(JETIFY) and entry.endswith('.class'):
+                                os.makedirs(os.path.dirname(out), exist_ok=True)
+                                open(out, 'wb').write(jetify(z.read(entry)))
+                            else:
+                                z.extract(entry, classes_dir)
     return dest
 
 

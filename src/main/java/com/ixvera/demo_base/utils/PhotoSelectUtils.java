@@ -45,7 +45,7 @@ public class PhotoSelectUtils {
 
         // selectionMode(2) allows multiple choice. Results are compressed, with files under 100 KB
         // left uncompressed, and 160x160 grid thumbnails are used.
-        PictureSelector.create(context).openGallery(PictureMimeType.ofAll()).theme(R.style.picture_default_style).maxSelectNum(mMaxSelectNum).imageEngine(GlideEngines.createGlideEngine()).minSelectNum(1).imageSpanCount(4).selectionMode(2).isPreviewImage(true).isCamera(true).isZoomAnim(true).enableCrop(false).compress(true).synOrAsy(true).glideOverride(160, 160).hideBottomControls(false).isGif(false).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(false).showCropGrid(false).openClickSound(false).selectionMedia(selectList).minimumCompressSize(100).forResult(188);
+        PictureSelector.create(context).openGallery(PictureMimeType.ofAll()).theme(R.style.picture_default_style).maxSelectNum(mMaxSelectNum).imageEngine(GlideEngines.createGlideEngine()).minSelectNum(1).imageSpanCount(4).selectionMode(2).isPreviewImage(true).isCamera(true).isZoomAnim(true).enableCrop(false).compress(true).synOrAsy(true).hideBottomControls(false).isGif(false).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(false).showCropGrid(false).openClickSound(false).selectionMedia(selectList).minimumCompressSize(100).forResult(188);
     }
 
     /**
@@ -57,7 +57,7 @@ public class PhotoSelectUtils {
             selectList = new ArrayList();
         }
 
-        PictureSelector.create(context).openGallery(chooseMode).theme(R.style.picture_default_style).maxSelectNum(mMaxSelectNum).minSelectNum(1).imageEngine(GlideEngines.createGlideEngine()).imageSpanCount(4).selectionMode(2).previewImage(true).previewVideo(true).enablePreviewAudio(false).isCamera(true).isZoomAnim(true).enableCrop(false).compress(true).synOrAsy(true).glideOverride(160, 160).hideBottomControls(false).isGif(false).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(false).showCropGrid(false).openClickSound(false).selectionMedia(selectList).minimumCompressSize(100).forResult(188);
+        PictureSelector.create(context).openGallery(chooseMode).theme(R.style.picture_default_style).maxSelectNum(mMaxSelectNum).minSelectNum(1).imageEngine(GlideEngines.createGlideEngine()).imageSpanCount(4).selectionMode(2).previewImage(true).previewVideo(true).enablePreviewAudio(false).isCamera(true).isZoomAnim(true).enableCrop(false).compress(true).synOrAsy(true).hideBottomControls(false).isGif(false).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(false).showCropGrid(false).openClickSound(false).selectionMedia(selectList).minimumCompressSize(100).forResult(188);
     }
 
     /**
@@ -68,7 +68,7 @@ public class PhotoSelectUtils {
             selectList = new ArrayList();
         }
 
-        PictureSelector.create(context).openGallery(PictureMimeType.ofImage()).theme(R.style.picture_default_style).maxSelectNum(mMaxSelectNum).imageEngine(GlideEngines.createGlideEngine()).minSelectNum(1).imageSpanCount(4).selectionMode(2).isPreviewImage(true).isCamera(false).isZoomAnim(true).enableCrop(false).compress(true).synOrAsy(true).glideOverride(160, 160).hideBottomControls(false).isGif(false).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(false).showCropGrid(false).openClickSound(false).selectionMedia(selectList).minimumCompressSize(100).forResult(188);
+        PictureSelector.create(context).openGallery(PictureMimeType.ofImage()).theme(R.style.picture_default_style).maxSelectNum(mMaxSelectNum).imageEngine(GlideEngines.createGlideEngine()).minSelectNum(1).imageSpanCount(4).selectionMode(2).isPreviewImage(true).isCamera(false).isZoomAnim(true).enableCrop(false).compress(true).synOrAsy(true).hideBottomControls(false).isGif(false).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(false).showCropGrid(false).openClickSound(false).selectionMedia(selectList).minimumCompressSize(100).forResult(188);
     }
 
     /**
@@ -80,7 +80,7 @@ public class PhotoSelectUtils {
             selectList = new ArrayList();
         }
 
-        PictureSelector.create(context).openGallery(PictureMimeType.ofVideo()).theme(R.style.picture_default_style).maxSelectNum(mMaxSelectNum).imageEngine(GlideEngines.createGlideEngine()).minSelectNum(1).imageSpanCount(4).selectionMode(2).isPreviewImage(true).isCamera(false).isZoomAnim(true).enableCrop(false).compress(true).synOrAsy(true).glideOverride(160, 160).hideBottomControls(false).isGif(false).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(false).showCropGrid(false).openClickSound(false).selectionMedia(selectList).minimumCompressSize(100).videoMinSecond(5).forResult(256);
+        PictureSelector.create(context).openGallery(PictureMimeType.ofVideo()).theme(R.style.picture_default_style).maxSelectNum(mMaxSelectNum).imageEngine(GlideEngines.createGlideEngine()).minSelectNum(1).imageSpanCount(4).selectionMode(2).isPreviewImage(true).isCamera(false).isZoomAnim(true).enableCrop(false).compress(true).synOrAsy(true).hideBottomControls(false).isGif(false).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(false).showCropGrid(false).openClickSound(false).selectionMedia(selectList).minimumCompressSize(100).videoMinSecond(5).forResult(256);
     }
 
     /**
@@ -88,7 +88,7 @@ public class PhotoSelectUtils {
      * under 259.
      */
     public static void cameraVideo(Activity activity) {
-        PictureSelector.create(activity).openCamera(PictureMimeType.ofVideo()).videoMaxSecond(180).videoMinSecond(5).theme(R.style.picture_default_style).maxSelectNum(1).imageEngine(GlideEngines.createGlideEngine()).minSelectNum(1).imageSpanCount(4).selectionMode(1).isPreviewImage(true).isCamera(false).isZoomAnim(true).enableCrop(false).compress(true).synOrAsy(true).glideOverride(160, 160).hideBottomControls(false).isGif(false).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(false).showCropGrid(false).openClickSound(false).minimumCompressSize(100).forResult(259);
+        PictureSelector.create(activity).openCamera(PictureMimeType.ofVideo()).videoMaxSecond(180).videoMinSecond(5).theme(R.style.picture_default_style).maxSelectNum(1).imageEngine(GlideEngines.createGlideEngine()).minSelectNum(1).imageSpanCount(4).selectionMode(1).isPreviewImage(true).isCamera(false).isZoomAnim(true).enableCrop(false).compress(true).synOrAsy(true).hideBottomControls(false).isGif(false).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(false).showCropGrid(false).openClickSound(false).minimumCompressSize(100).forResult(259);
     }
 
     /**
@@ -96,7 +96,7 @@ public class PhotoSelectUtils {
      * selection carried over.
      */
     public static void selectHeadPhoto(Fragment context) {
-        PictureSelector.create(context).openGallery(PictureMimeType.ofImage()).theme(R.style.picture_default_style).maxSelectNum(1).imageEngine(GlideEngines.createGlideEngine()).minSelectNum(1).imageSpanCount(4).selectionMode(2).isPreviewImage(true).isCamera(true).isZoomAnim(true).enableCrop(true).compress(true).synOrAsy(true).glideOverride(160, 160).hideBottomControls(true).isGif(false).withAspectRatio(1, 1).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(true).rotateEnabled(false).showCropGrid(false).openClickSound(false).selectionMedia(null).minimumCompressSize(100).forResult(188);
+        PictureSelector.create(context).openGallery(PictureMimeType.ofImage()).theme(R.style.picture_default_style).maxSelectNum(1).imageEngine(GlideEngines.createGlideEngine()).minSelectNum(1).imageSpanCount(4).selectionMode(2).isPreviewImage(true).isCamera(true).isZoomAnim(true).enableCrop(true).compress(true).synOrAsy(true).hideBottomControls(true).isGif(false).withAspectRatio(1, 1).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(true).rotateEnabled(false).showCropGrid(false).openClickSound(false).selectionMedia(null).minimumCompressSize(100).forResult(188);
     }
 
     public static void selectHeadPhoto(Activity context) {
@@ -119,7 +119,7 @@ public class PhotoSelectUtils {
             selectList = new ArrayList();
         }
 
-        PictureSelector.create(context).openGallery(PictureMimeType.ofImage()).theme(R.style.picture_default_style).imageEngine(GlideEngines.createGlideEngine()).maxSelectNum(1).minSelectNum(1).imageSpanCount(4).selectionMode(1).isPreviewImage(true).isPreviewVideo(true).isCamera(true).isZoomAnim(true).isEnableCrop(false).isCompress(true).synOrAsy(false).glideOverride(160, 160).hideBottomControls(false).isGif(false).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(false).showCropGrid(false).openClickSound(false).selectionData(selectList).minimumCompressSize(100).forResult(forResult);
+        PictureSelector.create(context).openGallery(PictureMimeType.ofImage()).theme(R.style.picture_default_style).imageEngine(GlideEngines.createGlideEngine()).maxSelectNum(1).minSelectNum(1).imageSpanCount(4).selectionMode(1).isPreviewImage(true).isPreviewVideo(true).isCamera(true).isZoomAnim(true).isEnableCrop(false).isCompress(true).synOrAsy(false).hideBottomControls(false).isGif(false).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(false).showCropGrid(false).openClickSound(false).selectionData(selectList).minimumCompressSize(100).forResult(forResult);
     }
 
     /**
@@ -131,7 +131,7 @@ public class PhotoSelectUtils {
             selectList = new ArrayList();
         }
 
-        PictureSelector.create(context).openGallery(PictureMimeType.ofImage()).theme(R.style.picture_default_style).imageEngine(GlideEngines.createGlideEngine()).maxSelectNum(mMaxSelectNum).minSelectNum(1).imageSpanCount(4).selectionMode(1).isPreviewImage(true).isPreviewVideo(true).isCamera(true).isZoomAnim(true).isEnableCrop(false).isCompress(true).synOrAsy(false).glideOverride(160, 160).hideBottomControls(false).isGif(false).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(false).showCropGrid(false).openClickSound(false).selectionData(selectList).minimumCompressSize(100).forResult(forResult);
+        PictureSelector.create(context).openGallery(PictureMimeType.ofImage()).theme(R.style.picture_default_style).imageEngine(GlideEngines.createGlideEngine()).maxSelectNum(mMaxSelectNum).minSelectNum(1).imageSpanCount(4).selectionMode(1).isPreviewImage(true).isPreviewVideo(true).isCamera(true).isZoomAnim(true).isEnableCrop(false).isCompress(true).synOrAsy(false).hideBottomControls(false).isGif(false).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(false).showCropGrid(false).openClickSound(false).selectionData(selectList).minimumCompressSize(100).forResult(forResult);
     }
 
     public static void selectSinglePhotoEnableCrop(Activity context, List<LocalMedia> selectList, int forResult) {
@@ -139,7 +139,7 @@ public class PhotoSelectUtils {
             selectList = new ArrayList();
         }
 
-        PictureSelector.create(context).openGallery(PictureMimeType.ofImage()).theme(R.style.picture_default_style).imageEngine(GlideEngines.createGlideEngine()).maxSelectNum(mMaxSelectNum).minSelectNum(1).imageSpanCount(4).selectionMode(1).isPreviewImage(true).isPreviewVideo(true).isCamera(true).isZoomAnim(true).isEnableCrop(true).isCompress(true).synOrAsy(false).glideOverride(160, 160).hideBottomControls(false).isGif(false).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(false).showCropGrid(false).openClickSound(false).selectionData(selectList).minimumCompressSize(100).forResult(forResult);
+        PictureSelector.create(context).openGallery(PictureMimeType.ofImage()).theme(R.style.picture_default_style).imageEngine(GlideEngines.createGlideEngine()).maxSelectNum(mMaxSelectNum).minSelectNum(1).imageSpanCount(4).selectionMode(1).isPreviewImage(true).isPreviewVideo(true).isCamera(true).isZoomAnim(true).isEnableCrop(true).isCompress(true).synOrAsy(false).hideBottomControls(false).isGif(false).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(false).showCropGrid(false).openClickSound(false).selectionData(selectList).minimumCompressSize(100).forResult(forResult);
     }
 
     public static void selectSinglePhoto(Fragment context, List<LocalMedia> selectList, int forResult) {
@@ -149,7 +149,7 @@ public class PhotoSelectUtils {
 
         // The compressed file is renamed to the current time in milliseconds plus .jpg, so calls
         // within the same millisecond would produce the same name. Quality is set to 80.
-        PictureSelector.create(context).openGallery(PictureMimeType.ofImage()).theme(R.style.picture_default_style).imageEngine(GlideEngines.createGlideEngine()).maxSelectNum(mMaxSelectNum).minSelectNum(1).imageSpanCount(4).renameCompressFile(System.currentTimeMillis() + ".jpg").selectionMode(1).isPreviewImage(true).isPreviewVideo(true).isCamera(true).isZoomAnim(true).isEnableCrop(false).isCompress(true).synOrAsy(false).glideOverride(160, 160).hideBottomControls(false).isGif(false).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(false).showCropGrid(false).openClickSound(false).selectionData(selectList).compressQuality(80).minimumCompressSize(100).forResult(forResult);
+        PictureSelector.create(context).openGallery(PictureMimeType.ofImage()).theme(R.style.picture_default_style).imageEngine(GlideEngines.createGlideEngine()).maxSelectNum(mMaxSelectNum).minSelectNum(1).imageSpanCount(4).renameCompressFile(System.currentTimeMillis() + ".jpg").selectionMode(1).isPreviewImage(true).isPreviewVideo(true).isCamera(true).isZoomAnim(true).isEnableCrop(false).isCompress(true).synOrAsy(false).hideBottomControls(false).isGif(false).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(false).showCropGrid(false).openClickSound(false).selectionData(selectList).compressQuality(80).minimumCompressSize(100).forResult(forResult);
     }
 
     public static void cameraPhoto(Activity activity) {
@@ -160,16 +160,16 @@ public class PhotoSelectUtils {
     public static void cameraPhotoWithRectCorp(Activity activity) {
         // Camera photo followed by free-form cropping, with compression off. The video duration
         // limits have no effect when only images are captured.
-        PictureSelector.create(activity).openCamera(PictureMimeType.ofImage()).theme(R.style.picture_default_style).maxSelectNum(1).minSelectNum(1).imageEngine(GlideEngines.createGlideEngine()).selectionMode(2).previewImage(true).previewVideo(true).enablePreviewAudio(false).isCamera(true).enableCrop(true).compress(false).glideOverride(160, 160).openClickSound(false).previewEggs(false).minimumCompressSize(100).videoMaxSecond(15).videoMinSecond(1).freeStyleCropEnabled(true).forResult(909);
+        PictureSelector.create(activity).openCamera(PictureMimeType.ofImage()).theme(R.style.picture_default_style).maxSelectNum(1).minSelectNum(1).imageEngine(GlideEngines.createGlideEngine()).selectionMode(2).previewImage(true).previewVideo(true).enablePreviewAudio(false).isCamera(true).enableCrop(true).compress(false).openClickSound(false).previewEggs(false).minimumCompressSize(100).videoMaxSecond(15).videoMinSecond(1).freeStyleCropEnabled(true).forResult(909);
     }
 
     public static void cameraHeadPhoto(Activity activity) {
         // Camera avatar photo with cropping. The Fragment overload below does not crop.
-        PictureSelector.create(activity).openCamera(PictureMimeType.ofImage()).theme(R.style.picture_default_style).maxSelectNum(1).minSelectNum(1).imageEngine(GlideEngines.createGlideEngine()).selectionMode(2).previewImage(true).previewVideo(true).enablePreviewAudio(false).isCamera(true).enableCrop(true).compress(true).glideOverride(160, 160).openClickSound(false).previewEggs(false).minimumCompressSize(100).videoMaxSecond(15).videoMinSecond(1).forResult(909);
+        PictureSelector.create(activity).openCamera(PictureMimeType.ofImage()).theme(R.style.picture_default_style).maxSelectNum(1).minSelectNum(1).imageEngine(GlideEngines.createGlideEngine()).selectionMode(2).previewImage(true).previewVideo(true).enablePreviewAudio(false).isCamera(true).enableCrop(true).compress(true).openClickSound(false).previewEggs(false).minimumCompressSize(100).videoMaxSecond(15).videoMinSecond(1).forResult(909);
     }
 
     public static void cameraHeadPhoto(Fragment activity) {
-        PictureSelector.create(activity).openCamera(PictureMimeType.ofImage()).theme(R.style.picture_default_style).maxSelectNum(1).minSelectNum(1).imageEngine(GlideEngines.createGlideEngine()).selectionMode(2).previewImage(true).previewVideo(true).enablePreviewAudio(false).isCamera(true).enableCrop(false).compress(true).glideOverride(160, 160).openClickSound(false).previewEggs(false).minimumCompressSize(100).videoMaxSecond(15).videoMinSecond(1).forResult(909);
+        PictureSelector.create(activity).openCamera(PictureMimeType.ofImage()).theme(R.style.picture_default_style).maxSelectNum(1).minSelectNum(1).imageEngine(GlideEngines.createGlideEngine()).selectionMode(2).previewImage(true).previewVideo(true).enablePreviewAudio(false).isCamera(true).enableCrop(false).compress(true).openClickSound(false).previewEggs(false).minimumCompressSize(100).videoMaxSecond(15).videoMinSecond(1).forResult(909);
     }
 
     public static void selectPhoto(Activity context, int chooseMode, List<LocalMedia> selectList, int maxNum) {
@@ -177,22 +177,22 @@ public class PhotoSelectUtils {
             selectList = new ArrayList();
         }
 
-        PictureSelector.create(context).openGallery(chooseMode).theme(R.style.picture_default_style).maxSelectNum(maxNum).imageEngine(GlideEngines.createGlideEngine()).minSelectNum(1).imageSpanCount(4).selectionMode(2).previewImage(true).previewVideo(true).enablePreviewAudio(false).isCamera(true).isZoomAnim(true).enableCrop(false).compress(true).synOrAsy(true).glideOverride(160, 160).hideBottomControls(false).isGif(false).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(false).showCropGrid(false).openClickSound(false).selectionMedia(selectList).minimumCompressSize(100).forResult(188);
+        PictureSelector.create(context).openGallery(chooseMode).theme(R.style.picture_default_style).maxSelectNum(maxNum).imageEngine(GlideEngines.createGlideEngine()).minSelectNum(1).imageSpanCount(4).selectionMode(2).previewImage(true).previewVideo(true).enablePreviewAudio(false).isCamera(true).isZoomAnim(true).enableCrop(false).compress(true).synOrAsy(true).hideBottomControls(false).isGif(false).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(false).showCropGrid(false).openClickSound(false).selectionMedia(selectList).minimumCompressSize(100).forResult(188);
     }
 
     /**
      * Single square-cropped image that returns under 188.
      */
     public static void selectPhoto(Activity context) {
-        PictureSelector.create(context).openGallery(PictureMimeType.ofImage()).theme(R.style.picture_default_style).maxSelectNum(1).imageEngine(GlideEngines.createGlideEngine()).minSelectNum(1).imageSpanCount(4).selectionMode(2).isPreviewImage(true).isCamera(true).isZoomAnim(true).enableCrop(true).compress(true).synOrAsy(true).glideOverride(160, 160).hideBottomControls(true).isGif(false).withAspectRatio(1, 1).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(true).rotateEnabled(false).showCropGrid(false).openClickSound(false).selectionMedia(null).minimumCompressSize(100).forResult(188);
+        PictureSelector.create(context).openGallery(PictureMimeType.ofImage()).theme(R.style.picture_default_style).maxSelectNum(1).imageEngine(GlideEngines.createGlideEngine()).minSelectNum(1).imageSpanCount(4).selectionMode(2).isPreviewImage(true).isCamera(true).isZoomAnim(true).enableCrop(true).compress(true).synOrAsy(true).hideBottomControls(true).isGif(false).withAspectRatio(1, 1).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(true).rotateEnabled(false).showCropGrid(false).openClickSound(false).selectionMedia(null).minimumCompressSize(100).forResult(188);
     }
 
     public static void selectPhoto(Activity context, int maxNum) {
-        PictureSelector.create(context).openGallery(PictureMimeType.ofImage()).theme(R.style.picture_default_style).maxSelectNum(maxNum).imageEngine(GlideEngines.createGlideEngine()).minSelectNum(1).imageSpanCount(4).selectionMode(2).isPreviewImage(true).isCamera(true).isZoomAnim(true).enableCrop(true).compress(true).synOrAsy(true).glideOverride(160, 160).hideBottomControls(true).isGif(false).withAspectRatio(1, 1).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(true).rotateEnabled(false).showCropGrid(false).openClickSound(false).selectionMedia(null).minimumCompressSize(100).forResult(188);
+        PictureSelector.create(context).openGallery(PictureMimeType.ofImage()).theme(R.style.picture_default_style).maxSelectNum(maxNum).imageEngine(GlideEngines.createGlideEngine()).minSelectNum(1).imageSpanCount(4).selectionMode(2).isPreviewImage(true).isCamera(true).isZoomAnim(true).enableCrop(true).compress(true).synOrAsy(true).hideBottomControls(true).isGif(false).withAspectRatio(1, 1).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(true).rotateEnabled(false).showCropGrid(false).openClickSound(false).selectionMedia(null).minimumCompressSize(100).forResult(188);
     }
 
     public static void selectPhoto(Fragment context, int maxNum) {
-        PictureSelector.create(context).openGallery(PictureMimeType.ofImage()).theme(R.style.picture_default_style).maxSelectNum(maxNum).imageEngine(GlideEngines.createGlideEngine()).minSelectNum(1).imageSpanCount(4).selectionMode(2).isPreviewImage(true).isCamera(true).isZoomAnim(true).enableCrop(true).compress(true).synOrAsy(true).glideOverride(160, 160).hideBottomControls(true).isGif(false).withAspectRatio(1, 1).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(true).rotateEnabled(false).showCropGrid(false).openClickSound(false).selectionMedia(null).minimumCompressSize(100).forResult(188);
+        PictureSelector.create(context).openGallery(PictureMimeType.ofImage()).theme(R.style.picture_default_style).maxSelectNum(maxNum).imageEngine(GlideEngines.createGlideEngine()).minSelectNum(1).imageSpanCount(4).selectionMode(2).isPreviewImage(true).isCamera(true).isZoomAnim(true).enableCrop(true).compress(true).synOrAsy(true).hideBottomControls(true).isGif(false).withAspectRatio(1, 1).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(true).rotateEnabled(false).showCropGrid(false).openClickSound(false).selectionMedia(null).minimumCompressSize(100).forResult(188);
     }
 
     /**

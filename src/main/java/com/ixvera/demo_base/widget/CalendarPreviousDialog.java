@@ -513,4 +513,14 @@ public class CalendarPreviousDialog extends BasePopup {
     public interface OnAgreementListener {
         void onAgree(CalendarBean startBean, CalendarBean endBean);
     }
+
+    /** The same answer under the name some screens use. */
+    public interface OnConfirmClickListener extends OnAgreementListener {
+        void onConfirmClick(CalendarBean startBean, CalendarBean endBean);
+
+        @Override
+        default void onAgree(CalendarBean startBean, CalendarBean endBean) {
+            onConfirmClick(startBean, endBean);
+        }
+    }
 }

@@ -377,6 +377,16 @@ public class SelectTimePop5 extends BasePopup {
 
     }
 
+    /** The same answer under the name some screens use. */
+    public interface OnTimeSelectClickListener extends OnClickListener {
+        void onTimeSelectClick(String timeYmdHms, String timeYmdHm);
+
+        @Override
+        default void confirm(String time, String dotTime) {
+            onTimeSelectClick(time, dotTime);
+        }
+    }
+
     /**
      * This relies on the R.id.title view that the constructor looks up in the layout.
      */

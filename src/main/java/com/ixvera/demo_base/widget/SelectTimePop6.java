@@ -273,5 +273,15 @@ public class SelectTimePop6 extends BasePopup {
         void confirm(String time, String times);
     }
 
+    /** The same answer under the name some screens use. */
+    public interface OnTimeSelectListener extends OnClickListener {
+        void onTimeSelect(String time, String times);
+
+        @Override
+        default void confirm(String time, String times) {
+            onTimeSelect(time, times);
+        }
+    }
+
 
 }

@@ -61,7 +61,7 @@ public final class ShareMessage extends k<ShareMessage, ShareMessage.Builder> im
             output.a(7, this.platform_);
         }
         if (this.timestamp_ != 0) {
-            output.c(this.timestamp_);
+            output.c(8, this.timestamp_);
         }
         if (!this.channel_.isEmpty()) {
             output.b(9, this.channel_);

@@ -291,7 +291,7 @@ public class ImageUploadUtils {
                                     // The keys are rewritten in place to full URLs just before
                                     // delivery, so the list passed to getSucc holds prefixed
                                     // addresses, not bare keys.
-                                    mStrings[j] = "https://oss-bucket.example/" + mStrings[j];
+                                    mStrings[j] = BaseRequestApi.getImageUrl(mStrings[j]);
                                 }
                                 // 全部图片上传成功后走的回调
                                 commonBack.getSucc(Arrays.asList(mStrings));

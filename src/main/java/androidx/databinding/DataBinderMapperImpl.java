@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app-wide mapper that DataBindingUtil creates. It holds the mappers of the modules built now;
+ * each one adds the mappers of the modules it depends on through collectDependencies.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.ixvera.demo_base.DataBinderMapperImpl());
+  }
+}

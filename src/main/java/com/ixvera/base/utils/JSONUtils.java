@@ -1,0 +1,81 @@
+package com.ixvera.base.utils;
+
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * JSON reading and writing with Gson.
+ */
+public class JSONUtils {
+
+    private static final Gson GSON = new Gson();
+
+    public static String toJsonStr(Object object) {
+        return GSON.toJson(object);
+    }
+
+    /**
+     * Parses json into the given type; malformed json throws.
+     */
+    public static <T> T parseBean(String json, Type type) {
+        return GSON.fromJson(json, type);
+    }
+
+    /**
+     * Parses json into clazz, or null when the text is empty or isn't that object.
+     */
+    public static <T> T parseObject(String json, Class<T> clazz) {
+        if (TextUtils.isEmpty(json)) return null;
+        try {
+            return GSON.fromJson(json, clazz);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The array under key of a json object, each entry parsed into clazz; an empty list when the
+     * text, the key or the array is missing.
+     */
+    public static <T> List<T> parserArray(String json, String key, Class<T> clazz) {
+        List<T> list = new ArrayList<>();
+        if (TextUtils.isEmpty(json)) return list;
+        try {
+            JsonElement value = JsonParser.parseString(json).getAsJsonObject().get(key);
+            if (value == null || !value.isJsonArray()) return list;
+            JsonArray array = value.getAsJsonArray();
+            for (JsonElement element : array) {
+                list.add(GSON.fromJson(element, clazz));
+            }
+        } catch (RuntimeException e) {
+            LogPlus.e(e);
+        }
+        return list;
+    }
+
+    /**
+     * The value of key in a json object as text: strings and numbers as they are, objects and
+     * arrays as json, and "" when the text or key is missing. The value may itself be a json
+     * string, so nested calls can read an object sent as text.
+     */
+    public static String getNoteJson(String json, String key) {
+        if (TextUtils.isEmpty(json)) return "";
+        try {
+            JsonObject object = JsonParser.parseString(json).getAsJsonObject();
+            JsonElement value = object.get(key);
+            if (value == null || value.isJsonNull()) return "";
+            return value.isJsonPrimitive() ? value.getAsString() : value.toString();
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixvera.demo_base.bean;
+
+/**
+ * Answer of a page of activities (/api/v1/zbActivityt/zbActivityt/list), parsed whole by
+ * HomePresenter and handed to its view. The views read nothing past the envelope, so it holds only
+ * the code and message of {@link BaseBean}.
+ */
+public class ActivityListBean extends BaseBean {
+}

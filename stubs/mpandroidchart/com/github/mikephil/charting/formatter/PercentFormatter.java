@@ -1,0 +1,23 @@
+/* Stand-in for MPAndroidChart: shows a value as a percentage with one decimal. */
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+import java.text.DecimalFormat;
+
+/** "12.3 %" style labels (the value is already a percentage). */
+public class PercentFormatter implements IValueFormatter, IAxisValueFormatter {
+
+    private final DecimalFormat format = new DecimalFormat("###,###,##0.0");
+
+    @Override
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+        return format.format(value) + " %";
+    }
+
+    @Override
+    public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
+        return format.format(value) + " %";
+    }
+}

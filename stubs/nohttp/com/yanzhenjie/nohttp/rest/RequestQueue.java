@@ -1,0 +1,42 @@
+/* Stand-in for NoHttp (com.yanzhenjie.nohttp.rest): runs queued requests on worker threads and calls back on the main thread. */
+package com.yanzhenjie.nohttp.rest;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class RequestQueue {
+
+    private final ExecutorService executor;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final RequestHandler requestHandler = new RequestHandler();
+
+    public RequestQueue(int threadPoolSize) {
+        executor = Executors.newFixedThreadPool(threadPoolSize, runnable -> {
+            Thread thread = new Thread(runnable, "NoHttp-request");
+            thread.setDaemon(true);
+            return thread;
+        });
+    }
+
+    /**
+     * Sends the request; the listener hears onStart, then onSucceed (any answer) or onFailed (no
+     * answer), then onFinish, each on the main thread.
+     */
+    public <T> void add(int what, Request<T> request, OnResponseListener<T> listener) {
+        mainHandler.post(() -> listener.onStart(what));
+        executor.execute(() -> {
+            Response<T> response = requestHandler.handle(request);
+            mainHandler.post(() -> {
+                if (response.isSucceed()) {
+                    listener.onSucceed(what, response);
+                } else {
+                    listener.onFailed(what, response);
+                }
+                listener.onFinish(what);
+            });
+        });
+    }
+}
