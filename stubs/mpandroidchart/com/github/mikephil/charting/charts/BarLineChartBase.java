@@ -274,6 +274,10 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
                         canvas.drawText(label, content.left - dp(3), p + textPaint.getTextSize() / 3f, textPaint);
                     } else {
                         textPaint.setTextAlign(Paint.Align.CENTER);
+                        if (xAxis.isAvoidFirstLastClippingEnabled()) {
+                            float half = textPaint.measureText(label) / 2f;
+                            p = Math.max(content.left + half, Math.min(content.right - half, p));
+                        }
                         if (xAxis.getPosition() != XAxis.XAxisPosition.TOP) {
                             canvas.drawText(label, p, content.bottom + textPaint.getFontSpacing() - dp(2), textPaint);
                         }

@@ -17,7 +17,6 @@ public class Legend extends ComponentBase {
     private LegendOrientation orientation = LegendOrientation.HORIZONTAL;
     private LegendDirection direction = LegendDirection.LEFT_TO_RIGHT;
     private boolean drawInside;
-    private boolean wordWrapEnabled;
 
     public void setHorizontalAlignment(LegendHorizontalAlignment value) {
         this.horizontalAlignment = value;
@@ -60,11 +59,7 @@ public class Legend extends ComponentBase {
         return drawInside;
     }
 
+    /** The keys always stay on one row here. */
     public void setWordWrapEnabled(boolean enabled) {
-        this.wordWrapEnabled = enabled;
-    }
-
-    public boolean isWordWrapEnabled() {
-        return wordWrapEnabled;
     }
 }

@@ -34,10 +34,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         return dataSets.size();
     }
 
-    public T getDataSetByIndex(int index) {
-        return dataSets.get(index);
-    }
-
     public void addDataSet(T dataSet) {
         if (dataSet != null) {
             dataSets.add(dataSet);
