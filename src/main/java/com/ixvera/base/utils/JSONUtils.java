@@ -2,6 +2,7 @@ package com.ixvera.base.utils;
 
 import android.text.TextUtils;
 
+import com.alibaba.fastjson.JSON;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -13,7 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * JSON reading and writing with Gson.
+ * JSON reading and writing. Beans are read with fastjson: answer beans redeclare the envelope's
+ * data field, which Gson refuses.
  */
 public class JSONUtils {
 
@@ -27,7 +29,7 @@ public class JSONUtils {
      * Parses json into the given type; malformed json throws.
      */
     public static <T> T parseBean(String json, Type type) {
-        return GSON.fromJson(json, type);
+        return JSON.parseObject(json, type);
     }
 
     /**
@@ -36,7 +38,7 @@ public class JSONUtils {
     public static <T> T parseObject(String json, Class<T> clazz) {
         if (TextUtils.isEmpty(json)) return null;
         try {
-            return GSON.fromJson(json, clazz);
+            return JSON.parseObject(json, clazz);
         } catch (RuntimeException e) {
             return null;
         }

@@ -1,13 +1,11 @@
 package com.ixvera.demo_base.event;
 
 /**
- * EventBus event of the record screens: a type ("RecordsAdd", "RecordsDel", ...), the sign of the
- * record kind it concerns ("FeedMilk", "Mood", "All", ...) and, for a delete, the record itself.
- * Fields not given to the constructor stay null.
+ * Event object with a type, an optional sign and an optional payload; any field not given to the
+ * constructor stays null.
  */
 public class MemoryEvent<T> {
-
-    private final String type;
+    private String type;
     private String sign;
     private T recordsBean;
 
@@ -20,21 +18,33 @@ public class MemoryEvent<T> {
         this.sign = sign;
     }
 
-    public MemoryEvent(String type, String sign, T recordsBean) {
+    public MemoryEvent(String type, String sign,T t) {
         this.type = type;
         this.sign = sign;
-        this.recordsBean = recordsBean;
+        this.recordsBean = t;
     }
 
     public String getType() {
         return type;
     }
 
+    public void setType(String type) {
+        this.type = type;
+    }
+
     public String getSign() {
         return sign;
     }
 
+    public void setSign(String sign) {
+        this.sign = sign;
+    }
+
     public T getRecordsBean() {
         return recordsBean;
+    }
+
+    public void setRecordsBean(T recordsBean) {
+        this.recordsBean = recordsBean;
     }
 }

@@ -7,17 +7,12 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 import java.text.DecimalFormat;
 
 /** "12.3 %" style labels (the value is already a percentage). */
-public class PercentFormatter implements IValueFormatter, IAxisValueFormatter {
+public class PercentFormatter implements IValueFormatter {
 
     private final DecimalFormat format = new DecimalFormat("###,###,##0.0");
 
     @Override
     public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
-        return format.format(value) + " %";
-    }
-
-    @Override
-    public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
         return format.format(value) + " %";
     }
 }

@@ -1,23 +1,29 @@
 package com.ixvera.network.noHttp.core;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Process;
 
 /**
- * One worker thread on which answers are parsed, away from the main thread.
+ * One looper thread on which answers are parsed, away from the main thread.
  */
-public final class BackgroundThread {
+public final class BackgroundThread extends HandlerThread {
 
-    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(runnable -> {
-        Thread thread = new Thread(runnable, "network-background");
-        thread.setDaemon(true);
-        return thread;
-    });
+    private static BackgroundThread sInstance;
+    private static Handler sHandler;
 
     private BackgroundThread() {
+        super("network-background", Process.THREAD_PRIORITY_BACKGROUND);
     }
 
     public static void post(Runnable runnable) {
-        EXECUTOR.execute(runnable);
+        synchronized (BackgroundThread.class) {
+            if (sInstance == null) {
+                sInstance = new BackgroundThread();
+                sInstance.start();
+                sHandler = new Handler(sInstance.getLooper());
+            }
+        }
+        sHandler.post(runnable);
     }
 }
