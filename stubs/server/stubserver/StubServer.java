@@ -112,6 +112,13 @@ public final class StubServer {
     }
 
     /**
+     * True when a part has already registered this exact path (for paths several parts call).
+     */
+    public boolean answers(String path) {
+        return exact.containsKey(normalize(path));
+    }
+
+    /**
      * Answers every path under this prefix that has no exact route.
      */
     public void onPrefix(String prefix, Route route) {

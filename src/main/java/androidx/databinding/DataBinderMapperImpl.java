@@ -7,5 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.ixvera.demo_base.DataBinderMapperImpl());
+    addMapper(new com.example.island.DataBinderMapperImpl());
+    addMapper(new com.ixvera.demo_home.DataBinderMapperImpl());
   }
 }

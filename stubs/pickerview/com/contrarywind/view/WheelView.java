@@ -60,6 +60,10 @@ public class WheelView extends View {
         invalidate();
     }
 
+    public WheelAdapter getAdapter() {
+        return adapter;
+    }
+
     public void setCurrentItem(int currentItem) {
         this.currentItem = currentItem;
         scrollOffset = 0;

@@ -99,6 +99,11 @@ public class ActivityAntenatalExaminationAddBindingImpl extends ActivityAntenata
      * Returns true while this binding or the included title bar has work queued.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

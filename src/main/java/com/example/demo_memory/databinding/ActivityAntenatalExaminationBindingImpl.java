@@ -101,6 +101,11 @@ public class ActivityAntenatalExaminationBindingImpl extends ActivityAntenatalEx
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -91,6 +91,11 @@ public class ActivityBabyExerciseAddBindingImpl extends ActivityBabyExerciseAddB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -81,6 +81,11 @@ public class ActivityBabySleepInfoBindingImpl extends ActivityBabySleepInfoBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -76,6 +76,11 @@ public class ActivityCommemorationAddBindingImpl extends ActivityCommemorationAd
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

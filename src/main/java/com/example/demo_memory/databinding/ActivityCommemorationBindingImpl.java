@@ -83,6 +83,11 @@ public class ActivityCommemorationBindingImpl extends ActivityCommemorationBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

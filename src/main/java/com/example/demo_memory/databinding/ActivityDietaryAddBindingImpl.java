@@ -90,6 +90,11 @@ public class ActivityDietaryAddBindingImpl extends ActivityDietaryAddBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -85,6 +85,11 @@ public class ActivityDietaryClassAddBindingImpl extends ActivityDietaryClassAddB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

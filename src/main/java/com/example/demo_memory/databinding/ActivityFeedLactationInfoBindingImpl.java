@@ -77,6 +77,11 @@ public class ActivityFeedLactationInfoBindingImpl extends ActivityFeedLactationI
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         // The lock covers only the read of the flags. The child check runs outside it.
         synchronized(this) {

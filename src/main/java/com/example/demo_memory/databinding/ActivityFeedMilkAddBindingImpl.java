@@ -66,6 +66,11 @@ public class ActivityFeedMilkAddBindingImpl extends ActivityFeedMilkAddBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -94,6 +94,11 @@ public class ActivityFeedMilkBindingImpl extends ActivityFeedMilkBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -79,6 +79,11 @@ public class ActivityFeedMilkInfoBindingImpl extends ActivityFeedMilkInfoBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

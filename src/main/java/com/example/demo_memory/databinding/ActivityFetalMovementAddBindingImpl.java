@@ -67,6 +67,11 @@ public class ActivityFetalMovementAddBindingImpl extends ActivityFetalMovementAd
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -104,6 +104,11 @@ public class ActivityFetalMovementBindingImpl extends ActivityFetalMovementBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

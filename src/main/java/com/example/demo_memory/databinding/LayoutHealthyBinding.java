@@ -133,6 +133,6 @@ public abstract class LayoutHealthyBinding extends ViewDataBinding {
     public static LayoutHealthyBinding bind(@NonNull View view, @Nullable Object component) {
         // Looks up the binding for the view by R.layout.layout_healthy. A view from another layout
         // does not match this binding.
-        return ViewDataBinding.<LayoutHealthyBinding>bind(component, view, R.layout.layout_healthy);
+        return (LayoutHealthyBinding) bind(component, view, R.layout.layout_healthy);
     }
 }

@@ -107,6 +107,6 @@ public abstract class LayoutLifeBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutLifeBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds by R.layout.layout_life. A view from another layout does not match this binding.
-        return ViewDataBinding.<LayoutLifeBinding>bind(component, view, R.layout.layout_life);
+        return (LayoutLifeBinding) bind(component, view, R.layout.layout_life);
     }
 }

@@ -105,6 +105,11 @@ public class ActivityAnimationBindingImpl extends ActivityAnimationBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed to the include, or its LiveData bindings would not follow the owner's lifecycle.

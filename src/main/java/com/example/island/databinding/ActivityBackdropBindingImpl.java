@@ -98,6 +98,11 @@ public class ActivityBackdropBindingImpl extends ActivityBackdropBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed to the include so its lifecycle-aware bindings follow the same owner.

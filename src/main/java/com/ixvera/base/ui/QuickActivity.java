@@ -61,6 +61,13 @@ public abstract class QuickActivity extends AppCompatActivity {
         showProgress(true, msg, true);
     }
 
+    /**
+     * @param cancel 可否手动取消
+     */
+    public void showProgress(boolean cancel) {
+        showProgress(cancel, "", true);
+    }
+
     public void hideProgress() {
         if (progressHUD != null) {
             progressHUD.dismiss();

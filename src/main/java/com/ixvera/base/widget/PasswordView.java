@@ -30,6 +30,16 @@ public class PasswordView extends AppCompatEditText {
         void passwordChange(String password);
 
         void passwordComplete();
+
+        /**
+         * The enter key was pressed; isPressEnterKey tells whether the password was complete then.
+         */
+        void keyEnterPress(String password, boolean isPressEnterKey);
+
+        /**
+         * clearPassword emptied the field.
+         */
+        void passwordClear();
     }
 
     public PasswordView(Context context) {
@@ -76,6 +86,16 @@ public class PasswordView extends AppCompatEditText {
 
     public void clearPassword() {
         setText("");
+        if (listener != null) listener.passwordClear();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+        if (keyCode == android.view.KeyEvent.KEYCODE_ENTER && listener != null) {
+            listener.keyEnterPress(getPassword(), getPassword().length() == LENGTH);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override

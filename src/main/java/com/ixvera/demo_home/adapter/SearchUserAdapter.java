@@ -61,6 +61,8 @@ public class SearchUserAdapter extends BaseQuickAdapter<SearchUser, SearchUserAd
             super(itemView);
             rvImage = itemView.findViewById(R.id.re_image);
             searchImageAdapter = new SearchImageAdapter(mContext);
+            // The adapter's empty view is built with this holder too, and has no list of works.
+            if (rvImage == null) return;
             rvImage.setAdapter(searchImageAdapter);
             // Tapping a nested entry opens its detail screen and passes that entry's aid under the
             // key "id".

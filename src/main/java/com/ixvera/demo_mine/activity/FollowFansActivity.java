@@ -54,22 +54,22 @@ public class FollowFansActivity extends PagingActivity<FollowFans, BaseViewHolde
         //1:关注，其余:粉丝
         mType = getIntent().getIntExtra("type", 0);
         if (mType==1){
-            // Each of these comparisons calls getUserId().equals, so a missing "userId" extra
+            // Each of these comparisons calls getTargetUserId().equals, so a missing "userId" extra
             // throws here.
-            if (getUserId().equals(AccountManger.getInstance().getUserInfo().getUserVo().getId())) {
+            if (getTargetUserId().equals(AccountManger.getInstance().getUserInfo().getUserVo().getId())) {
                 initTitle("我的关注");
             }else {
                 initTitle("关注列表");
             }
         }else {
-            if (getUserId().equals(AccountManger.getInstance().getUserInfo().getUserVo().getId())){
+            if (getTargetUserId().equals(AccountManger.getInstance().getUserInfo().getUserVo().getId())){
                 initTitle("我的粉丝");
             }else {
                 initTitle("粉丝列表");
             }
         }
         // This must be set before initAdapter and getPagingData, because both branch on it.
-        isMySelf=getUserId().equals(AccountManger.getInstance().getUserInfo().getUserVo().getId());
+        isMySelf=getTargetUserId().equals(AccountManger.getInstance().getUserInfo().getUserVo().getId());
         initAdapter();
         presenter = new FollowFansPresenter(this, this);
         getPagingData(1);
@@ -81,23 +81,23 @@ public class FollowFansActivity extends PagingActivity<FollowFans, BaseViewHolde
         // both pass the viewed user's id.
         if (isMySelf){
             if (mType == 1) {
-                presenter.getFollowList(page,getUserId());
+                presenter.getFollowList(page,getTargetUserId());
             }else {
                 //获取粉丝列表
-                presenter.getFanList(page, getUserId());
+                presenter.getFanList(page, getTargetUserId());
             }
         }else {
             if (mType == 1) {
-                presenter.getOtherFollowList(page,getUserId());
+                presenter.getOtherFollowList(page,getTargetUserId());
             }else {
                 //获取粉丝列表
-                presenter.getOtherFanList(page, getUserId());
+                presenter.getOtherFanList(page, getTargetUserId());
             }
         }
 
     }
 
-    private String getUserId(){
+    private String getTargetUserId(){
         return getIntent().getStringExtra("userId");
     }
 

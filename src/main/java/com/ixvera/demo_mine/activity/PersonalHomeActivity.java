@@ -42,9 +42,9 @@ public class PersonalHomeActivity extends BindingBaseActivity<ActivityPersonalHo
         personalHomePresenter = new PersonalHomePresenter(this,this);
         // The profile is fetched once per screen, keyed by the "userId" intent extra. Tabs and
         // header are filled in when getUserInfoSuccess comes back.
-        personalHomePresenter.getOthersUserInformation(getUserId());
+        personalHomePresenter.getOthersUserInformation(getTargetUserId());
     }
-    private String getUserId(){
+    private String getTargetUserId(){
         return getIntent().getStringExtra("userId");
     }
     private void initClick() {

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.ixvera.base.imageload.ImageLoader;
+import com.ixvera.demo_base.app.BaseRequestApi;
 import com.ixvera.demo_mine.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -24,8 +25,7 @@ public class FeedbackImageAdapter extends BaseQuickAdapter<String, BaseViewHolde
 
     /**
      * Empty input becomes an empty string. A value already containing "http" is used as is,
-     * anything else is treated as a relative key and prefixed with the bucket host, e.g. "a.jpg"
-     * becomes the host plus "a.jpg".
+     * anything else is treated as a stored key and becomes the backend's image address (BaseRequestApi).
      */
     private String getUrl(String s) {
         if (TextUtils.isEmpty(s))
@@ -33,6 +33,6 @@ public class FeedbackImageAdapter extends BaseQuickAdapter<String, BaseViewHolde
         if (s.contains("http") || s.contains("https"))
             return s;
         else
-            return "https://oss-bucket.example/" + s;
+            return BaseRequestApi.getImageUrl(s);
     }
 }

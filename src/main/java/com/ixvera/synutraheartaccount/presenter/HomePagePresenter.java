@@ -10,6 +10,8 @@ import com.ixvera.demo_home.bean.HomeMsg;
 import com.ixvera.demo_mine.MineRequestApi;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.synutraheartaccount.bean.DoingBean;
+import com.ixvera.synutraheartaccount.bean.DoingSecondBean;
 import com.ixvera.synutraheartaccount.bean.ForceUpdateBean;
 import com.ixvera.synutraheartaccount.bean.HomeConcernBean;
 import com.ixvera.synutraheartaccount.bean.InterestPersonBean;
@@ -323,6 +325,37 @@ public class HomePagePresenter {
 
 
     /**
+     * The doings (test and questionnaire campaigns) shown on the home doings tab, each list with
+     * the user's state in it.
+     */
+    public void doingList() {
+        ProRequest.get(activity)
+                .setUrl(RequestApi.getUrl("/app-api/cooperationInfo/list"))
+                .build().getAsync(new ICallback<MyBaseResponse<List<DoingBean>>>() {
+            @Override
+            public void onSuccess(MyBaseResponse<List<DoingBean>> data) {
+                view.doingListSuccess(data.getData());
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        ProRequest.get(activity)
+                .setUrl(RequestApi.getUrl("/app-api/cooperationInfo/secondList"))
+                .build().getAsync(new ICallback<MyBaseResponse<List<DoingSecondBean>>>() {
+            @Override
+            public void onSuccess(MyBaseResponse<List<DoingSecondBean>> data) {
+                view.doingSecondListSuccess(data.getData());
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+    }
+
+    /**
      * Success-only callbacks for HomePagePresenter. The id-based methods receive the id the caller
      * passed, not a value read from the server.
      */
@@ -360,6 +393,10 @@ public class HomePagePresenter {
         void cooperatIsReadSuccess(CooperatReadBean msg);
 
         void cooperatNewSuccess(CooperatReadBean msg);
+
+        void doingListSuccess(List<DoingBean> list);
+
+        void doingSecondListSuccess(List<DoingSecondBean> list);
     }
 
 

@@ -447,7 +447,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
                     canvas.restore();
                 } else {
                     Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                    fillPaint.setColor(set.getColor());
+                    fillPaint.setColor(look.getFillColor());
                     fillPaint.setAlpha(85);
                     canvas.drawPath(fill, fillPaint);
                 }

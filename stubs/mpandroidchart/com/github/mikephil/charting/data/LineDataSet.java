@@ -22,6 +22,7 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     private Mode mode = Mode.LINEAR;
     private boolean drawFilled;
     private Drawable fillDrawable;
+    private Integer fillColor;
 
     public LineDataSet(List<Entry> values, String label) {
         super(values, label);
@@ -91,5 +92,14 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     public Drawable getFillDrawable() {
         return fillDrawable;
+    }
+
+    /** Colour of the fill below the line; the line's colour until set. */
+    public void setFillColor(int color) {
+        this.fillColor = color;
+    }
+
+    public int getFillColor() {
+        return fillColor != null ? fillColor : getColor();
     }
 }

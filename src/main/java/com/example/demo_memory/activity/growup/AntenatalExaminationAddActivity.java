@@ -127,7 +127,7 @@ public class AntenatalExaminationAddActivity extends BindingBaseActivity<Activit
             calendarDialog.showPopupWindow();
         });
         mBinding.llNumber.setOnClickListener(v -> {
-            List<String> number = new ArrayList<>();
+            ArrayList<String> number = new ArrayList<>();
             // Count choices are the strings "1" to "30".
             for (int i = 0; i < 30; i++) {
                 number.add(i + 1 + "");

@@ -153,7 +153,7 @@ public class ComplementaryFoodActivity extends BindingBaseActivity<ActivityCompl
                     mBinding.tvTotalMin.setText(data.getData().getInFood());
                     int xAxisMaximum = data.getData().getHomeList().size();
                     String[] xAxisValue = new String[xAxisMaximum];
-                    List<BarEntry> list = new ArrayList<>();
+                    ArrayList<BarEntry> list = new ArrayList<>();
                     // Bars are indexed 0..n-1 and the formatter maps each index to its classify
                     // label; an index outside that range falls back to the first label instead of
                     // throwing.

@@ -215,7 +215,7 @@ public class ComplementaryFoodAddActivity extends BindingBaseActivity<ActivityCo
         // imageView, not those of the first tap.
         mFoodAddPop.setOnClickListener(new FoodAddPop.OnClickListener() {
             @Override
-            public void ok(String foodTotal) {
+            public void save(String foodTotal) {
                 //从辅食列表里跳转
                 if ("pop".equals(getIntent().getStringExtra("indexFrom"))) {
                     dataBean.setClassifyName(mClassName);

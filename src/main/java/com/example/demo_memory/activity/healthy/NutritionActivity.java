@@ -150,7 +150,7 @@ public class NutritionActivity extends BindingBaseActivity<ActivityNutritionBind
                         response.getData().getTypeCircular() != null &&
                         response.getData().getTypeCircular().size() > 0
                 ) {
-                    List<RadarEntry> entries = new ArrayList<>();
+                    ArrayList<RadarEntry> entries = new ArrayList<>();
                     // types[i] is the label for entry i, so the label and value arrays stay
                     // index-aligned for both charts.
                     String[] types = new String[response.getData().getTypeCircular().size()];
@@ -171,7 +171,7 @@ public class NutritionActivity extends BindingBaseActivity<ActivityNutritionBind
                         response.getData().getTitleCircular() != null &&
                         response.getData().getTitleCircular().size() > 0
                 ) {
-                    List<BarEntry> entries = new ArrayList<>();
+                    ArrayList<BarEntry> entries = new ArrayList<>();
                     String[] types = new String[response.getData().getTitleCircular().size()];
                     for (int i = 0; i < response.getData().getTitleCircular().size(); i++) {
                         NutritionMainBean.DataBean.CircularBean bean = response.getData().getTitleCircular().get(i);

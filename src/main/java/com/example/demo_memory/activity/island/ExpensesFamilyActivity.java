@@ -165,7 +165,7 @@ public class ExpensesFamilyActivity extends BindingBaseActivity<ActivityExpenses
                 // An empty or null category list still calls initPieChart and then clears the
                 // chart, so the "暂无数据" text from initChart shows in place of stale slices.
                 if (data.getData().getHomeList() != null && data.getData().getHomeList().size() > 0) {
-                    List<PieEntry> pieEntries = new ArrayList<>();
+                    ArrayList<PieEntry> pieEntries = new ArrayList<>();
                     for (int i = 0; i < data.getData().getHomeList().size(); i++) {
                         ExpensesMainBean.DataBean.HomeListBean bean = data.getData().getHomeList().get(i);
                         // Float.parseFloat throws on a null or non-numeric total, so each total

@@ -162,7 +162,7 @@ public class ExpensesPersonalActivity extends BindingBaseActivity<ActivityExpens
 
                 //馅饼图
                 if (bean.getData().getHomeList() != null && bean.getData().getHomeList().size()>0){
-                    List<PieEntry> pieChartList = new ArrayList<>();
+                    ArrayList<PieEntry> pieChartList = new ArrayList<>();
                     for (int i = 0; i < bean.getData().getHomeList().size(); i++) {
                         ExpensesMainBean.DataBean.HomeListBean homeListBean = bean.getData().getHomeList().get(i);
                         // The slice value is the total parsed as a float, and the label joins the

@@ -1,0 +1,135 @@
+package com.example.demo_memory.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.demo_memory.BR;
+
+/**
+ * Binding of activity_exercise (generated form): slot 0 is the root, then the included layouts, then the
+ * views found by id.
+ */
+public class ActivityExerciseBindingImpl extends ActivityExerciseBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_memory_history", "layout_memory_title_bar"},
+            new int[] {1, 2},
+            new int[] {com.example.demo_memory.R.layout.layout_memory_history, com.ixvera.demo_base.R.layout.layout_memory_title_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.example.demo_memory.R.id.bar_chart, 3);
+        sViewsWithIds.put(com.example.demo_memory.R.id.tv_date, 4);
+        sViewsWithIds.put(com.example.demo_memory.R.id.tv_total, 5);
+        sViewsWithIds.put(com.example.demo_memory.R.id.tv_total_calorie, 6);
+        sViewsWithIds.put(com.example.demo_memory.R.id.tv_total_max, 7);
+        sViewsWithIds.put(com.example.demo_memory.R.id.tv_total_min, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityExerciseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityExerciseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (com.github.mikephil.charting.charts.BarChart) bindings[3]
+            , (com.example.demo_memory.databinding.LayoutMemoryHistoryBinding) bindings[1]
+            , (com.ixvera.demo_base.databinding.LayoutMemoryTitleBarBinding) bindings[2]
+            , (com.ixvera.demo_base.utils.InfoText) bindings[4]
+            , (com.ixvera.demo_base.utils.InfoText) bindings[5]
+            , (com.ixvera.demo_base.utils.InfoText) bindings[6]
+            , (com.ixvera.demo_base.utils.InfoText) bindings[7]
+            , (com.ixvera.demo_base.utils.InfoText) bindings[8]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.linHistory);
+        setContainedBinding(this.titleBar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        linHistory.invalidateAll();
+        titleBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (linHistory.hasPendingBindings()) {
+            return true;
+        }
+        if (titleBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        linHistory.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(linHistory);
+        executeBindingsOn(titleBar);
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

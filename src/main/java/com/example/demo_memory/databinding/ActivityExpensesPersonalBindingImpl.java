@@ -1,0 +1,139 @@
+package com.example.demo_memory.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.demo_memory.BR;
+
+/**
+ * Binding of activity_expenses_personal (generated form): slot 0 is the root, then the included layouts, then the
+ * views found by id.
+ */
+public class ActivityExpensesPersonalBindingImpl extends ActivityExpensesPersonalBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_memory_history", "layout_memory_title_bar"},
+            new int[] {1, 2},
+            new int[] {com.example.demo_memory.R.layout.layout_memory_history, com.ixvera.demo_base.R.layout.layout_memory_title_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.example.demo_memory.R.id.iv_antenata, 3);
+        sViewsWithIds.put(com.example.demo_memory.R.id.line_chart, 4);
+        sViewsWithIds.put(com.example.demo_memory.R.id.pie_chart, 5);
+        sViewsWithIds.put(com.example.demo_memory.R.id.tv_date, 6);
+        sViewsWithIds.put(com.example.demo_memory.R.id.tv_expenses_all, 7);
+        sViewsWithIds.put(com.example.demo_memory.R.id.tv_expenses_day, 8);
+        sViewsWithIds.put(com.example.demo_memory.R.id.tv_expenses_max, 9);
+        sViewsWithIds.put(com.example.demo_memory.R.id.tv_expenses_min, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityExpensesPersonalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityExpensesPersonalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (android.widget.ImageView) bindings[3]
+            , (com.example.demo_memory.databinding.LayoutMemoryHistoryBinding) bindings[1]
+            , (com.github.mikephil.charting.charts.LineChart) bindings[4]
+            , (com.github.mikephil.charting.charts.PieChart) bindings[5]
+            , (com.ixvera.demo_base.databinding.LayoutMemoryTitleBarBinding) bindings[2]
+            , (com.ixvera.demo_base.utils.InfoText) bindings[6]
+            , (com.ixvera.demo_base.utils.InfoText) bindings[7]
+            , (com.ixvera.demo_base.utils.InfoText) bindings[8]
+            , (com.ixvera.demo_base.utils.InfoText) bindings[9]
+            , (com.ixvera.demo_base.utils.InfoText) bindings[10]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.linHistory);
+        setContainedBinding(this.titleBar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        linHistory.invalidateAll();
+        titleBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (linHistory.hasPendingBindings()) {
+            return true;
+        }
+        if (titleBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        linHistory.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(linHistory);
+        executeBindingsOn(titleBar);
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,65 @@
+package com.ixvera.demo_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.demo_home.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Typed references to the views of fragment_search_works that carry ids, and the bindings of its includes.
+ */
+public abstract class FragmentSearchWorksBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView reList;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  protected FragmentSearchWorksBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView reList, SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.reList = reList;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @NonNull
+  public static FragmentSearchWorksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSearchWorksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSearchWorksBinding>inflateInternal(inflater, R.layout.fragment_search_works, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentSearchWorksBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSearchWorksBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSearchWorksBinding>inflateInternal(inflater, R.layout.fragment_search_works, null, false, component);
+  }
+
+  public static FragmentSearchWorksBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentSearchWorksBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSearchWorksBinding)bind(component, view, R.layout.fragment_search_works);
+  }
+}

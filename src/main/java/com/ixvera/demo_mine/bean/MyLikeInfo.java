@@ -1,0 +1,61 @@
+package com.ixvera.demo_mine.bean;
+
+/**
+ * A hand account the user liked.
+ */
+public class MyLikeInfo {
+    private String resourcesId;
+    private String title;
+    private String journalPictureList;
+    private String nickname;
+    private String headPortrait;
+    private int likeNum;
+
+    public String getResourcesId() {
+        return resourcesId;
+    }
+
+    public void setResourcesId(String resourcesId) {
+        this.resourcesId = resourcesId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getJournalPictureList() {
+        return journalPictureList;
+    }
+
+    public void setJournalPictureList(String journalPictureList) {
+        this.journalPictureList = journalPictureList;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public String getHeadPortrait() {
+        return headPortrait;
+    }
+
+    public void setHeadPortrait(String headPortrait) {
+        this.headPortrait = headPortrait;
+    }
+
+    public int getLikeNum() {
+        return likeNum;
+    }
+
+    public void setLikeNum(int likeNum) {
+        this.likeNum = likeNum;
+    }
+}

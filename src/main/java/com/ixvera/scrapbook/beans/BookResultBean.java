@@ -1,0 +1,38 @@
+package com.ixvera.scrapbook.beans;
+
+import java.io.Serializable;
+
+/**
+ * Answer of adding or editing a hand account.
+ */
+public class BookResultBean implements Serializable {
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    /** The saved hand account. */
+    public static class DataBean implements Serializable {
+        private int aid;
+        private String shareUrl;
+
+        public int getAid() {
+            return aid;
+        }
+
+        public String getShareUrl() {
+            return shareUrl;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.ixvera.scrapbook.beans;
+
+import java.io.Serializable;
+
+/**
+ * A page of diary topics.
+ */
+public class NoteTopicBean implements Serializable {
+    private java.util.List<RecordsDTO> records;
+
+    public java.util.List<RecordsDTO> getRecords() {
+        return records;
+    }
+
+    /** A topic. */
+    public static class RecordsDTO implements Serializable {
+        private int aid;
+        private String topicname;
+
+        public int getAid() {
+            return aid;
+        }
+
+        public String getTopicname() {
+            return topicname;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.ixvera.scrapbook.beans;
+
+import java.io.Serializable;
+
+/**
+ * A hand-account book (aid -1 is the "new" cell).
+ */
+public class ScrapBookBean implements Serializable {
+    private int aid;
+    private String title;
+    private String coverPhoto;
+    private String publicOrNot;
+    private boolean check;
+
+    public ScrapBookBean(int aid, String title) {
+        this.aid = aid;
+        this.title = title;
+    }
+
+    public int getAid() {
+        return aid;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getCoverPhoto() {
+        return coverPhoto;
+    }
+
+    public String getPublicOrNot() {
+        return publicOrNot;
+    }
+
+    public boolean isCheck() {
+        return check;
+    }
+
+    public void setCheck(boolean check) {
+        this.check = check;
+    }
+}

@@ -1,0 +1,48 @@
+package com.ixvera.scrapbook.beans;
+
+import java.io.Serializable;
+
+/**
+ * A page of my templates.
+ */
+public class ScrapMyTemplateBean implements Serializable {
+    private int total;
+    private java.util.List<ListDTO> list;
+
+    public int getTotal() {
+        return total;
+    }
+
+    public java.util.List<ListDTO> getList() {
+        return list;
+    }
+
+    /** A template of mine (aid -1 is the "new" cell). */
+    public static class ListDTO implements Serializable {
+        private int aid;
+        private int templateId;
+        private String templateName;
+        private String preview;
+
+        public ListDTO(int aid, String templateName) {
+            this.aid = aid;
+            this.templateName = templateName;
+        }
+
+        public int getAid() {
+            return aid;
+        }
+
+        public int getTemplateId() {
+            return templateId;
+        }
+
+        public String getTemplateName() {
+            return templateName;
+        }
+
+        public String getPreview() {
+            return preview;
+        }
+    }
+}

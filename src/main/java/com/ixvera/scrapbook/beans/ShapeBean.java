@@ -1,0 +1,24 @@
+package com.ixvera.scrapbook.beans;
+
+import java.io.Serializable;
+
+/**
+ * A matting shape: its icon and its shape type.
+ */
+public class ShapeBean implements Serializable {
+    private int res;
+    private int type;
+
+    public ShapeBean(int res, int type) {
+        this.res = res;
+        this.type = type;
+    }
+
+    public int getRes() {
+        return res;
+    }
+
+    public int getType() {
+        return type;
+    }
+}

@@ -1,0 +1,28 @@
+package com.ixvera.scrapbook.chart_generate.beans;
+
+import java.io.Serializable;
+
+/**
+ * Chart data of one record kind: a total per class.
+ */
+public class HeightBean implements Serializable {
+    private java.util.List<CircularListBean> circularList;
+
+    public java.util.List<CircularListBean> getCircularList() {
+        return circularList;
+    }
+
+    /** One point: its class (label) and total. */
+    public static class CircularListBean implements Serializable {
+        private String classify;
+        private String total;
+
+        public String getClassify() {
+            return classify;
+        }
+
+        public String getTotal() {
+            return total;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.ixvera.scrapbook.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvera.scrapbook.R;
+
+/**
+ * Binding for the item_paste_paper_details layout.
+ */
+public abstract class ItemPastePaperDetailsBinding extends ViewDataBinding {
+  protected ItemPastePaperDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemPastePaperDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemPastePaperDetailsBinding>inflateInternal(inflater, R.layout.item_paste_paper_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemPastePaperDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemPastePaperDetailsBinding bind(@NonNull View view) {
+    return (ItemPastePaperDetailsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_paste_paper_details);
+  }
+}

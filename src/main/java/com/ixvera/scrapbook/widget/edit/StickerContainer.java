@@ -1,0 +1,11 @@
+package com.ixvera.scrapbook.widget.edit;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+/**
+ * TODO
+ */
+public class StickerContainer extends FrameLayout {
+}

@@ -1,0 +1,7 @@
+package com.ixvera.scrapbook.widget.edit;
+
+/**
+ * TODO
+ */
+public class TextStickerContainer extends StickerContainer {
+}

@@ -1,0 +1,52 @@
+package com.ixvera.synutraheartaccount.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvera.synutraheartaccount.R;
+
+/**
+ * Binding for fragment_doings_list: its views with ids.
+ */
+public abstract class FragmentDoingsListBinding extends ViewDataBinding {
+    protected FragmentDoingsListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentDoingsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentDoingsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentDoingsListBinding>inflateInternal(inflater, R.layout.fragment_doings_list, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentDoingsListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentDoingsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentDoingsListBinding>inflateInternal(inflater, R.layout.fragment_doings_list, null, false, component);
+    }
+
+    public static FragmentDoingsListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentDoingsListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentDoingsListBinding)bind(component, view, R.layout.fragment_doings_list);
+    }
+}

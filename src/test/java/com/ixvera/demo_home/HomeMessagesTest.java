@@ -1,0 +1,144 @@
+package com.ixvera.demo_home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ixvera.demo_base.app.BaseApplication;
+import com.ixvera.demo_home.activity.HomeMessageActivity;
+import com.ixvera.demo_home.activity.HomeMyActivity;
+import com.ixvera.demo_home.activity.MessageNotifyActivity;
+import com.ixvera.demo_home.activity.SystemMessage2Activity;
+import com.ixvera.demo_home.activity.SystemMessageActivity;
+import com.ixvera.demo_home.bean.MessageNotify;
+import com.ixvera.demo_home.fragment.HomeActivityUnderwayFragment;
+import com.ixvera.demo_home.fragment.MessageNotify1Fragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The message centre (/home/message), its notification tabs and notice lists, and my activities
+ * (/home/my), against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class HomeMessagesTest {
+
+    private HomeRun run;
+
+    @Before
+    public void setUp() {
+        run = new HomeRun();
+    }
+
+    @Test
+    public void aNewFanIsCountedThenListedInTheFansTab() {
+        String me = run.user("阿木");
+        String fan = run.user("小雨");
+        follow(fan, me);
+        run.signIn(me);
+
+        HomeMessageActivity centre = run.open("/home/message", new Bundle());
+        TextView fans = centre.findViewById(R.id.tv_num1);
+        HomeRun.until(() -> fans.getVisibility() == View.VISIBLE);
+        assertEquals("1", fans.getText().toString());
+        assertEquals(View.GONE, centre.findViewById(R.id.tv_num2).getVisibility());
+
+        centre.findViewById(R.id.lin_fans).performClick();
+        MessageNotifyActivity tabs = run.next(centre);
+        assertEquals(0, ((ViewPager) tabs.findViewById(R.id.viewPager)).getCurrentItem());
+        BaseQuickAdapter<MessageNotify, ?> list = fragment(tabs, MessageNotify1Fragment.class).adapter;
+        HomeRun.until(() -> list.getData().size() == 1);
+        assertEquals("小雨", list.getItem(0).getNickname());
+        assertEquals(fan, list.getItem(0).getSourceUserId());
+
+        // Read now: no count when the centre opens again.
+        assertEquals(View.GONE, reopenedCentre(R.id.tv_num5).findViewById(R.id.tv_num1).getVisibility());
+    }
+
+    @Test
+    public void systemNoticesAndAnnouncementsAreListedAndThenRead() {
+        String me = run.user("阿木");
+        follow(run.user("小雨"), me);
+        run.signIn(me);
+        HomeMessageActivity centre = run.open("/home/message", new Bundle());
+        TextView system = centre.findViewById(R.id.tv_num5);
+        TextView platform = centre.findViewById(R.id.tv_num6);
+        HomeRun.until(() -> "2".contentEquals(system.getText()) && "2".contentEquals(platform.getText()));
+
+        centre.findViewById(R.id.lin_system).performClick();
+        SystemMessageActivity notices = run.next(centre);
+        HomeRun.until(() -> notices.adapter.getData().size() == 2);
+        assertEquals("新的贴纸和模板已上架，快去素材广场看看吧。", notices.adapter.getItem(0).getContent());
+        assertEquals(View.GONE, notices.findViewById(R.id.empty_view).getVisibility());
+
+        centre.findViewById(R.id.lin_platform).performClick();
+        SystemMessage2Activity announcements = run.next(centre);
+        HomeRun.until(() -> announcements.adapter.getData().size() == 2);
+        assertEquals("2026-12-10 18:00:00", announcements.adapter.getItem(0).getCreateTime());
+
+        HomeMessageActivity again = reopenedCentre(R.id.tv_num1);
+        assertEquals(View.GONE, again.findViewById(R.id.tv_num5).getVisibility());
+        assertEquals(View.GONE, again.findViewById(R.id.tv_num6).getVisibility());
+    }
+
+    @Test
+    public void myActivitiesSignInAndShowTheTasksOfEachTab() {
+        run.signIn(run.user("阿木"));
+        HomeMyActivity my = run.open("/home/my", new Bundle());
+        assertEquals(7, ((RecyclerView) my.findViewById(R.id.re_list)).getAdapter().getItemCount());
+
+        my.findViewById(R.id.tv_sign).performClick();
+        assertEquals("已连续签到1天", ((TextView) my.findViewById(R.id.tv_sign_title)).getText().toString());
+        assertEquals(View.GONE, my.findViewById(R.id.tv_sign).getVisibility());
+        assertEquals(View.VISIBLE, my.findViewById(R.id.tv_sign_clock).getVisibility());
+
+        ViewPager pager = my.findViewById(R.id.viewPager);
+        HomeActivityUnderwayFragment underway = (HomeActivityUnderwayFragment) fragments(my).get(0);
+        RecyclerView tasks = underway.getView().findViewById(R.id.re_list);
+        assertEquals(4, tasks.getAdapter().getItemCount());
+        pager.setCurrentItem(1);
+        RecyclerView open = fragments(my).get(1).getView().findViewById(R.id.re_list);
+        assertEquals(12, open.getAdapter().getItemCount());
+    }
+
+    /**
+     * The message centre opened again, once its counts have come (the one still unread shows).
+     */
+    private HomeMessageActivity reopenedCentre(int unread) {
+        HomeMessageActivity centre = run.open("/home/message", new Bundle());
+        HomeRun.until(() -> centre.findViewById(unread).getVisibility() == View.VISIBLE);
+        return centre;
+    }
+
+    private void follow(String fan, String followed) {
+        JSONObject follow = new JSONObject();
+        follow.put("followUserId", followed);
+        run.post("/app-api/app/freeUsersFollow/follow", run.server.store().newSession(fan), follow);
+    }
+
+    private static java.util.List<Fragment> fragments(androidx.fragment.app.FragmentActivity activity) {
+        return activity.getSupportFragmentManager().getFragments();
+    }
+
+    private static <F extends Fragment> F fragment(androidx.fragment.app.FragmentActivity activity, Class<F> type) {
+        for (Fragment fragment : fragments(activity)) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+}
