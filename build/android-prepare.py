@@ -42,11 +42,13 @@ def read_list(name):
 
 # AARs built against the old support library: their class files name the AndroidX classes by
 # their old names, which are rewritten on unpacking (what Android's jetifier does).
-JETIFY = ('refresh-layout-kernel',)
+JETIFY = ('refresh-layout-kernel', 'arouter-api')
 SUPPORT_NAMES = [
     ('android/support/annotation/', 'androidx/annotation/'),
     ('android/support/design/widget/AppBarLayout', 'com/google/android/material/appbar/AppBarLayout'),
     ('android/support/design/widget/CoordinatorLayout', 'androidx/coordinatorlayout/widget/CoordinatorLayout'),
+    ('android/support/v4/app/ActivityCompat', 'androidx/core/app/ActivityCompat'),
+    ('android/support/v4/app/Fragment', 'androidx/fragment/app/Fragment'),
     ('android/support/v4/content/', 'androidx/core/content/'),
     ('android/support/v4/view/ViewPager', 'androidx/viewpager/widget/ViewPager'),
     ('android/support/v4/view/', 'androidx/core/view/'),

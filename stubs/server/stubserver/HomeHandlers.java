@@ -20,11 +20,12 @@ import java.util.Locale;
  * comment, commentReply, createTime, read), "noticeReads" (userId, noticeId: which broadcast
  * notices a user has read), "follows" (userId follows followUserId), read from "users" (id,
  * nickname, avatar) and "manualAccounts" (the hand accounts: title, journalPictureList,
- * journalVideoList, draftOrNot, userInformationId, likeNum). System notices (type 4) and platform
+ * journalVideoList, draftOrNot, userInformationId). System notices (type 4) and platform
  * announcements (type 5) are broadcast to everyone from the catalogue (home.json).
  * <p>
- * Paths other parts call too (follow, works list, notification counts) are registered only when
- * no other part's handler answers them already.
+ * The works list and the notification counts, which other parts call too, are registered only
+ * when no other part's handler answers them already; likes are counted from "likes" (see
+ * MediaHandlers).
  */
 public class HomeHandlers implements Handlers {
 
@@ -47,8 +48,10 @@ public class HomeHandlers implements Handlers {
         server.on(BASE + "freeManualAccountInformation/userManualAccountList", this::searchUsers);
         onIfFree(BASE + "freeUserNotification/getNotificationNum", this::notificationNum);
         onIfFree(BASE + "freeManualAccountInformation/manualAccountList", this::works);
-        onIfFree(BASE + "freeUsersFollow/follow", this::follow);
-        onIfFree(BASE + "freeUsersFollow/cancelFollow", req -> {
+        // Follows are answered here whatever other parts register: only this one tells the
+        // followed user of a new fan.
+        server.on(BASE + "freeUsersFollow/follow", this::follow);
+        server.on(BASE + "freeUsersFollow/cancelFollow", req -> {
             String me = String.valueOf(req.userId());
             for (JSONObject f : follows(me, req.str("followUserId"))) {
                 server.store().delete("follows", f.get("id"));
@@ -165,7 +168,7 @@ public class HomeHandlers implements Handlers {
             int likes = 0;
             JSONArray shown = new JSONArray();
             for (JSONObject work : works) {
-                likes += work.getIntValue("likeNum");
+                likes += likeNum(work);
                 if (shown.size() < 3) {
                     JSONObject item = new JSONObject(true);
                     item.put("aid", work.getString("id"));
@@ -197,6 +200,7 @@ public class HomeHandlers implements Handlers {
             JSONObject hit = new JSONObject(true);
             hit.putAll(work);
             hit.put("aid", work.getString("id"));
+            hit.put("likeNum", likeNum(work));
             String pictures = work.getString("journalPictureList");
             if (hit.get("cover") == null && pictures != null && !pictures.isEmpty()) {
                 hit.put("cover", pictures.split(",")[0]);
@@ -224,13 +228,18 @@ public class HomeHandlers implements Handlers {
         return works;
     }
 
+    private int likeNum(JSONObject work) {
+        String id = work.getString("id");
+        return server.store().list("likes", l -> id.equals(l.getString("manualAccountId"))).size();
+    }
+
     /**
      * Follows the user once, and tells them so with a new-fan notification.
      */
     private Reply follow(Req req) {
         String me = String.valueOf(req.userId());
         String target = req.str("followUserId");
-        if (target == null || target.isEmpty()) {
+        if (target == null || target.isEmpty() || target.equals(me) || server.store().get("users", target) == null) {
             return Envelope.fail(1, "不能关注该用户");
         }
         if (follows(me, target).isEmpty()) {

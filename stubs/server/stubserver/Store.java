@@ -114,6 +114,13 @@ public final class Store {
     }
 
     /**
+     * The code last issued for the phone and not used yet (what the SMS would have said), or null.
+     */
+    public synchronized String codeFor(String phone) {
+        return codes.get(phone);
+    }
+
+    /**
      * True when the code is the last one issued for the phone; a matching code is used up.
      */
     public synchronized boolean checkCode(String phone, String code) {

@@ -31,6 +31,8 @@ public final class AppRun {
 
     private static final AtomicLong PHONES = new AtomicLong(13800000000L);
     private static final long TIMEOUT_MS = 15000;
+    /** Rounds of 5 ms with nothing running before the requests count as answered. */
+    private static final int QUIET_ROUNDS = 20;
 
     private AppRun() {
     }
@@ -91,7 +93,7 @@ public final class AppRun {
     public static void idle() {
         long deadline = System.currentTimeMillis() + TIMEOUT_MS;
         int quiet = 0;
-        while (quiet < 3) {
+        while (quiet < QUIET_ROUNDS) {
             shadowOf(Looper.getMainLooper()).idle();
             if (System.currentTimeMillis() > deadline) {
                 throw new AssertionError("requests to the backend stand-in still pending");

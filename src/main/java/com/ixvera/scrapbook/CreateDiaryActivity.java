@@ -359,8 +359,8 @@ public class CreateDiaryActivity extends BindingBaseActivity<ActivityCreateDiary
                                 for(int i=0;i<data.size();i++){
                                     CreateDiaryBean  createDiaryBean=new CreateDiaryBean();
                                     // Uploaded paths are stored as relative names and turned into
-                                    // full addresses by this prefix.
-                                    createDiaryBean.setPicture("https://scrapbook-assets.example/"+data.get(i));
+                                    // full addresses of the backend's files.
+                                    createDiaryBean.setPicture(ScrapApi.getImageUrl(data.get(i)));
                                     createDiaryBean.setContent("");
                                     // Picked images are inserted in order starting at pos, pushing
                                     // later entries, including the trailing empty one, further
@@ -378,7 +378,7 @@ public class CreateDiaryActivity extends BindingBaseActivity<ActivityCreateDiary
                                // called with maxnum 1 for this case.
                                String uploadpath=data.get(0);
                                CreateDiaryBean  createDiaryBean=diaryList.get(pos);
-                               createDiaryBean.setPicture("https://scrapbook-assets.example/"+uploadpath);
+                               createDiaryBean.setPicture(ScrapApi.getImageUrl(uploadpath));
                                diaryList.set(pos,createDiaryBean);
                                createDiaryAdapter.setData(diaryList);
                             });

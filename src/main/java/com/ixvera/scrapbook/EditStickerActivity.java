@@ -463,7 +463,7 @@ public class EditStickerActivity extends BindingBaseActivity<ActivityEditSticker
             }
             if (isCanSave()) {
                 SaveDataPopup saveDataPopup = new SaveDataPopup(this, scriptBookId, upScrapBean.getTitle());
-                saveDataPopup.showAtLocation(findViewById(android.R.id.content), Gravity.TOP, 0, 0);
+                saveDataPopup.showAtLocation((View) findViewById(android.R.id.content), Gravity.TOP, 0, 0);
 
                 saveDataPopup.setCallback(new SaveDataPopup.ICallback() {
                     @Override
@@ -3052,7 +3052,7 @@ public class EditStickerActivity extends BindingBaseActivity<ActivityEditSticker
     }
 
     private void upScrap(UpScrapBean upScrapBean) {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("aid", "" + upScrapBean.getAid());
         map.put("manualAccountDate", upScrapBean.getManualAccountDate());
         map.put("title", upScrapBean.getTitle());

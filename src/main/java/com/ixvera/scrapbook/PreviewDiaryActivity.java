@@ -325,7 +325,7 @@ public class PreviewDiaryActivity extends BindingBaseActivity<ActivityPreviewDia
             ToastUtils.show(PreviewDiaryActivity.this, "请选择笔记本");
             return;
         }
-        Integer userId = AccountManger.getInstance().getUserInfo().getUserVo().getId();
+        Integer userId = Integer.valueOf(AccountManger.getInstance().getUserInfo().getUserVo().getId());
         // Removes the last diary item before upload, changing the list in place. An empty list
         // throws IndexOutOfBoundsException. A second save after a failed request removes one more
         // item, because onFail does nothing and the popup stays open.

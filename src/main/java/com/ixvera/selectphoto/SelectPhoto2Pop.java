@@ -29,6 +29,7 @@ public class SelectPhoto2Pop extends BasePopup {
 
     public SelectPhoto2Pop(FragmentActivity activity) {
         super(activity, 1);
+        mBinding.setView(this);
         this.activity = activity;
     }
 

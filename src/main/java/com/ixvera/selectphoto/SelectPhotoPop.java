@@ -40,6 +40,7 @@ public class SelectPhotoPop extends BasePopup {
 
     public SelectPhotoPop(FragmentActivity activity) {
         super(activity, 1);
+        mBinding.setView(this);
         this.activity = activity;
     }
 

@@ -29,14 +29,15 @@ import stubserver.StubServer;
 
 /**
  * Starts what the home screens need as the app's start does (network settings, ARouter, the
- * backend stand-in), signs users in and opens screens by their route.
+ * backend stand-in), signs users in and opens screens by their route. Shared by the home and media
+ * tests until the app-wide test start (testsupport.AppRun) is there.
  */
-final class HomeRun {
+public final class HomeRun {
 
-    final StubServer server = StubServer.start();
-    final Application app = RuntimeEnvironment.getApplication();
+    public final StubServer server = StubServer.start();
+    public final Application app = RuntimeEnvironment.getApplication();
 
-    HomeRun() {
+    public HomeRun() {
         // ARouter compares the app's version name to decide whether to scan for routes again.
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         NetSetting.getInstance().init(app);
@@ -46,7 +47,7 @@ final class HomeRun {
     /**
      * A user the backend knows; returns the user's id.
      */
-    String user(String nickname) {
+    public String user(String nickname) {
         JSONObject fields = new JSONObject();
         fields.put("nickname", nickname);
         fields.put("avatar", "avatar/" + nickname + ".png");
@@ -56,7 +57,7 @@ final class HomeRun {
     /**
      * Signs the user in on the app as after a login; returns the session token.
      */
-    String signIn(String id) {
+    public String signIn(String id) {
         UserInfo info = new UserInfo();
         info.setToken(server.store().newSession(id));
         UserInfo.UserVoBean vo = new UserInfo.UserVoBean();
@@ -70,16 +71,16 @@ final class HomeRun {
     /**
      * What another user's app sends: a JSON body to the backend under that user's session.
      */
-    void post(String path, String token, JSONObject body) {
+    public void post(String path, String token, JSONObject body) {
         try {
-            HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path.substring(1)).openConnection();
             http.setRequestMethod("POST");
             http.setRequestProperty("token", token);
             http.setRequestProperty("Content-Type", "application/json");
             http.setDoOutput(true);
             http.getOutputStream().write(body.toJSONString().getBytes(StandardCharsets.UTF_8));
             if (http.getResponseCode() != 200) {
-                throw new AssertionError(path + " answered " + http.getResponseCode());
+                throw new AssertionError(path + " answered " + http.getResponseCode() + " " + new String(http.getErrorStream().readAllBytes(), StandardCharsets.UTF_8));
             }
         } catch (IOException e) {
             throw new AssertionError(e);
@@ -87,7 +88,7 @@ final class HomeRun {
     }
 
     @SuppressWarnings("unchecked")
-    <T extends Activity> T open(String path, android.os.Bundle extras) {
+    public <T extends Activity> T open(String path, android.os.Bundle extras) {
         ARouter.getInstance().build(path).with(extras).navigation();
         return (T) started(shadowOf(app).getNextStartedActivity());
     }
@@ -96,7 +97,7 @@ final class HomeRun {
      * The screen that the given one started, set up and resumed; null when it started none.
      */
     @SuppressWarnings("unchecked")
-    <T extends Activity> T next(Activity from) {
+    public <T extends Activity> T next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) {
             intent = shadowOf(app).getNextStartedActivity();
@@ -116,7 +117,7 @@ final class HomeRun {
     /**
      * Runs the main looper, where the answers of the backend arrive, until the condition holds.
      */
-    static void until(BooleanSupplier condition) {
+    public static void until(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) {

@@ -105,9 +105,14 @@ public class HomeSearchTest {
         work.put("title", title);
         work.put("journalPictureList", "uploads/" + title + ".jpg");
         work.put("draftOrNot", 0);
-        work.put("likeNum", 3);
         work.put("userInformationId", author);
-        run.server.store().insert("manualAccounts", work);
+        String id = run.server.store().insert("manualAccounts", work).getString("id");
+        for (String fan : new String[]{"小林", "小周", "小吴"}) {
+            JSONObject like = new JSONObject();
+            like.put("userId", run.user(fan));
+            like.put("manualAccountId", id);
+            run.server.store().insert("likes", like);
+        }
     }
 
     private static <F extends Fragment> F fragment(SearchResultActivity activity, Class<F> type) {

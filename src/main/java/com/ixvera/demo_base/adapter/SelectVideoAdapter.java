@@ -73,7 +73,7 @@ public class SelectVideoAdapter extends BaseQuickAdapter<String, BaseViewHolder>
                         BaseRequestApi.getVideoUrl(item), R.mipmap.ic_default_video_upload);
                 progressBar.setProgress(100);
                 helper.setText(R.id.tv_progress, "100%");
-            }else if(item.startsWith("https://media-storage.example/")){
+            }else if(item.startsWith(BaseRequestApi.getVideoUrl("/"))){
 
                 ImageLoader.display(mActivity, (ImageView) helper.getView(R.id.pic),
                         BaseRequestApi.getVideoUrl(item), R.mipmap.ic_default_video_upload);

@@ -6,10 +6,10 @@ import java.io.Serializable;
  * A background category tab.
  */
 public class BackCategoryBean implements Serializable {
-    private int aid;
+    private String aid;
     private String name;
 
-    public int getAid() {
+    public String getAid() {
         return aid;
     }
 

@@ -6,10 +6,10 @@ import java.io.Serializable;
  * A dynamic-effect category tab.
  */
 public class DynamicTypeBean implements Serializable {
-    private int aid;
+    private String aid;
     private String name;
 
-    public int getAid() {
+    public String getAid() {
         return aid;
     }
 

@@ -6,10 +6,10 @@ import java.io.Serializable;
  * A template category tab.
  */
 public class FormWorkTypeBean implements Serializable {
-    private int aid;
+    private String aid;
     private String name;
 
-    public int getAid() {
+    public String getAid() {
         return aid;
     }
 

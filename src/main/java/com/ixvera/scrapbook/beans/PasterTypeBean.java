@@ -6,10 +6,10 @@ import java.io.Serializable;
  * A sticker category tab.
  */
 public class PasterTypeBean implements Serializable {
-    private int aid;
+    private String aid;
     private String name;
 
-    public int getAid() {
+    public String getAid() {
         return aid;
     }
 

@@ -3,6 +3,7 @@ package com.ixvera.scrapbook.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,16 @@ import com.ixvera.scrapbook.R;
  * Binding for the brush_style_bar_item_layout layout.
  */
 public abstract class BrushStyleBarItemLayoutBinding extends ViewDataBinding {
-  protected BrushStyleBarItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivCenter;
+
+  @NonNull
+  public final ImageView ivContent;
+
+  protected BrushStyleBarItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCenter, ImageView ivContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCenter = ivCenter;
+    this.ivContent = ivContent;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.ixvera.scrapbook.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +17,20 @@ import com.ixvera.scrapbook.R;
  * Binding for the item_paste_paper_details layout.
  */
 public abstract class ItemPastePaperDetailsBinding extends ViewDataBinding {
-  protected ItemPastePaperDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RoundedImageView ivBac;
+
+  @NonNull
+  public final TextView tvFeeType;
+
+  @NonNull
+  public final TextView tvName;
+
+  protected ItemPastePaperDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView ivBac, TextView tvFeeType, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBac = ivBac;
+    this.tvFeeType = tvFeeType;
+    this.tvName = tvName;
   }
 
   @NonNull

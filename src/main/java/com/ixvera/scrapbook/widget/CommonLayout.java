@@ -47,6 +47,11 @@ public class CommonLayout extends FrameLayout {
         return (int) (dp * getResources().getDisplayMetrics().density + 0.5f);
     }
 
+    /** The bottom bar whose entry opens this panel; closing goes through it. */
+    public void bindBar(EditBottomBar bar) {
+        this.editBottomBar = bar;
+    }
+
     public void setOnLayoutChangeStateListener(OnLayoutChangeStateListener listener) {
         this.onLayoutStateChangeListener = listener;
     }

@@ -25,8 +25,12 @@ public class TokenInterceptor implements NetworkInterceptor {
             // are ignored.
             if (baseResponse.code == -401) {
                 //1.退出登录并跳转登录窗口
-                AccountManger.getInstance().logout();
-                AccountManger.getInstance().checkLogin(ActivityUtils.getTopActivity());
+                // The session is cleared while the screen stays, so the login prompt has a screen
+                // to show on; its login button closes the screens and opens the login.
+                ThreadUtils.runOnUiThread(() -> {
+                    AccountManger.getInstance().logoutFile();
+                    AccountManger.getInstance().checkLogin(ActivityUtils.getTopActivity());
+                });
             } else if (baseResponse.code == -202) {
                 //2.账号在其他设备登录
                 ThreadUtils.runOnUiThread(() -> {

@@ -36,7 +36,7 @@ public class TikTokActivity extends BindingBaseActivity<ActivityTikTokBinding> {
     private void initFragment() {
         // Extras are read once here; the keys "userId", "VIDEO_DATA", "POS" and "PAGE" must match
         // what the caller put in the Intent.
-        tikTokFragment = TikTokFragment.newInstance(getUserId(), getVideoList(), getPosition(),getPage());
+        tikTokFragment = TikTokFragment.newInstance(getUserIdExtra(), getVideoList(), getPosition(),getPage());
 
         // replace() leaves the fragment as the only one in the fl container.
         getSupportFragmentManager().beginTransaction()
@@ -70,7 +70,7 @@ public class TikTokActivity extends BindingBaseActivity<ActivityTikTokBinding> {
     private int getPage() {
         return getIntent().getIntExtra("PAGE", 0);
     }
-    private String getUserId() {
+    private String getUserIdExtra() {
         return getIntent().getStringExtra("userId");
     }
 }

@@ -16,6 +16,7 @@ import com.aliyun.player.AliListPlayer;
 import com.aliyun.player.AliPlayerFactory;
 import com.aliyun.player.IPlayer;
 import com.aliyun.player.nativeclass.PlayerConfig;
+import com.ixvera.demo_base.app.BaseRequestApi;
 import com.ixvera.demo_base.base.PagingFragment;
 import com.ixvera.tiktok1.R;
 import com.ixvera.tiktok1.VideoInfo;
@@ -92,7 +93,7 @@ public class TikTokFragment extends PagingFragment<VideoInfo, BaseViewHolder, Fr
     private String getVideoUrl(String url) {
         if (TextUtils.isEmpty(url)) return "";
         if (!url.contains("http") && !url.contains("https")) {
-            return "https://media.example/" + url;
+            return BaseRequestApi.getVideoUrl(url);
         }
         return url;
     }

@@ -12,4 +12,6 @@ public interface OssUploadStateListener {
     void upJsonSuccess(String cfgRemoteUrl, ConfigBean bean);
 
     void onError(String msg);
+
+    void onFailed(String error);
 }

@@ -13,6 +13,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvide
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.ixvera.demo_base.app.BaseApplication;
+import com.ixvera.demo_base.app.BaseRequestApi;
 import com.ixvera.scrapbook.beans.ConfigBean;
 import com.ixvera.scrapbook.beans.OssUploadScriptBean;
 import com.ixvera.scrapbook.utils.CustomFileUtils;
@@ -66,7 +67,7 @@ public class ScrapOssClient {
         AliOssConstants.ALI_OSS_ACCESS_KEY_ID = accessKeyId;
         AliOssConstants.ALI_OSS_ACCESS_KEY_SECRET = accessKeySecret;
         AliOssConstants.ALI_OSS_BUCKET_NAME = bucketName;
-        AliOssConstants.ALI_OSS_SERVER_URL = "https://scrapbook-files.example/";
+        AliOssConstants.ALI_OSS_SERVER_URL = BaseRequestApi.getImageUrl("/");
         AliOssConstants.ALI_OSS_END_POINT = endPoint;
         AliOssConstants.ALI_OSS_NO_HTTP_END_POINT = endPoint.replace("https://", "");
 
@@ -217,7 +218,7 @@ public class ScrapOssClient {
             successCount++;
             //上传成功
             String nameAndExtention = CustomFileUtils.holder.get().getNameAndExtention(ossUploadScriptBean.getRemotePath());
-            String remoteUrl = "https://scrapbook-files.example/" + nameAndExtention;
+            String remoteUrl = BaseRequestApi.getImageUrl(nameAndExtention);
             LogUtils.i("consumeUpload currentThread : ", ossUploadScriptBean.getIndex() + " == 0" + remoteUrl);
             LogUtils.i("consumeUpload remotePath :  ", remoteUrl);
             if (ossUploadScriptBean.getType() == 1) {
@@ -277,7 +278,7 @@ public class ScrapOssClient {
     /**
      * 上传一个
      */
-    public ObservableSource upOneGetObservableSource(OssUploadScriptBean norm) {
+    public ObservableSource<OssUploadScriptBean> upOneGetObservableSource(OssUploadScriptBean norm) {
         String nameAndExtension = CustomFileUtils.holder.get().getNameAndExtention(norm.getRemotePath());
         PutObjectRequest put = new PutObjectRequest(AliOssConstants.ALI_OSS_BUCKET_NAME, nameAndExtension, norm.getLocalPath());
         try {
@@ -366,11 +367,11 @@ public class ScrapOssClient {
     }
 
     public void upJsonConsumed(OssUploadStateListener listener, ConfigBean bean, OssUploadScriptBean ossUploadScriptBean) {
-        // Success requires both a saved file and a completed upload. The remote url is built from
-        // the fixed host and the object name.
+        // Success requires both a saved file and a completed upload. The remote url is the
+        // backend's file address of the object name.
         if (ossUploadScriptBean.isSuccess() && ossUploadScriptBean.isFileSaved()) {
             String nameAndExtention = CustomFileUtils.holder.get().getNameAndExtention(ossUploadScriptBean.getRemotePath());
-            String cfgRemoteUrl = "https://scrapbook-files.example/" + nameAndExtention;
+            String cfgRemoteUrl = BaseRequestApi.getImageUrl(nameAndExtention);
             listener.upJsonSuccess(cfgRemoteUrl, bean);
             cancelDisposable(jsonDisposable);
         } else {

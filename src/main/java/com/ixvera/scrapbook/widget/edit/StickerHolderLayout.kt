@@ -1083,7 +1083,7 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                     LogUtils.w(longBitmapMap2.get(it))
                     LogUtils.w(longBitmapMap2.get(it))
                     val copy2: Bitmap = longBitmapMap2.get(it)!!.copy(
-                        longBitmapMap2.get(it)!!.config, true
+                        longBitmapMap2.get(it)!!.config!!, true
                     )
                     LogUtils.w(copy2, "map[l2]!!.copy(map[l2]!!.config, true)")
                     longBitmapMap.put(it, copy2)
@@ -1146,7 +1146,7 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                     LogUtils.w(it, "l2")
                     LogUtils.w(longBitmapMap2.get(it))
                     LogUtils.w(longBitmapMap2.get(it))
-                    val copy2: Bitmap = longBitmapMap2.get(it)!!.copy(longBitmapMap2.get(it)!!.config, true)
+                    val copy2: Bitmap = longBitmapMap2.get(it)!!.copy(longBitmapMap2.get(it)!!.config!!, true)
                     LogUtils.w(copy2, "map[l2]!!.copy(map[l2]!!.config, true)")
                     longBitmapMap.put(it, copy2)
                 }

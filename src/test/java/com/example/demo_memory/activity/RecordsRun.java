@@ -1,0 +1,121 @@
+package com.example.demo_memory.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixvera.network.noHttp.core.NetSetting;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import testsupport.AppRun;
+
+/**
+ * What the memory record tests share: the app's network and ARouter set up as its start does, a
+ * signed-in user with the backend stand-in, and a user's gestures on the record screens.
+ */
+public final class RecordsRun {
+
+    private RecordsRun() {
+    }
+
+    /** Starts the stand-in, sets the app up as its start does and signs a new user in. */
+    public static void start() {
+        Application app = RuntimeEnvironment.getApplication();
+        // ARouter compares the app's version name to decide whether to scan for routes again.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        AppRun.server();
+        NetSetting.getInstance().init(app);
+        ARouter.init(app);
+        AppRun.signIn();
+    }
+
+    /** Taps the view and lets the requests it sends come back. */
+    public static void tap(View view) {
+        view.performClick();
+        AppRun.idle();
+    }
+
+    public static void tap(Activity screen, int id) {
+        tap(screen.findViewById(id));
+    }
+
+    /** Drags a ruler (or any touch view) left by dx pixels and lets go. */
+    public static void drag(View view, float dx) {
+        long t = SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 300 - dx, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 300 - dx, y, 0));
+    }
+
+    /** The texts the screen shows under the view, after laying it out again. */
+    public static String texts(View root) {
+        AppRun.idle();
+        View top = root.getRootView();
+        top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        top.layout(0, 0, top.getMeasuredWidth(), top.getMeasuredHeight());
+        List<String> found = new ArrayList<>();
+        collect(root, found);
+        return String.join("|", found);
+    }
+
+    private static void collect(View view, List<String> found) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                found.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    /** Taps the view of the popup shown last (a picker's confirm button, say). */
+    public static void tapInPopup(int id) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tap(popup.getContentView().findViewById(id));
+    }
+
+    /** The list of the popup shown last. */
+    public static RecyclerView popupList(int id) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup.getContentView().findViewById(id);
+    }
+
+    /** Taps the list's row at the position, as a user picks it. */
+    public static void tapRow(RecyclerView list, int position) {
+        texts(list);
+        tap(list.getLayoutManager().findViewByPosition(position));
+    }
+
+    /** Hands the result the started screen gave back to the screen that started it for a result. */
+    public static void returnResult(Activity from, Activity started) {
+        AppRun.idle();
+        shadowOf(from).receiveResult(started.getIntent(), shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
+        AppRun.idle();
+    }
+
+    public static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}

@@ -1,0 +1,92 @@
+package com.example.island;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixvera.network.noHttp.core.NetSetting;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import testsupport.AppRun;
+
+/**
+ * What the island tests share: the start (as AppApplication does it, until the app's start is in
+ * the build) and a look at the screen as a user sees it.
+ */
+final class IslandRun {
+
+    private IslandRun() {
+    }
+
+    /** Starts the network, ARouter and the backend stand-in, and signs a user in; returns the user id. */
+    static long start() {
+        Application app = RuntimeEnvironment.getApplication();
+        // ARouter compares the app's version name to decide whether to scan for routes again.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        NetSetting.getInstance().init(app);
+        ARouter.init(app);
+        AppRun.server();
+        return AppRun.signIn();
+    }
+
+    /** Waits for the stand-in's answers and lays the screen out (pagers and lists fill on layout). */
+    static void settle(Activity activity) {
+        for (int i = 0; i < 4; i++) {
+            AppRun.idle();
+            View decor = activity.getWindow().getDecorView();
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 2200);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The first shown view with this id under root (the pages of a pager share their ids). */
+    @SuppressWarnings("unchecked")
+    static <T extends View> T shown(View root, int id) {
+        if (root.getId() == id && root.isShown()) {
+            return (T) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = shown(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static <T extends View> T shown(Activity activity, int id) {
+        return shown(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The shown, non-empty texts under a view, in order. */
+    static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().length() > 0) {
+            out.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}

@@ -1,0 +1,75 @@
+package com.ixvera.demo_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixvera.demo_base.app.BaseApplication;
+import com.ixvera.demo_mine.activity.HelpActivity;
+import com.ixvera.demo_mine.activity.HelpDetailsActivity;
+import com.ixvera.demo_mine.activity.SettingActivity;
+import com.ixvera.demo_mine.activity.SkinActivity;
+import com.ixvera.network.noHttp.core.NetSetting;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import testsupport.AppRun;
+
+/**
+ * Settings and what it opens: help and its entries, skins.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class MineSettingsTest {
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        NetSetting.getInstance().init(app);
+        ARouter.init(app);
+        AppRun.server();
+        AppRun.signIn();
+    }
+
+    @Test
+    public void helpFromSettingsOpensAnEntry() {
+        SettingActivity settings = AppRun.open("/mine/set");
+        settings.findViewById(R.id.lin_help).performClick();
+        HelpActivity help = AppRun.next(settings);
+        help.findViewById(R.id.lin_question2).performClick();
+        HelpDetailsActivity details = AppRun.next(help);
+        AppRun.idle();
+
+        assertEquals("如何修改绑定手机号", ((TextView) details.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(((TextView) details.findViewById(R.id.tv_content)).getText().toString().contains("绑定新手机号"));
+    }
+
+    @Test
+    public void choosingASkinMarksIt() {
+        SkinActivity skin = AppRun.open("/lib_mine/SkinActivity");
+        AppRun.idle();
+        RecyclerView list = skin.findViewById(R.id.rv);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppRun.idle();
+
+        ImageView secondMark = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_select);
+        ImageView firstMark = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_select);
+        assertEquals(android.view.View.VISIBLE, secondMark.getVisibility());
+        assertEquals(android.view.View.GONE, firstMark.getVisibility());
+    }
+}
