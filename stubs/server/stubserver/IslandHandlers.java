@@ -6,9 +6,12 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
@@ -23,8 +26,8 @@ import java.util.zip.DeflaterOutputStream;
  * template or a hand account copied into the user's drafts). Pictures (previews, bag covers,
  * banners) are plain PNGs in each item's colour under /island/files/.
  * <p>
- * Paths other parts call too (banners, categories, the square's pages, copying a hand account)
- * are registered only when no other part's handler answers them already.
+ * Paths other parts call too (banners, categories, the square's pages) are registered only when
+ * no other part's handler answers them already.
  */
 public class IslandHandlers implements Handlers {
 
@@ -52,7 +55,7 @@ public class IslandHandlers implements Handlers {
         }
         server.on(APP + "user-receive-material/create", req -> claim(req.userId(), req.integer("materialId", 0),
                 req.integer("materialType", 0)) ? Envelope.ok(null) : Envelope.fail(1, "素材不存在"));
-        onIfFree(APP + "freeManualAccountInformation/copyManualAccount", this::copyManualAccount);
+        server.on(APP + "freeManualAccountInformation/copyManualAccount", this::copyManualAccount);
 
         server.on(MARKET + "stickerbag/subIds", this::subIds);
         server.on(MARKET + "brush", req -> Envelope.ok(brushTabs(req.integer("aid", 0))));
@@ -303,37 +306,37 @@ public class IslandHandlers implements Handlers {
 
     /**
      * Copies a template (sourceType 2) or a hand account (sourceType 1) into the user's drafts and
-     * answers the new draft's id and its content.
+     * answers the new draft's id and its content. The mine part calls this path with hand accounts
+     * (see MineHandlers), this part with templates; whichever handler answers must do both.
      */
     private Reply copyManualAccount(Req req) {
         Object user = req.userId();
-        int id = req.integer("id", 0);
-        String content;
-        String title;
+        JSONObject draft;
         if (req.integer("sourceType", 0) == 2) {
-            JSONObject template = material(id);
+            JSONObject template = material(req.integer("id", 0));
             if (template == null || template.getIntValue("materialType") != 1) {
                 return Envelope.fail(1, "模板不存在");
             }
-            content = template.getString("content");
-            title = template.getString("name");
+            draft = new JSONObject(true);
+            draft.put("title", template.getString("name"));
+            draft.put("manualAccountInformation", template.getString("content"));
         } else {
-            JSONObject source = server.store().get("manualAccounts", id);
+            JSONObject source = server.store().get("manualAccounts", req.str("id"));
             if (source == null) {
-                return Envelope.fail(1, "手账不存在");
+                return Envelope.fail(1, "手帐不存在");
             }
-            content = source.getString("manualAccountInformation");
-            title = source.getString("title");
+            draft = new JSONObject(true);
+            draft.putAll(source);
+            draft.remove("id");
         }
-        JSONObject draft = new JSONObject(true);
         draft.put("userInformationId", String.valueOf(user));
-        draft.put("title", title);
-        draft.put("manualAccountInformation", content);
         draft.put("draftOrNot", 1);
+        draft.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
         JSONObject stored = server.store().insert("manualAccounts", draft);
         JSONObject data = new JSONObject(true);
-        data.put("aid", stored.getLongValue("id"));
-        data.put("manualAccountInformation", content);
+        data.put("aid", stored.getString("id"));
+        data.put("id", stored.getString("id"));
+        data.put("manualAccountInformation", stored.getString("manualAccountInformation"));
         return Envelope.ok(data);
     }
 

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.Utils;
 import com.ixvera.demo_base.bean.UserInfo;
 import com.ixvera.demo_base.manager.AccountManger;
 import com.ixvera.demo_base.utils.CommonConfig;
@@ -41,6 +42,7 @@ public final class AppRun {
      * Starts the backend stand-in (once per JVM) and points the app at it.
      */
     public static StubServer server() {
+        hostStart();
         return StubServer.start();
     }
 
@@ -69,6 +71,7 @@ public final class AppRun {
      * Opens the postcard (a path with its extras) and returns the screen it started.
      */
     public static <T extends Activity> T open(Postcard postcard) {
+        hostStart();
         postcard.navigation();
         shadowOf(Looper.getMainLooper()).idle();
         T screen = start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -106,6 +109,16 @@ public final class AppRun {
                 return;
             }
         }
+    }
+
+    /**
+     * What a device does at the process start and Robolectric does not: utilcode's file provider
+     * hands the application to Utils.init, which then tracks the activities (ActivityUtils,
+     * ToastUtils...). Robolectric installs no providers and keeps utilcode's statics from the first
+     * test's application, so the current one is handed over here.
+     */
+    private static void hostStart() {
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     @SuppressWarnings("unchecked")

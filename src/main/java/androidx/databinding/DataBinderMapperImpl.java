@@ -9,6 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.ixvera.demo_base.DataBinderMapperImpl());
     addMapper(new com.example.island.DataBinderMapperImpl());
     addMapper(new com.ixvera.demo_home.DataBinderMapperImpl());
+    addMapper(new com.ixvera.demo_login.DataBinderMapperImpl());
     addMapper(new com.ixvera.tiktok1.DataBinderMapperImpl());
     addMapper(new com.ixvera.selectphoto.DataBinderMapperImpl());
     addMapper(new com.ixvera.demo_mine.DataBinderMapperImpl());

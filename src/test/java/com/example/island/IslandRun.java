@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import com.ixvera.network.noHttp.core.NetSetting;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,10 +41,14 @@ final class IslandRun {
         return AppRun.signIn();
     }
 
-    /** Waits for the stand-in's answers and lays the screen out (pagers and lists fill on layout). */
+    /**
+     * Waits for the stand-in's answers and lays the screen out (pagers and lists fill on layout),
+     * letting page scrolls finish.
+     */
     static void settle(Activity activity) {
         for (int i = 0; i < 4; i++) {
             AppRun.idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
             View decor = activity.getWindow().getDecorView();
             decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
@@ -55,10 +61,10 @@ final class IslandRun {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** The first shown view with this id under root (the pages of a pager share their ids). */
+    /** The first view with this id under root that is on screen (the pages of a pager share their ids). */
     @SuppressWarnings("unchecked")
     static <T extends View> T shown(View root, int id) {
-        if (root.getId() == id && root.isShown()) {
+        if (root.getId() == id && root.isShown() && root.getGlobalVisibleRect(new Rect())) {
             return (T) root;
         }
         if (root instanceof ViewGroup) {
@@ -88,5 +94,32 @@ final class IslandRun {
             }
         }
         return out;
+    }
+
+    /** Taps the text as a user does: the click goes to the nearest clickable view holding it. */
+    static void click(View root, String text) {
+        View view = find(root, text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        if (view == null) {
+            throw new AssertionError("nothing to tap for " + text);
+        }
+        view.performClick();
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

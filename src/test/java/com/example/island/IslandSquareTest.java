@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.island.activity.IsLandActivity;
 import com.example.island.activity.MaterialDetailsActivity;
 import com.example.island.activity.MySquareActivity;
+import com.example.island.fragment.IsLandSelectionFragment;
+import com.example.island.fragment.IsLandTemplateFragment;
 import com.ixvera.demo_base.app.BaseApplication;
 
 import org.greenrobot.eventbus.EventBus;
@@ -18,6 +21,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -57,6 +61,35 @@ public class IslandSquareTest {
         MaterialDetailsActivity details = AppRun.next(menu);
         AppRun.idle();
         assertEquals("小狗狗", IslandRun.text(details, R.id.tv_title));
+    }
+
+    @Test
+    public void theSquareTabListsTheNewestOfEachKindAndOpensAKind() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, IsLandSelectionFragment.get()).commitNow();
+        IslandRun.settle(host);
+        RecyclerView sections = IslandRun.shown(host, R.id.re_list);
+        assertTrue(IslandRun.texts(sections).containsAll(List.of("最新模板", "晚安日记", "最新贴纸", "多肉", "最新字体")));
+
+        sections.getChildAt(1).findViewById(R.id.iv_more).performClick();
+        IsLandActivity menu = AppRun.next(host);
+        IslandRun.settle(menu);
+        assertTrue(IslandRun.texts(menu.findViewById(R.id.magic_indicator)).containsAll(List.of("可爱", "植物")));
+    }
+
+    @Test
+    public void theKindTabShowsItsCategoriesAndTheirMaterials() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, IsLandTemplateFragment.get("font")).commitNow();
+        IslandRun.settle(host);
+        assertTrue(IslandRun.texts(host.findViewById(R.id.magic_indicator)).containsAll(List.of("手写", "标题")));
+        assertTrue(IslandRun.texts(IslandRun.shown(host, R.id.re_list)).contains("圆体手写"));
+
+        IslandRun.click(host.findViewById(R.id.magic_indicator), "标题");
+        IslandRun.settle(host);
+        assertTrue(IslandRun.texts(IslandRun.shown(host, R.id.re_list)).contains("粗黑标题"));
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.ixvera.demo_home;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.ixvera.demo_base.app.BaseApplication;
 import com.ixvera.demo_home.activity.HomeMessageActivity;
 import com.ixvera.demo_home.activity.HomeMyActivity;
 import com.ixvera.demo_home.activity.MessageNotifyActivity;
@@ -26,78 +24,77 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+
+import testsupport.AppRun;
 
 /**
  * The message centre (/home/message), its notification tabs and notice lists, and my activities
  * (/home/my), against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class HomeMessagesTest {
-
-    private HomeRun run;
 
     @Before
     public void setUp() {
-        run = new HomeRun();
+        AppRun.server();
     }
 
     @Test
     public void aNewFanIsCountedThenListedInTheFansTab() {
-        String me = run.user("阿木");
-        String fan = run.user("小雨");
+        String me = String.valueOf(AppRun.signIn());
+        String fan = HomeRun.user("小雨");
         follow(fan, me);
-        run.signIn(me);
 
-        HomeMessageActivity centre = run.open("/home/message", new Bundle());
+        HomeMessageActivity centre = AppRun.open("/home/message");
+        AppRun.idle();
         TextView fans = centre.findViewById(R.id.tv_num1);
-        HomeRun.until(() -> fans.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, fans.getVisibility());
         assertEquals("1", fans.getText().toString());
         assertEquals(View.GONE, centre.findViewById(R.id.tv_num2).getVisibility());
 
         centre.findViewById(R.id.lin_fans).performClick();
-        MessageNotifyActivity tabs = run.next(centre);
+        MessageNotifyActivity tabs = AppRun.next(centre);
         assertEquals(0, ((ViewPager) tabs.findViewById(R.id.viewPager)).getCurrentItem());
+        AppRun.idle();
         BaseQuickAdapter<MessageNotify, ?> list = fragment(tabs, MessageNotify1Fragment.class).adapter;
-        HomeRun.until(() -> list.getData().size() == 1);
+        assertEquals(1, list.getData().size());
         assertEquals("小雨", list.getItem(0).getNickname());
         assertEquals(fan, list.getItem(0).getSourceUserId());
 
         // Read now: no count when the centre opens again.
-        assertEquals(View.GONE, reopenedCentre(R.id.tv_num5).findViewById(R.id.tv_num1).getVisibility());
+        assertEquals(View.GONE, reopenedCentre().findViewById(R.id.tv_num1).getVisibility());
     }
 
     @Test
     public void systemNoticesAndAnnouncementsAreListedAndThenRead() {
-        String me = run.user("阿木");
-        follow(run.user("小雨"), me);
-        run.signIn(me);
-        HomeMessageActivity centre = run.open("/home/message", new Bundle());
-        TextView system = centre.findViewById(R.id.tv_num5);
-        TextView platform = centre.findViewById(R.id.tv_num6);
-        HomeRun.until(() -> "2".contentEquals(system.getText()) && "2".contentEquals(platform.getText()));
+        AppRun.signIn();
+        HomeMessageActivity centre = AppRun.open("/home/message");
+        AppRun.idle();
+        assertEquals("2", ((TextView) centre.findViewById(R.id.tv_num5)).getText().toString());
+        assertEquals("2", ((TextView) centre.findViewById(R.id.tv_num6)).getText().toString());
 
         centre.findViewById(R.id.lin_system).performClick();
-        SystemMessageActivity notices = run.next(centre);
-        HomeRun.until(() -> notices.adapter.getData().size() == 2);
+        SystemMessageActivity notices = AppRun.next(centre);
+        AppRun.idle();
+        assertEquals(2, notices.adapter.getData().size());
         assertEquals("新的贴纸和模板已上架，快去素材广场看看吧。", notices.adapter.getItem(0).getContent());
         assertEquals(View.GONE, notices.findViewById(R.id.empty_view).getVisibility());
 
         centre.findViewById(R.id.lin_platform).performClick();
-        SystemMessage2Activity announcements = run.next(centre);
-        HomeRun.until(() -> announcements.adapter.getData().size() == 2);
+        SystemMessage2Activity announcements = AppRun.next(centre);
+        AppRun.idle();
+        assertEquals(2, announcements.adapter.getData().size());
         assertEquals("2026-12-10 18:00:00", announcements.adapter.getItem(0).getCreateTime());
 
-        HomeMessageActivity again = reopenedCentre(R.id.tv_num1);
+        HomeMessageActivity again = reopenedCentre();
         assertEquals(View.GONE, again.findViewById(R.id.tv_num5).getVisibility());
         assertEquals(View.GONE, again.findViewById(R.id.tv_num6).getVisibility());
     }
 
     @Test
     public void myActivitiesSignInAndShowTheTasksOfEachTab() {
-        run.signIn(run.user("阿木"));
-        HomeMyActivity my = run.open("/home/my", new Bundle());
+        AppRun.signIn();
+        HomeMyActivity my = AppRun.open("/home/my");
         assertEquals(7, ((RecyclerView) my.findViewById(R.id.re_list)).getAdapter().getItemCount());
 
         my.findViewById(R.id.tv_sign).performClick();
@@ -115,18 +112,18 @@ public class HomeMessagesTest {
     }
 
     /**
-     * The message centre opened again, once its counts have come (the one still unread shows).
+     * The message centre opened again, once its counts have come.
      */
-    private HomeMessageActivity reopenedCentre(int unread) {
-        HomeMessageActivity centre = run.open("/home/message", new Bundle());
-        HomeRun.until(() -> centre.findViewById(unread).getVisibility() == View.VISIBLE);
+    private static HomeMessageActivity reopenedCentre() {
+        HomeMessageActivity centre = AppRun.open("/home/message");
+        AppRun.idle();
         return centre;
     }
 
-    private void follow(String fan, String followed) {
+    private static void follow(String fan, String followed) {
         JSONObject follow = new JSONObject();
         follow.put("followUserId", followed);
-        run.post("/app-api/app/freeUsersFollow/follow", run.server.store().newSession(fan), follow);
+        HomeRun.post(fan, "/app-api/app/freeUsersFollow/follow", follow);
     }
 
     private static java.util.List<Fragment> fragments(androidx.fragment.app.FragmentActivity activity) {

@@ -2,7 +2,6 @@ package com.ixvera.demo_home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
@@ -12,8 +11,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
-import com.ixvera.demo_base.app.BaseApplication;
 import com.ixvera.demo_home.activity.SearchActivity;
 import com.ixvera.demo_home.activity.SearchResultActivity;
 import com.ixvera.demo_home.fragment.SearchUserFragment;
@@ -24,67 +23,70 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Store;
+import testsupport.AppRun;
 
 /**
  * Searching works and users (/home/search, /home/search_result) against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class HomeSearchTest {
 
-    private HomeRun run;
+    private Store store;
 
     @Before
     public void setUp() {
-        run = new HomeRun();
+        store = AppRun.server().store();
         Hawk.put("history_key", "");
     }
 
     @Test
     public void emptySearchShowsTheHintAndOpensNothing() {
-        run.signIn(run.user("小雨"));
-        SearchActivity search = run.open("/home/search", new Bundle());
+        AppRun.signIn();
+        SearchActivity search = AppRun.open("/home/search");
 
         search.findViewById(R.id.tv_search).performClick();
 
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
-        assertNull(run.next(search));
+        assertNull(AppRun.next(search));
     }
 
     @Test
     public void searchKeepsTheTermInHistoryAndOpensItsResults() {
-        run.signIn(run.user("小雨"));
-        SearchActivity search = run.open("/home/search", new Bundle());
-        RecyclerView hot = search.findViewById(R.id.re_hot);
-        HomeRun.until(() -> hot.getAdapter().getItemCount() == 5);
+        AppRun.signIn();
+        SearchActivity search = AppRun.open("/home/search");
+        AppRun.idle();
+        assertEquals(5, ((RecyclerView) search.findViewById(R.id.re_hot)).getAdapter().getItemCount());
 
         ((EditText) search.findViewById(R.id.ed_search)).setText("旅行");
         search.findViewById(R.id.tv_search).performClick();
 
-        SearchResultActivity result = run.next(search);
+        SearchResultActivity result = AppRun.next(search);
         assertEquals("旅行", ((EditText) result.findViewById(R.id.ed_search)).getText().toString());
-        RecyclerView history = search.findViewById(R.id.re_history);
-        assertEquals(1, history.getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) search.findViewById(R.id.re_history)).getAdapter().getItemCount());
         assertEquals(View.GONE, search.findViewById(R.id.tv_historytip).getVisibility());
     }
 
     @Test
     public void worksAndUsersAreFoundAndAUserCanBeFollowed() {
-        String author = run.user("旅行家阿木");
+        String author = HomeRun.user("旅行家阿木");
         work(author, "海边旅行手账");
         work(author, "宝宝辅食记录");
-        run.signIn(run.user("小雨"));
+        AppRun.signIn();
         Bundle extras = new Bundle();
         extras.putString("index", "旅行");
 
-        SearchResultActivity result = run.open("/home/search_result", extras);
+        SearchResultActivity result = AppRun.open(ARouter.getInstance().build("/home/search_result").with(extras));
+        AppRun.idle();
         SearchWorksFragment works = fragment(result, SearchWorksFragment.class);
         SearchUserFragment users = fragment(result, SearchUserFragment.class);
-        HomeRun.until(() -> works.adapter.getItemCount() == 1 && users.adapter.getData().size() == 1);
+        assertEquals(1, works.adapter.getData().size());
         assertEquals("海边旅行手账", works.adapter.getItem(0).getTitle());
         assertEquals("旅行家阿木", works.adapter.getItem(0).getNickname());
+        assertEquals(3, works.adapter.getItem(0).getLikeNum());
+        assertEquals(1, users.adapter.getData().size());
         assertEquals("旅行家阿木", users.adapter.getItem(0).getNickname());
         assertEquals(6, users.adapter.getItem(0).getLikeNum());
 
@@ -95,23 +97,25 @@ public class HomeSearchTest {
         TextView follow = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_follow);
         assertEquals("+关注", follow.getText().toString());
         follow.performClick();
+        AppRun.idle();
 
-        HomeRun.until(() -> users.adapter.getItem(0).getIsFollow() == 1);
-        assertTrue(!run.server.store().list("follows", f -> author.equals(f.getString("followUserId"))).isEmpty());
+        assertEquals(1, users.adapter.getItem(0).getIsFollow());
+        assertEquals(1, store.list("follows", f -> author.equals(f.getString("followUserId"))).size());
     }
 
+    /** A published hand account of the author, liked by three others. */
     private void work(String author, String title) {
         JSONObject work = new JSONObject();
         work.put("title", title);
         work.put("journalPictureList", "uploads/" + title + ".jpg");
         work.put("draftOrNot", 0);
         work.put("userInformationId", author);
-        String id = run.server.store().insert("manualAccounts", work).getString("id");
-        for (String fan : new String[]{"小林", "小周", "小吴"}) {
+        String id = store.insert("manualAccounts", work).getString("id");
+        for (int i = 0; i < 3; i++) {
             JSONObject like = new JSONObject();
-            like.put("userId", run.user(fan));
+            like.put("userId", HomeRun.user("读者"));
             like.put("manualAccountId", id);
-            run.server.store().insert("likes", like);
+            store.insert("likes", like);
         }
     }
 

@@ -2,27 +2,22 @@ package com.ixvera.demo_mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvera.demo_base.app.BaseApplication;
 import com.ixvera.demo_mine.activity.HelpActivity;
 import com.ixvera.demo_mine.activity.HelpDetailsActivity;
 import com.ixvera.demo_mine.activity.SettingActivity;
 import com.ixvera.demo_mine.activity.SkinActivity;
-import com.ixvera.network.noHttp.core.NetSetting;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import testsupport.AppRun;
@@ -36,12 +31,7 @@ public class MineSettingsTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
-        NetSetting.getInstance().init(app);
-        ARouter.init(app);
-        AppRun.server();
-        AppRun.signIn();
+        MineRun.start();
     }
 
     @Test
@@ -64,11 +54,11 @@ public class MineSettingsTest {
         RecyclerView list = skin.findViewById(R.id.rv);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        MineRun.row(skin, list, 1).performClick();
         AppRun.idle();
 
-        ImageView secondMark = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_select);
-        ImageView firstMark = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_select);
+        ImageView secondMark = MineRun.row(skin, list, 1).findViewById(R.id.iv_select);
+        ImageView firstMark = MineRun.row(skin, list, 0).findViewById(R.id.iv_select);
         assertEquals(android.view.View.VISIBLE, secondMark.getVisibility());
         assertEquals(android.view.View.GONE, firstMark.getVisibility());
     }

@@ -7,32 +7,31 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvera.demo_base.app.BaseApplication;
-import com.ixvera.demo_home.HomeRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import testsupport.AppRun;
 
 /**
  * The photo grid of mine's feedback screen (GridImageView with SelectPhotoPop): a photo taken
  * with the camera shows in the grid and its cross removes it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class PhotoGridTest {
 
     @Test
@@ -43,22 +42,26 @@ public class PhotoGridTest {
         List<List<String>> picked = new ArrayList<>();
         grid.setOnSelectPhotoListener(picked::add);
         RecyclerView cells = grid.findViewById(R.id.rv_image);
-        HomeRun.until(() -> cells.getChildCount() == 1);
+        AppRun.idle();
+        assertEquals(1, cells.getChildCount());
 
         cells.getChildAt(0).findViewById(R.id.iv_image).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         latestPopup().getContentView().findViewById(R.id.tv_camera).performClick();
         latestPopup().getContentView().findViewById(com.ixvera.demo_base.R.id.tv_sure).performClick();
-        HomeRun.until(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        AppRun.idle();
         Intent capture = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
         shadowOf(screen).receiveResult(capture, Activity.RESULT_OK, photo);
 
-        HomeRun.until(() -> picked.size() == 1);
+        AppRun.idle();
+        assertEquals(1, picked.size());
         assertEquals(1, picked.get(0).size());
         assertTrue(new File(picked.get(0).get(0)).exists());
         assertEquals(grid.getImageList(), picked.get(0));
-        HomeRun.until(() -> cells.getChildCount() == 2);
+        AppRun.idle();
+        assertEquals(2, cells.getChildCount());
 
         cells.getChildAt(0).findViewById(R.id.iv_delete).performClick();
         assertTrue(grid.getImageList().isEmpty());

@@ -3,6 +3,8 @@ package com.ixvera.scrapbook.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +17,20 @@ import com.ixvera.scrapbook.R;
  * Binding for the brush_layout_item layout.
  */
 public abstract class BrushLayoutItemBinding extends ViewDataBinding {
-  protected BrushLayoutItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivBrush;
+
+  @NonNull
+  public final TextView tvFeeType;
+
+  @NonNull
+  public final TextView tvName;
+
+  protected BrushLayoutItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBrush, TextView tvFeeType, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBrush = ivBrush;
+    this.tvFeeType = tvFeeType;
+    this.tvName = tvName;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.ixvera.scrapbook.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,12 @@ import com.ixvera.scrapbook.R;
  * Binding for the brush_size_item layout.
  */
 public abstract class BrushSizeItemBinding extends ViewDataBinding {
-  protected BrushSizeItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivBrush;
+
+  protected BrushSizeItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBrush) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBrush = ivBrush;
   }
 
   @NonNull

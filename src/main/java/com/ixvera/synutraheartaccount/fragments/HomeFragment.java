@@ -80,11 +80,6 @@ public class HomeFragment extends BindingBaseFragment<FragmentHomeBinding> imple
     }
 
     @Override
-    protected boolean isLazyLoad() {
-        return false;
-    }
-
-    @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
         presenter = new HomePagePresenter(mActivity, this);
 

@@ -37,19 +37,14 @@ public class MemoryFragment extends BindingBaseFragment<FragmentMemoryBinding> {
     }
 
     @Override
-    protected boolean isLazyLoad() {
-        return false;
-    }
-
-    @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        if (pageRequested) {
+            buildPages();
+        }
     }
 
     @Override
     public void lazyInit(View view, Bundle savedInstanceState) {
-        if (pageRequested) {
-            buildPages();
-        }
     }
 
     /**

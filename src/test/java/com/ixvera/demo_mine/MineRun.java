@@ -1,0 +1,68 @@
+package com.ixvera.demo_mine;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixvera.network.noHttp.core.NetSetting;
+
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.AppRun;
+
+/**
+ * What the mine screens need before AppApplication is the test application (network settings,
+ * ARouter, the backend stand-in), and a layout pass so that list rows exist to be tapped.
+ */
+final class MineRun {
+
+    private MineRun() {
+    }
+
+    /** Starts what the app's start would, and signs a user in; returns the user's id. */
+    static long start() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        NetSetting.getInstance().init(app);
+        ARouter.init(app);
+        AppRun.server();
+        return AppRun.signIn();
+    }
+
+    /** Lays the screen out on a phone-sized window. */
+    static void layout(Activity screen) {
+        View decor = screen.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 2200);
+    }
+
+    /** Taps the view with this id in the popup shown last. */
+    static void tapInPopup(int id) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(id).performClick();
+    }
+
+    /** Types the text into the screen's field. */
+    static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    /** The text the screen's view shows. */
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The row view at the position of the list, after a layout pass. */
+    static View row(Activity screen, RecyclerView list, int position) {
+        layout(screen);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}

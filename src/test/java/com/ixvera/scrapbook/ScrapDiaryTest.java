@@ -1,0 +1,144 @@
+package com.ixvera.scrapbook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixvera.demo_base.app.BaseApplication;
+import com.ixvera.network.noHttp.core.NetSetting;
+import com.ixvera.scrapbook.activities.DiaryDetailActivity;
+import com.ixvera.scrapbook.pops.EditNameDialogFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.AppRun;
+
+/**
+ * Diaries: the list of the default book, writing a diary (a text paragraph, the preview, saving
+ * it into a book), its detail, and the rules the writing screens check.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class ScrapDiaryTest {
+
+    @Before
+    public void start() {
+        Application app = RuntimeEnvironment.getApplication();
+        // Until the app's start is in the build: what AppApplication does for this module.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        NetSetting.getInstance().init(app);
+        ARouter.init(app);
+        new ScrapApp().initModuleApp(app);
+        AppRun.server();
+        AppRun.signIn();
+    }
+
+    @Test
+    public void aWrittenDiaryIsSavedAndShowsInTheListAndItsDetail() {
+        DiaryActivity list = AppRun.open("/scrap_book/diary");
+        AppRun.idle();
+        assertEquals("我的日记本", ((TextView) list.findViewById(R.id.tv_toolbar)).getText().toString());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.re_empty).getVisibility());
+
+        list.findViewById(R.id.iv_towrite).performClick();
+        CreateDiaryActivity create = AppRun.next(list);
+        ((EditText) create.findViewById(R.id.et_title)).setText("周末野餐");
+        addTextParagraph(create, "阳光很好");
+
+        create.findViewById(R.id.iv_preview).performClick();
+        PreviewDiaryActivity preview = AppRun.next(create);
+        preview.findViewById(R.id.iv_complete).performClick();
+        AppRun.idle();
+        latestPopup().getContentView().findViewById(R.id.iv_save).performClick();
+        AppRun.idle();
+        assertTrue(preview.isFinishing());
+
+        DiaryActivity again = AppRun.open("/scrap_book/diary");
+        AppRun.idle();
+        RecyclerView diaries = again.findViewById(R.id.rv_diary);
+        layout(diaries);
+        assertEquals(1, diaries.getAdapter().getItemCount());
+        View first = diaries.getChildAt(0);
+        assertEquals("周末野餐", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
+
+        first.performClick();
+        DiaryDetailActivity detail = AppRun.next(again);
+        AppRun.idle();
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("阳光很好"));
+    }
+
+    @Test
+    public void writingRefusesAnEmptyDiaryAndSavingNeedsABook() {
+        CreateDiaryActivity create = AppRun.open("/scrap_book/create_diary");
+        create.findViewById(R.id.iv_save).performClick();
+        assertEquals("至少添加一个段落~", ShadowToast.getTextOfLatestToast());
+        create.findViewById(R.id.iv_preview).performClick();
+        assertEquals("至少添加一个段落才能预览", ShadowToast.getTextOfLatestToast());
+
+        addTextParagraph(create, "没有日记本");
+        create.findViewById(R.id.iv_preview).performClick();
+        PreviewDiaryActivity preview = AppRun.next(create);
+        preview.findViewById(R.id.iv_complete).performClick();
+        AppRun.idle();
+        latestPopup().getContentView().findViewById(R.id.iv_save).performClick();
+        assertEquals("请选择笔记本", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** As the user does: the "+" of the last paragraph, "text", then the text and its tick. */
+    private static void addTextParagraph(CreateDiaryActivity create, String text) {
+        RecyclerView paragraphs = create.findViewById(R.id.rv);
+        layout(paragraphs);
+        View last = paragraphs.getChildAt(paragraphs.getChildCount() - 1);
+        last.findViewById(R.id.iv_additem).performClick();
+        latestPopup().getContentView().findViewById(R.id.diarytext).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        EditNameDialogFragment dialog = (EditNameDialogFragment) create.getSupportFragmentManager().findFragmentByTag("edit");
+        assertNotNull(dialog);
+        View content = dialog.getView() != null ? dialog.getView() : dialog.getDialog().getWindow().getDecorView();
+        ((EditText) content.findViewById(R.id.et_popcontent)).setText(text);
+        content.findViewById(R.id.iv_right).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static PopupWindow latestPopup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(popup);
+        return popup;
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+    }
+
+    private static java.util.List<String> texts(View view) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.addAll(texts(group.getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
