@@ -26,12 +26,12 @@ import java.util.regex.Pattern;
  * examinateName, examinateSex, examinateBirthday, examinatePhonenum), "coopJoins" (userId, coopId,
  * addressId: a finished information form), "coopReads" (userId, coopId), "prizeDraws" (userId,
  * coopId, the drawn prize, status 1 drawn / 2 claimed, addressId, sendDdh, receivePhone),
- * "likes" / "favorites" (userId, manualAccountId), "aiConversations" (userId, conversationId),
+ "aiConversations" (userId, conversationId),
  * "costRecords" (the expenses the AI made: userId, amountMoney, freecostclassification,
  * expenseType, payMethod, dateExpenditure), "achievementWear" (userId, achievementId). Read from
- * "users", "follows", "manualAccounts" and "addresses" (userInformationId, contacts,
- * contactNumber, provincesAndCities, detailedAddress, defaultFlag). Paths other parts answer too
- * are registered only when no other handler has them.
+ * "users", "follows", "manualAccounts", "likes", "favorites" and "addresses" (userId, contacts,
+ * contactNumber, provincesAndCities, detailedAddress), which the mine part's paths keep. Paths
+ * other parts answer too are registered only when no other handler has them.
  */
 public class MainHandlers implements Handlers {
 
@@ -52,10 +52,6 @@ public class MainHandlers implements Handlers {
         server.on(APP + "freeAppVersion/getNewestVersionAppType", req -> Envelope.ok(catalogue().getJSONObject("mainAppVersion")));
         server.on("/app-api/homeconcern/list", this::concernList);
         server.on("/app-api/homeconcern/interesters", this::interesters);
-        onIfFree(APP + "freeUserLikesInformation/add", req -> like(req, true));
-        onIfFree(APP + "freeUserLikesInformation/cancel", req -> like(req, false));
-        onIfFree(APP + "freeUserFavorite/favorite", req -> favorite(req, true));
-        onIfFree(APP + "freeUserFavorite/cancelFavorite", req -> favorite(req, false));
         onIfFree(APP + "square/getSquareBanner", req -> Envelope.ok(catalogue().getJSONArray("mainSquareBanners")));
 
         server.on(COOP + "list", req -> doings(req, "mainDoings"));
@@ -79,17 +75,6 @@ public class MainHandlers implements Handlers {
         server.on(APP + "luckyDraw/drawPrizes", this::drawPrizes);
         server.on(APP + "luckyDraw/prizeCollection", this::prizeCollection);
 
-        onIfFree(APP + "freeUserAddress/list", req -> Envelope.ok(addressesOf(me(req))));
-        onIfFree(APP + "freeUserAddress/add", this::addAddress);
-        onIfFree(APP + "freeUserAddress/edit", this::editAddress);
-        onIfFree(APP + "freeUserAddress/delete", req -> {
-            JSONObject address = ownAddress(req, req.str("aid"));
-            if (address == null) {
-                return Envelope.fail(1, "地址不存在");
-            }
-            server.store().delete("addresses", address.get("id"));
-            return Envelope.ok(null);
-        });
         server.on(APP + "freeUserAddress/copy", req -> {
             JSONObject a = ownAddress(req, req.str("aid"));
             return a == null ? Envelope.fail(1, "地址不存在") : Envelope.ok(a.getString("contacts") + " "
@@ -108,7 +93,6 @@ public class MainHandlers implements Handlers {
 
         server.on(APP + "freeAchievementInformation/achieveList", this::achievements);
         server.on(APP + "freeAchievementInformation/achieveWear", this::wear);
-        onIfFree(APP + "freeUserInformation/getUserInformation", this::userInformation);
     }
 
     private void onIfFree(String path, Route route) {
@@ -179,37 +163,14 @@ public class MainHandlers implements Handlers {
         return item;
     }
 
+    /**
+     * Likes ("likes": manualAccountId) or collections ("favorites": resourcesId) of a work, by one
+     * user or by anyone (me null).
+     */
     private List<JSONObject> marks(String table, String me, String workId) {
+        String key = "favorites".equals(table) ? "resourcesId" : "manualAccountId";
         return server.store().list(table, m -> (me == null || me.equals(m.getString("userId")))
-                && workId.equals(m.getString("manualAccountId")));
-    }
-
-    private Reply like(Req req, boolean on) {
-        return mark(req, "likes", req.str("manualAccountId"), on);
-    }
-
-    private Reply favorite(Req req, boolean on) {
-        String id = req.str("manualAccountId");
-        return mark(req, "favorites", id == null ? req.str("aid") : id, on);
-    }
-
-    private Reply mark(Req req, String table, String workId, boolean on) {
-        String me = me(req);
-        if (workId == null || server.store().get("manualAccounts", workId) == null) {
-            return Envelope.fail(1, "作品不存在");
-        }
-        List<JSONObject> found = marks(table, me, workId);
-        if (on && found.isEmpty()) {
-            JSONObject m = new JSONObject(true);
-            m.put("userId", me);
-            m.put("manualAccountId", workId);
-            server.store().insert(table, m);
-        } else if (!on) {
-            for (JSONObject m : found) {
-                server.store().delete(table, m.get("id"));
-            }
-        }
-        return Envelope.ok(null);
+                && workId.equals(m.getString(key)));
     }
 
     private List<String> followed(String me) {
@@ -396,7 +357,8 @@ public class MainHandlers implements Handlers {
         detail.put("reserveNum", joined);
         detail.put("remainNum", Math.max(0, d.getIntValue("provideNum") - joined));
         detail.put("answerStatus", mine(me, "coopAnswers", id) == null ? 0 : 1);
-        detail.put("examinateStatus", mine(me, "coopJoins", id) == null ? 2 : 1);
+        // 1 assessed (form finished), 2 not yet (examinee given), 0 no examinee yet
+        detail.put("examinateStatus", mine(me, "coopJoins", id) != null ? 1 : mine(me, "coopDetections", id) != null ? 2 : 0);
         detail.put("userStatus", mine(me, "coopAnswers", id) == null ? 0 : 1);
         detail.put("serverTime", now());
         return Envelope.ok(detail);
@@ -627,63 +589,9 @@ public class MainHandlers implements Handlers {
 
     // ---- addresses ----
 
-    private List<JSONObject> addressesOf(String me) {
-        List<JSONObject> list = new ArrayList<>();
-        for (JSONObject a : server.store().list("addresses", a -> me.equals(a.getString("userInformationId")))) {
-            JSONObject item = new JSONObject(true);
-            item.putAll(a);
-            item.put("aid", a.getString("id"));
-            list.add(item);
-        }
-        return list;
-    }
-
     private JSONObject ownAddress(Req req, String aid) {
         JSONObject a = server.store().get("addresses", aid);
-        return a != null && me(req).equals(a.getString("userInformationId")) ? a : null;
-    }
-
-    private Reply addAddress(Req req) {
-        Reply refused = checkAddress(req);
-        if (refused != null) {
-            return refused;
-        }
-        JSONObject a = new JSONObject(true);
-        a.put("userInformationId", me(req));
-        for (String key : new String[]{"contacts", "contactNumber", "provincesAndCities", "detailedAddress"}) {
-            a.put(key, req.str(key));
-        }
-        a.put("defaultFlag", req.integer("defaultFlag", 0));
-        server.store().insert("addresses", a);
-        return Envelope.ok(null);
-    }
-
-    private Reply editAddress(Req req) {
-        JSONObject old = ownAddress(req, req.str("aid"));
-        if (old == null) {
-            return Envelope.fail(1, "地址不存在");
-        }
-        Reply refused = checkAddress(req);
-        if (refused != null) {
-            return refused;
-        }
-        JSONObject a = new JSONObject(true);
-        for (String key : new String[]{"contacts", "contactNumber", "provincesAndCities", "detailedAddress"}) {
-            a.put(key, req.str(key));
-        }
-        server.store().update("addresses", old.get("id"), a);
-        return Envelope.ok(null);
-    }
-
-    private static Reply checkAddress(Req req) {
-        if (empty(req.str("contacts")) || empty(req.str("provincesAndCities")) || empty(req.str("detailedAddress"))) {
-            return Envelope.fail(1, "请填写完整的地址");
-        }
-        String phone = req.str("contactNumber");
-        if (phone == null || !PHONE.matcher(phone).matches()) {
-            return Envelope.fail(1, "请输入正确的手机号");
-        }
-        return null;
+        return a != null && me(req).equals(a.getString("userId")) ? a : null;
     }
 
     /**
@@ -869,24 +777,6 @@ public class MainHandlers implements Handlers {
             }
         }
         return Envelope.fail(1, "成就不存在");
-    }
-
-    private Reply userInformation(Req req) {
-        String me = me(req);
-        JSONObject user = server.store().get("users", me);
-        JSONObject info = new JSONObject(true);
-        info.put("nickname", user == null ? "" : user.getString("nickname"));
-        info.put("headPortrait", user == null ? "" : user.getString("avatar"));
-        info.put("autograph", user == null ? "" : user.getString("autograph"));
-        info.put("followNum", followed(me).size());
-        info.put("fanNum", server.store().list("follows", f -> me.equals(f.getString("followUserId"))).size());
-        int likes = 0;
-        for (JSONObject work : published(me)) {
-            likes += marks("likes", null, work.getString("id")).size();
-        }
-        info.put("likeNum", likes);
-        info.put("favoriteNum", server.store().list("favorites", f -> me.equals(f.getString("userId"))).size());
-        return Envelope.ok(info);
     }
 
     private static boolean empty(String s) {

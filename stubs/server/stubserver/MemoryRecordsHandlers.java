@@ -55,6 +55,8 @@ public class MemoryRecordsHandlers implements Handlers {
             double hours = hoursBetween(r.getString("sleepTime"), r.getString("wakeUpTime"));
             r.put("duration", fmt(hours));
             r.put("freesleeptypeId", r.getString("stateId"));
+            show(r, "sleepTime", YMD_HM);
+            show(r, "wakeUpTime", YMD_HM);
             r.put("state", nameOf(catalogue("memorySleepTypes"), r.getString("stateId"), "name"));
         });
         sleep.paths("sleep/add", "sleep/del", "sleep/historyPage", "sleep/importNotes", "sleep/importChart");
@@ -188,6 +190,7 @@ public class MemoryRecordsHandlers implements Handlers {
         Group nutritionKit = new Group("nutritionKit", "termValidity", YMD).derive((req, r) -> {
             r.put("typeStr", nameOf(catalogue("memoryNutritionClassify"), r.getString("typeSupplement"), "title"));
             r.put("expireFlag", expired(r.getString("termValidity")));
+            show(r, "termValidity", YMD);
         });
         server.on(API + "nutritionBox/add", nutritionKit::add);
         server.on(API + "nutritionBox/modify", nutritionKit::add);
@@ -203,6 +206,7 @@ public class MemoryRecordsHandlers implements Handlers {
             r.put("title", r.getString("name"));
             r.put("termValidity", r.getString("effective"));
             r.put("expireFlag", expired(r.getString("effective")));
+            show(r, "termValidity", YMD);
         });
         server.on(API + "medicalKit/add", kit::add);
         server.on(API + "medicalKit/modify", kit::add);
@@ -326,8 +330,11 @@ public class MemoryRecordsHandlers implements Handlers {
         server.on(API + "babyActivity/clickPage", req ->
                 summary(babyExercise.inRange(req), r -> babyExercise.label(r, "MM.dd"), r -> num(r, "activityDuration")));
 
-        Group babySleep = new Group("babySleep", "sleepTime", YMD).derive((req, r) ->
-                r.put("duration", fmt(hoursBetween(r.getString("asleepTime"), r.getString("wakeUpTime")))));
+        Group babySleep = new Group("babySleep", "sleepTime", YMD).derive((req, r) -> {
+            r.put("duration", fmt(hoursBetween(r.getString("asleepTime"), r.getString("wakeUpTime"))));
+            show(r, "asleepTime", YMD_HM);
+            show(r, "wakeUpTime", YMD_HM);
+        });
         babySleep.paths("babySleep/add", "babySleep/del", "babySleep/historyPage", "babySleep/importNotes",
                 "babySleep/importChart");
         server.on(API + "babySleep/clickPage", req ->
@@ -447,6 +454,8 @@ public class MemoryRecordsHandlers implements Handlers {
                 r.put("startTime", now());
             }
             r.put("recordTime", r.getString("startTime"));
+            show(r, "startTime", YMD_HM);
+            show(r, "endTime", YMD_HM);
         });
         fetalMove.paths("fetalMove/add", "fetalMove/del", "fetalMove/historyPage", "fetalMove/importNotes",
                 "fetalMove/importChart");
@@ -509,7 +518,10 @@ public class MemoryRecordsHandlers implements Handlers {
             return Envelope.ok(data);
         });
 
-        Group vaccine = new Group("vaccine", "injectionTime", YMD);
+        Group vaccine = new Group("vaccine", "injectionTime", YMD).derive((req, r) -> {
+            show(r, "injectionTime", YMD);
+            show(r, "nextTime", YMD);
+        });
         vaccine.paths("babyVaccine/add", "babyVaccine/del", null, "babyVaccine/importNotes", "babyVaccine/importChart");
         server.on(API + "babyVaccine/historyPage", req -> pageOf(vaccine.mine(req), req));
         server.on(API + "babyVaccine/class/list", req -> Envelope.ok(catalogue("memoryVaccineClasses")));
@@ -535,8 +547,10 @@ public class MemoryRecordsHandlers implements Handlers {
         server.on(API + "activityRecord/clickPage", req ->
                 summary(activity.inRange(req), r -> r.getString("typeTitle"), r -> 1));
 
-        Group memorial = new Group("commemoration", "anniversaryDate", YMD).derive((req, r) ->
-                r.put("remindTimeView", countDown(r.getString("anniversaryDate"))));
+        Group memorial = new Group("commemoration", "anniversaryDate", YMD).derive((req, r) -> {
+            r.put("remindTimeView", countDown(r.getString("anniversaryDate")));
+            show(r, "anniversaryDate", YMD);
+        });
         memorial.paths("memorialDay/add", "memorialDay/del", null, "memorialDay/importNotes", "memorialDay/importChart");
         server.on(API + "memorialDay/historyPage", req -> pageOf(memorial.mine(req), req));
         server.on(API + "memorialDay/home", req -> Envelope.ok(memorial.mine(req)));
@@ -591,8 +605,10 @@ public class MemoryRecordsHandlers implements Handlers {
             JSONObject c = custom(req, "cost");
             return Envelope.ok(c.getString("aid"), "添加成功");
         });
-        Group cost = new Group("expenses", "dateExpenditure", YMD).derive((req, r) ->
-                r.put("classifyName", nameOf(costChildren(req, null), r.getString("freecostclassificationId"), "name")));
+        Group cost = new Group("expenses", "dateExpenditure", YMD).derive((req, r) -> {
+            r.put("classifyName", nameOf(costChildren(req, null), r.getString("freecostclassificationId"), "name"));
+            show(r, "dateExpenditure", YMD);
+        });
         cost.paths("cost/add", "cost/del", null, "cost/importNotes", "cost/importChart");
         server.on(API + "cost/batchDel", req -> {
             for (String aid : String.valueOf(req.str("aidList")).split(",")) {
@@ -1039,6 +1055,14 @@ public class MemoryRecordsHandlers implements Handlers {
             }
         }
         return 0;
+    }
+
+    /** Rewrites a sent time field in the form the screens read it back. */
+    private static void show(JSONObject record, String field, String pattern) {
+        long at = millis(record.getString(field));
+        if (at != 0) {
+            record.put(field, new SimpleDateFormat(pattern, Locale.CHINA).format(at));
+        }
     }
 
     private static String day(String text) {

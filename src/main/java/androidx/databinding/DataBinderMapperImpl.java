@@ -14,5 +14,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.ixvera.selectphoto.DataBinderMapperImpl());
     addMapper(new com.ixvera.demo_mine.DataBinderMapperImpl());
     addMapper(new com.ixvera.scrapbook.DataBinderMapperImpl());
+    addMapper(new com.ixvera.synutraheartaccount.DataBinderMapperImpl());
+    addMapper(new com.example.demo_memory.DataBinderMapperImpl());
+    addMapper(new com.ixvera.quick_push_lib.DataBinderMapperImpl());
   }
 }

@@ -7,6 +7,7 @@ import com.ixvera.demo_base.app.BaseApplication;
 import com.ixvera.demo_base.utils.CommonConfig;
 import com.ixvera.demo_login.login.app.LoginApplication;
 import com.ixvera.network.noHttp.core.NetSetting;
+import com.ixvera.scrapbook.ScrapApp;
 import com.ixvera.synutraheartaccount.intercept.TokenInterceptor;
 
 /**
@@ -33,6 +34,7 @@ public class AppApplication extends BaseApplication {
     public void initModuleApp(Application application) {
         super.initModuleApp(application);
         new LoginApplication().initModuleApp(application);
+        new ScrapApp().initModuleApp(application);
     }
 
     /**

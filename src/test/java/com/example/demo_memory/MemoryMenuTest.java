@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -13,17 +12,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.demo_memory.activity.MemoryMenuActivity;
-import com.ixvera.demo_base.app.BaseApplication;
-import com.ixvera.network.noHttp.core.NetSetting;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -35,7 +30,6 @@ import testsupport.AppRun;
  * breast milk or formula first, and an expense entry reports the ad conversion.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class MemoryMenuTest {
 
     private StubServer server;
@@ -43,12 +37,6 @@ public class MemoryMenuTest {
 
     @Before
     public void start() {
-        Application app = RuntimeEnvironment.getApplication();
-        // Until the app's start is in the build: what AppApplication does, and the version name
-        // ARouter compares to decide whether to scan for routes again.
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
-        NetSetting.getInstance().init(app);
-        ARouter.init(app);
         server = AppRun.server();
         user = AppRun.signIn();
     }

@@ -2,36 +2,37 @@ package com.example.demo_memory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.example.demo_memory.databinding.FragmentMemoryAccountBookBinding;
 import com.example.demo_memory.databinding.FragmentMemoryAllBinding;
+import com.example.demo_memory.databinding.FragmentMemoryEverydayLifeBinding;
 import com.example.demo_memory.databinding.FragmentMemoryHealthBinding;
 import com.example.demo_memory.databinding.FragmentSuckingMilkBinding;
+import com.example.demo_memory.fragment.MemoryAccountBookFragment;
 import com.example.demo_memory.fragment.MemoryAllFragment;
+import com.example.demo_memory.fragment.MemoryEverydayLifeFragment;
 import com.example.demo_memory.fragment.MemoryHealthFragment;
 import com.example.demo_memory.fragment.SuckingMilkFragment;
 import com.example.demo_memory.presenter.BabyVaccinePresenter;
+import com.example.demo_memory.presenter.ExpensesPresenter;
 import com.example.demo_memory.presenter.HeightPresenter;
+import com.example.demo_memory.presenter.MilestonePresenter;
 import com.example.demo_memory.presenter.WeightPresenter;
-import com.ixvera.demo_base.app.BaseApplication;
 import com.ixvera.demo_base.utils.TimeUtil;
-import com.ixvera.network.noHttp.core.NetSetting;
+import com.ixvera.synutraheartaccount.MainActivity;
+import com.ixvera.synutraheartaccount.fragments.MemoryFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -46,19 +47,12 @@ import testsupport.AppRun;
  * which save to the records and show the breast milk stock.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class MemoryTabTest {
 
     private FragmentActivity host;
 
     @Before
     public void start() {
-        Application app = RuntimeEnvironment.getApplication();
-        // Until the app's start is in the build: what AppApplication does, and the version name
-        // ARouter compares to decide whether to scan for routes again.
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
-        NetSetting.getInstance().init(app);
-        ARouter.init(app);
         AppRun.server();
         AppRun.signIn();
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -89,13 +83,46 @@ public class MemoryTabTest {
         new BabyVaccinePresenter(host, (code, msg) -> { }).infoAdd(null, daysAgo(0), "2027-01-20 09:00:00", "乙肝疫苗", "");
         AppRun.idle();
 
-        FragmentMemoryAllBinding page = show(new MemoryAllFragment());
+        // The "all" page as the app shows it: the main screen's memory tab.
+        MainActivity main = AppRun.open("/main/main");
+        main.findViewById(com.ixvera.synutraheartaccount.R.id.tab_view_deal).performClick();
+        AppRun.idle();
+        FragmentMemoryAllBinding page = DataBindingUtil.getBinding(page(main, MemoryAllFragment.class).getView());
         assertEquals(View.VISIBLE, page.healthy.llHealthyWeight.getVisibility());
         assertEquals(1, page.healthy.lineChartHealthyWeight.getData().getEntryCount());
         assertEquals(View.VISIBLE, page.growup.llBabyVaccine.getVisibility());
         assertEquals("乙肝疫苗", page.growup.tvVaccineName.getText().toString());
         assertEquals(View.GONE, page.healthy.llHealthyHeight.getVisibility());
         assertEquals(View.GONE, page.life.llLifeBabyMilestone.getVisibility());
+    }
+
+    @Test
+    public void accountBookChartsMyExpensesByClass() {
+        ExpensesPresenter expenses = new ExpensesPresenter(host, (code, msg) -> { });
+        expenses.infoAdd("1", null, daysAgo(1), "711", "30", "", null);
+        expenses.infoAdd("1", null, daysAgo(0), "712", "12.5", "", null);
+        expenses.infoAdd("1", null, daysAgo(0), "721", "8", "", null);
+        AppRun.idle();
+
+        FragmentMemoryAccountBookBinding page = show(new MemoryAccountBookFragment());
+        assertEquals(View.VISIBLE, page.expenses.llExpensesPersonal.getVisibility());
+        assertEquals("50.50", page.expenses.tvExpensesPersonalTotal.getText().toString());
+        assertEquals(2, page.expenses.pieChartExpensesPersonal.getData().getEntryCount());
+        // Nothing spent for the family this week: its card stays hidden.
+        assertEquals(View.GONE, page.expenses.llExpensesFamily.getVisibility());
+    }
+
+    @Test
+    public void everydayLifePageListsMyMilestones() {
+        MilestonePresenter milestones = new MilestonePresenter(host, (code, msg) -> { });
+        milestones.infoAdd(null, "46", daysAgo(1), "第一次跑完五公里", "", null, null);
+        milestones.infoAdd(null, "47", daysAgo(1), "宝宝会翻身", "", null, null);
+        AppRun.idle();
+
+        FragmentMemoryEverydayLifeBinding page = show(new MemoryEverydayLifeFragment());
+        assertEquals(View.VISIBLE, page.life.llLifeBabyMilestone.getVisibility());
+        assertEquals("总数：1", page.life.tvLifeBabyMilestoneTotal.getText().toString());
+        assertEquals(1, page.life.reLifeBabyMilestone.getAdapter().getItemCount());
     }
 
     @Test
@@ -118,6 +145,20 @@ public class MemoryTabTest {
         AppRun.idle();
         assertEquals("请输入吸奶计量", ShadowToast.getTextOfLatestToast());
         assertEquals("0", page.tvStock.getText().toString());
+    }
+
+    /** The page of that type inside the main screen's memory tab. */
+    private static Fragment page(MainActivity main, Class<? extends Fragment> type) {
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof MemoryFragment) {
+                for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                    if (type.isInstance(page)) {
+                        return page;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in the memory tab");
     }
 
     private <T extends androidx.databinding.ViewDataBinding> T show(Fragment page) {

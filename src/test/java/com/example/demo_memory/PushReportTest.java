@@ -3,10 +3,8 @@ package com.example.demo_memory;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,15 +18,11 @@ import com.example.demo_memory.activity.PushDetailsActivity;
 import com.example.demo_memory.activity.PushReportActivity;
 import com.example.demo_memory.databinding.ActivityPushDetailsBinding;
 import com.example.demo_memory.databinding.ActivityPushReportBinding;
-import com.ixvera.demo_base.app.BaseApplication;
-import com.ixvera.network.noHttp.core.NetSetting;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import stubserver.MemoryHandlers;
 import stubserver.StubServer;
@@ -39,7 +33,6 @@ import testsupport.AppRun;
  * report's details.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class PushReportTest {
 
     private StubServer server;
@@ -47,12 +40,6 @@ public class PushReportTest {
 
     @Before
     public void start() {
-        Application app = RuntimeEnvironment.getApplication();
-        // Until the app's start is in the build: what AppApplication does, and the version name
-        // ARouter compares to decide whether to scan for routes again.
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
-        NetSetting.getInstance().init(app);
-        ARouter.init(app);
         server = AppRun.server();
         user = AppRun.signIn();
     }

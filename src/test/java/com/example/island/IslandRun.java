@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -53,6 +55,8 @@ final class IslandRun {
             decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
             decor.layout(0, 0, 1080, 2200);
+            // Drawing runs the pagers' scrolls (computeScroll) up to the clock's time.
+            decor.draw(new Canvas(Bitmap.createBitmap(1080, 2200, Bitmap.Config.ARGB_8888)));
             shadowOf(Looper.getMainLooper()).idle();
         }
     }

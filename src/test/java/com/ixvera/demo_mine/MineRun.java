@@ -15,6 +15,8 @@ import com.ixvera.network.noHttp.core.NetSetting;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.function.BooleanSupplier;
+
 import testsupport.AppRun;
 
 /**
@@ -42,6 +44,21 @@ final class MineRun {
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1080, 2200);
+    }
+
+    /**
+     * Runs the looper and the requests until the condition holds (a request can still be on its
+     * way when the looper first goes quiet), then lets the answers reach the screen.
+     */
+    static void until(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("the backend stand-in never got there");
+            }
+            AppRun.idle();
+        }
+        AppRun.idle();
     }
 
     /** Taps the view with this id in the popup shown last. */

@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.example.demo_memory.R;
 import com.example.demo_memory.BR;
 
+/**
+ * Generated-form binding of layout_memory_history_purple: the empty view include, the write button
+ * and the refreshable history list.
+ */
 public class LayoutMemoryHistoryPurpleBindingImpl extends LayoutMemoryHistoryPurpleBinding {
 
     @Nullable

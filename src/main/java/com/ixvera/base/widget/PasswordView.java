@@ -14,12 +14,13 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 /**
- * A four-digit password field drawn as four boxes, each showing a dot once its digit is typed.
- * The listener hears every change and, once all four digits are in, that the password is complete.
+ * A six-digit code field (the length of the SMS codes) drawn as six boxes, each showing a dot once
+ * its digit is typed. The listener hears every change and, once all digits are in, that the code is
+ * complete.
  */
 public class PasswordView extends AppCompatEditText {
 
-    private static final int LENGTH = 4;
+    private static final int LENGTH = 6;
 
     private final Paint boxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -24,7 +24,7 @@ public class ActivityPersonalDataBindingImpl extends ActivityPersonalDataBinding
         sViewsWithIds.put(R.id.iv_avatar, 1);
         sViewsWithIds.put(R.id.lin_autograph, 2);
         sViewsWithIds.put(R.id.lin_interest, 3);
-        sViewsWithIds.put(R.id.lin_nick_name, 4);
+        sViewsWithIds.put(R.id.lin_nickName, 4);
         sViewsWithIds.put(R.id.lin_sex, 5);
         sViewsWithIds.put(R.id.lin_status, 6);
         sViewsWithIds.put(R.id.rl_back, 7);

@@ -11,7 +11,7 @@ import com.ixvera.demo_base.event.MemoryEvent;
 import com.ixvera.demo_base.pop.BasePopup;
 import com.ixvera.demo_base.utils.TimeUtil;
 import com.ixvera.quick_push_lib.R;
-import com.ixvera.quick_push_lib.bean.MenstrualPeriodBean;
+import com.example.demo_memory.bean.MenstrualPeriodMainBean;
 import com.ixvera.quick_push_lib.databinding.LibQuickPushPopMenstrualPeriodLayoutBinding;
 import com.ixvera.quick_push_lib.presenter.QuickPushPresenter;
 
@@ -43,7 +43,7 @@ public class MenstrualPeriodPop extends BasePopup {
      * Starts empty and is replaced when infoMenstrualPeriodSuccess arrives. A save before that
      * treats the list as empty and creates a new period.
      */
-    private List<MenstrualPeriodBean.DataBean.DataChildBean> mMenstrualPeriodBean = new ArrayList<>();
+    private List<MenstrualPeriodMainBean.DataBean.DataChildBean> mMenstrualPeriodBean = new ArrayList<>();
     private String mSelectTime;//选择的时间
     int clicktype = 0;// 最后点击的按钮：1 tvSub 2 tvSave
 
@@ -105,7 +105,7 @@ public class MenstrualPeriodPop extends BasePopup {
             // Every entry is checked and the last match wins, so list order matters. A type 4 set
             // by an earlier entry turns a later "before start" match into 5.
             for (int i = 0; i < mMenstrualPeriodBean.size(); i++) {
-                MenstrualPeriodBean.DataBean.DataChildBean dataChildBean = mMenstrualPeriodBean.get(i);
+                MenstrualPeriodMainBean.DataBean.DataChildBean dataChildBean = mMenstrualPeriodBean.get(i);
                 long startTime = TimeUtil.stringToLong(dataChildBean.getStartTime(), TimeUtil.Format_yMd_Hms);
                 long endTime = TimeUtil.stringToLong(dataChildBean.getEndTime(), TimeUtil.Format_yMd_Hms);
                 if (TimeUtil.YmdNowDateLong() == (startTime)) {
@@ -210,7 +210,7 @@ public class MenstrualPeriodPop extends BasePopup {
             }
 
             @Override
-            public void infoMenstrualPeriodSuccess(MenstrualPeriodBean.DataBean bean) {
+            public void infoMenstrualPeriodSuccess(MenstrualPeriodMainBean.DataBean bean) {
                 mMenstrualPeriodBean = bean.getData();
             }
 

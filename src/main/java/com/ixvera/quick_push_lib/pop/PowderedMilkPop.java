@@ -12,7 +12,7 @@ import com.ixvera.demo_base.pop.BasePopup;
 import com.ixvera.demo_base.pop.SelectListPopWindow;
 import com.ixvera.demo_base.utils.TimeUtil;
 import com.ixvera.quick_push_lib.R;
-import com.ixvera.quick_push_lib.bean.MilkClassBean;
+import com.example.demo_memory.bean.ClassBean;
 import com.ixvera.quick_push_lib.databinding.LibQuickPushPopPowderedMilkLayoutBinding;
 import com.ixvera.quick_push_lib.presenter.QuickPushPresenter;
 import com.xuexiang.xutil.system.KeyboardUtils;
@@ -48,7 +48,7 @@ public class PowderedMilkPop extends BasePopup {
     /**
      * Filled only when the brand list request answers; until then it is null.
      */
-    private List<MilkClassBean.DataBean> mClassBean;
+    private List<ClassBean.DataBean> mClassBean;
     private SelectListPopWindow mClassDialog;
     private String mSelectTime;
     int clicktype = 0;
@@ -91,7 +91,7 @@ public class PowderedMilkPop extends BasePopup {
             }
 
             @Override
-            public void infoFeedMilkClassResponse(MilkClassBean data) {
+            public void infoFeedMilkClassResponse(ClassBean data) {
                 mClassBean = data.getData();
             }
         });

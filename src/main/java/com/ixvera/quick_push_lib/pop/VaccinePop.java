@@ -12,7 +12,7 @@ import com.ixvera.demo_base.pop.BasePopup;
 import com.ixvera.demo_base.pop.SelectListPopWindow2;
 import com.ixvera.demo_base.utils.TimeUtil;
 import com.ixvera.quick_push_lib.R;
-import com.ixvera.quick_push_lib.bean.BabyVaccineListBean;
+import com.example.demo_memory.bean.BabyVaccineListBean;
 import com.ixvera.quick_push_lib.databinding.LibQuickPushPopVaccineLayoutBinding;
 import com.ixvera.quick_push_lib.presenter.QuickPushPresenter;
 import com.xuexiang.xutil.system.KeyboardUtils;

@@ -9,9 +9,9 @@ import com.ixvera.demo_base.http.MyBaseResponse;
 import com.ixvera.demo_base.utils.TimeUtil;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
-import com.ixvera.quick_push_lib.bean.BabyVaccineListBean;
-import com.ixvera.quick_push_lib.bean.MenstrualPeriodBean;
-import com.ixvera.quick_push_lib.bean.MilkClassBean;
+import com.example.demo_memory.bean.BabyVaccineListBean;
+import com.example.demo_memory.bean.MenstrualPeriodMainBean;
+import com.example.demo_memory.bean.ClassBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -667,9 +667,9 @@ public class QuickPushPresenter {
                 .setUrl(BaseRequestApi.getUrl("/record-api/babyFeed/list"))
                 .build()
                 .postAsync(
-                        true, new ICallback<MilkClassBean>() {
+                        true, new ICallback<ClassBean>() {
                             @Override
-                            public void onSuccess(MilkClassBean milkClassBean) {
+                            public void onSuccess(ClassBean milkClassBean) {
                                 // An early return with no onFail call: an empty result is silent
                                 // rather than reported as an error.
                                 if (milkClassBean.getData() == null) {
@@ -1938,9 +1938,9 @@ public class QuickPushPresenter {
                 .setUrl(BaseRequestApi.getUrl("/record-api/menstrualPeriod/home"))
                 .build()
                 .postAsync(
-                        true, new ICallback<MenstrualPeriodBean>() {
+                        true, new ICallback<MenstrualPeriodMainBean>() {
                             @Override
-                            public void onSuccess(MenstrualPeriodBean menstrualPeriodBean) {
+                            public void onSuccess(MenstrualPeriodMainBean menstrualPeriodBean) {
                                 if (menstrualPeriodBean.getData() == null) {
                                     return;
                                 }
@@ -2045,11 +2045,11 @@ public class QuickPushPresenter {
 
         void onFail(int code, String msg);
 
-        default void infoFeedMilkClassResponse(MilkClassBean data) {
+        default void infoFeedMilkClassResponse(ClassBean data) {
 
         }
 
-        default void infoMenstrualPeriodSuccess(MenstrualPeriodBean.DataBean data) {
+        default void infoMenstrualPeriodSuccess(MenstrualPeriodMainBean.DataBean data) {
 
         }
 

@@ -15,15 +15,31 @@ public class BaseScrapPage<T> implements Serializable {
         return total;
     }
 
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
     public int getPages() {
         return pages;
+    }
+
+    public void setPages(int pages) {
+        this.pages = pages;
     }
 
     public int getCurrent() {
         return current;
     }
 
+    public void setCurrent(int current) {
+        this.current = current;
+    }
+
     public T getList() {
         return list;
+    }
+
+    public void setList(T list) {
+        this.list = list;
     }
 }

@@ -14,12 +14,24 @@ public class BookResultBean implements Serializable {
         return code;
     }
 
+    public void setCode(int code) {
+        this.code = code;
+    }
+
     public String getMsg() {
         return msg;
     }
 
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
     public DataBean getData() {
         return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
     }
 
     /** The saved hand account. */
@@ -31,8 +43,16 @@ public class BookResultBean implements Serializable {
             return aid;
         }
 
+        public void setAid(int aid) {
+            this.aid = aid;
+        }
+
         public String getShareUrl() {
             return shareUrl;
+        }
+
+        public void setShareUrl(String shareUrl) {
+            this.shareUrl = shareUrl;
         }
     }
 }

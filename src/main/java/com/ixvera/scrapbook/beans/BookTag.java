@@ -14,8 +14,16 @@ public class BookTag implements Serializable {
         return aid;
     }
 
+    public void setAid(int aid) {
+        this.aid = aid;
+    }
+
     public String getName() {
         return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public boolean getSelected() {

@@ -13,7 +13,15 @@ public class BrushTypeBean implements Serializable {
         return aid;
     }
 
+    public void setAid(String aid) {
+        this.aid = aid;
+    }
+
     public String getName() {
         return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 }

@@ -20,8 +20,16 @@ public class ClipSizeBean implements Serializable {
         return res;
     }
 
+    public void setRes(int res) {
+        this.res = res;
+    }
+
     public String getType() {
         return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 
     public boolean isChecked() {

@@ -12,6 +12,10 @@ public class ColorBeanContent implements Serializable {
         return colors;
     }
 
+    public void setColors(java.util.List<ColorBean> colors) {
+        this.colors = colors;
+    }
+
     /** A colour ("#RRGGBB") and whether it is picked. */
     public static class ColorBean implements Serializable {
         private String color;
@@ -24,6 +28,10 @@ public class ColorBeanContent implements Serializable {
 
         public String getColor() {
             return color;
+        }
+
+        public void setColor(String color) {
+            this.color = color;
         }
 
         public boolean isSelected() {

@@ -16,20 +16,40 @@ public class DiaryDetailBean implements Serializable {
         return aid;
     }
 
+    public void setAid(int aid) {
+        this.aid = aid;
+    }
+
     public String getTitle() {
         return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public String getNoteTime() {
         return noteTime;
     }
 
+    public void setNoteTime(String noteTime) {
+        this.noteTime = noteTime;
+    }
+
     public int getNotesBookId() {
         return notesBookId;
     }
 
+    public void setNotesBookId(int notesBookId) {
+        this.notesBookId = notesBookId;
+    }
+
     public java.util.List<NoteDetailListDTO> getNoteDetailList() {
         return noteDetailList;
+    }
+
+    public void setNoteDetailList(java.util.List<NoteDetailListDTO> noteDetailList) {
+        this.noteDetailList = noteDetailList;
     }
 
     /** One block of the diary. */
@@ -41,8 +61,16 @@ public class DiaryDetailBean implements Serializable {
             return content;
         }
 
+        public void setContent(String content) {
+            this.content = content;
+        }
+
         public String getPicture() {
             return picture;
+        }
+
+        public void setPicture(String picture) {
+            this.picture = picture;
         }
     }
 }

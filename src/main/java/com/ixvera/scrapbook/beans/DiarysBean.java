@@ -13,8 +13,16 @@ public class DiarysBean implements Serializable {
         return total;
     }
 
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
     public java.util.List<RecordsDTO> getRecords() {
         return records;
+    }
+
+    public void setRecords(java.util.List<RecordsDTO> records) {
+        this.records = records;
     }
 
     /** A diary of the list. */
@@ -30,20 +38,40 @@ public class DiarysBean implements Serializable {
             return aid;
         }
 
+        public void setAid(int aid) {
+            this.aid = aid;
+        }
+
         public String getTitle() {
             return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
         }
 
         public String getNoteTime() {
             return noteTime;
         }
 
+        public void setNoteTime(String noteTime) {
+            this.noteTime = noteTime;
+        }
+
         public int getNotesBookId() {
             return notesBookId;
         }
 
+        public void setNotesBookId(int notesBookId) {
+            this.notesBookId = notesBookId;
+        }
+
         public String getThumbnail() {
             return thumbnail;
+        }
+
+        public void setThumbnail(String thumbnail) {
+            this.thumbnail = thumbnail;
         }
 
         public boolean getCheck() {

@@ -20,8 +20,16 @@ public class MattingOperationBean implements Serializable {
         return res;
     }
 
+    public void setRes(int res) {
+        this.res = res;
+    }
+
     public String getName() {
         return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public boolean isChecked() {

@@ -14,12 +14,24 @@ public class MyDraftBean implements Serializable {
         return pages;
     }
 
+    public void setPages(int pages) {
+        this.pages = pages;
+    }
+
     public int getCurrent() {
         return current;
     }
 
+    public void setCurrent(int current) {
+        this.current = current;
+    }
+
     public java.util.List<RecordsDTO> getRecords() {
         return records;
+    }
+
+    public void setRecords(java.util.List<RecordsDTO> records) {
+        this.records = records;
     }
 
     /** A draft. */
@@ -35,20 +47,40 @@ public class MyDraftBean implements Serializable {
             return aid;
         }
 
+        public void setAid(int aid) {
+            this.aid = aid;
+        }
+
         public String getTitle() {
             return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
         }
 
         public String getUpdateDate() {
             return updateDate;
         }
 
+        public void setUpdateDate(String updateDate) {
+            this.updateDate = updateDate;
+        }
+
         public String getJournalPictureList() {
             return journalPictureList;
         }
 
+        public void setJournalPictureList(String journalPictureList) {
+            this.journalPictureList = journalPictureList;
+        }
+
         public String getManualAccountInformation() {
             return manualAccountInformation;
+        }
+
+        public void setManualAccountInformation(String manualAccountInformation) {
+            this.manualAccountInformation = manualAccountInformation;
         }
 
         public boolean isCheck() {

@@ -12,6 +12,10 @@ public class NoteTopicBean implements Serializable {
         return records;
     }
 
+    public void setRecords(java.util.List<RecordsDTO> records) {
+        this.records = records;
+    }
+
     /** A topic. */
     public static class RecordsDTO implements Serializable {
         private int aid;
@@ -21,8 +25,16 @@ public class NoteTopicBean implements Serializable {
             return aid;
         }
 
+        public void setAid(int aid) {
+            this.aid = aid;
+        }
+
         public String getTopicname() {
             return topicname;
+        }
+
+        public void setTopicname(String topicname) {
+            this.topicname = topicname;
         }
     }
 }

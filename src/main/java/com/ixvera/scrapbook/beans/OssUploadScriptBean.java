@@ -39,20 +39,40 @@ public class OssUploadScriptBean implements Serializable {
         return type;
     }
 
+    public void setType(int type) {
+        this.type = type;
+    }
+
     public String getRemotePath() {
         return remotePath;
+    }
+
+    public void setRemotePath(String remotePath) {
+        this.remotePath = remotePath;
     }
 
     public String getLocalPath() {
         return localPath;
     }
 
+    public void setLocalPath(String localPath) {
+        this.localPath = localPath;
+    }
+
     public ConfigBean.ContentBean.ViewsBean getViewsBean() {
         return viewsBean;
     }
 
+    public void setViewsBean(ConfigBean.ContentBean.ViewsBean viewsBean) {
+        this.viewsBean = viewsBean;
+    }
+
     public int getIndex() {
         return index;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
     }
 
     public boolean isSuccess() {

@@ -16,19 +16,39 @@ public class PasterDetailBean implements Serializable {
         return aid;
     }
 
+    public void setAid(int aid) {
+        this.aid = aid;
+    }
+
     public String getStickerName() {
         return stickerName;
+    }
+
+    public void setStickerName(String stickerName) {
+        this.stickerName = stickerName;
     }
 
     public String getPreviewAddress() {
         return previewAddress;
     }
 
+    public void setPreviewAddress(String previewAddress) {
+        this.previewAddress = previewAddress;
+    }
+
     public String getStickerAddress() {
         return stickerAddress;
     }
 
+    public void setStickerAddress(String stickerAddress) {
+        this.stickerAddress = stickerAddress;
+    }
+
     public String getFreeOrNot() {
         return freeOrNot;
+    }
+
+    public void setFreeOrNot(String freeOrNot) {
+        this.freeOrNot = freeOrNot;
     }
 }

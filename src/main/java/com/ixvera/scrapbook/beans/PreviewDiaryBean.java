@@ -12,6 +12,10 @@ public class PreviewDiaryBean implements Serializable {
         return records;
     }
 
+    public void setRecords(java.util.List<RecordsDTO> records) {
+        this.records = records;
+    }
+
     /** A diary book. */
     public static class RecordsDTO implements Serializable {
         private int aid;
@@ -24,16 +28,32 @@ public class PreviewDiaryBean implements Serializable {
             return aid;
         }
 
+        public void setAid(int aid) {
+            this.aid = aid;
+        }
+
         public String getBookname() {
             return bookname;
+        }
+
+        public void setBookname(String bookname) {
+            this.bookname = bookname;
         }
 
         public String getCoverPic() {
             return coverPic;
         }
 
+        public void setCoverPic(String coverPic) {
+            this.coverPic = coverPic;
+        }
+
         public String getPublicOrNot() {
             return publicOrNot;
+        }
+
+        public void setPublicOrNot(String publicOrNot) {
+            this.publicOrNot = publicOrNot;
         }
 
         public boolean isCheck() {

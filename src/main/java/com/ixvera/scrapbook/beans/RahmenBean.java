@@ -15,12 +15,24 @@ public class RahmenBean implements Serializable {
         return aid;
     }
 
+    public void setAid(int aid) {
+        this.aid = aid;
+    }
+
     public String getTitle() {
         return title;
     }
 
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
     public String getPhotoFrame() {
         return photoFrame;
+    }
+
+    public void setPhotoFrame(String photoFrame) {
+        this.photoFrame = photoFrame;
     }
 
     public boolean isChecked() {

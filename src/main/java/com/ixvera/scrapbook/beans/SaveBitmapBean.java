@@ -19,8 +19,16 @@ public class SaveBitmapBean implements Serializable {
         return file;
     }
 
+    public void setFile(java.io.File file) {
+        this.file = file;
+    }
+
     public android.graphics.Bitmap getBitmap() {
         return bitmap;
+    }
+
+    public void setBitmap(android.graphics.Bitmap bitmap) {
+        this.bitmap = bitmap;
     }
 
     public boolean getSuccess() {

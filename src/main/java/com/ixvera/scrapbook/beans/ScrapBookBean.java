@@ -21,16 +21,32 @@ public class ScrapBookBean implements Serializable {
         return aid;
     }
 
+    public void setAid(int aid) {
+        this.aid = aid;
+    }
+
     public String getTitle() {
         return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public String getCoverPhoto() {
         return coverPhoto;
     }
 
+    public void setCoverPhoto(String coverPhoto) {
+        this.coverPhoto = coverPhoto;
+    }
+
     public String getPublicOrNot() {
         return publicOrNot;
+    }
+
+    public void setPublicOrNot(String publicOrNot) {
+        this.publicOrNot = publicOrNot;
     }
 
     public boolean isCheck() {

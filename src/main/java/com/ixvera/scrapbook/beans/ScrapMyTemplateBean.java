@@ -13,8 +13,16 @@ public class ScrapMyTemplateBean implements Serializable {
         return total;
     }
 
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
     public java.util.List<ListDTO> getList() {
         return list;
+    }
+
+    public void setList(java.util.List<ListDTO> list) {
+        this.list = list;
     }
 
     /** A template of mine (aid -1 is the "new" cell). */
@@ -33,16 +41,32 @@ public class ScrapMyTemplateBean implements Serializable {
             return aid;
         }
 
+        public void setAid(int aid) {
+            this.aid = aid;
+        }
+
         public int getTemplateId() {
             return templateId;
+        }
+
+        public void setTemplateId(int templateId) {
+            this.templateId = templateId;
         }
 
         public String getTemplateName() {
             return templateName;
         }
 
+        public void setTemplateName(String templateName) {
+            this.templateName = templateName;
+        }
+
         public String getPreview() {
             return preview;
+        }
+
+        public void setPreview(String preview) {
+            this.preview = preview;
         }
     }
 }

@@ -22,20 +22,40 @@ public class ScrapTemplateBean implements Serializable {
         return id;
     }
 
+    public void setId(int id) {
+        this.id = id;
+    }
+
     public String getTitle() {
         return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public String getPreview() {
         return preview;
     }
 
+    public void setPreview(String preview) {
+        this.preview = preview;
+    }
+
     public String getContent() {
         return content;
     }
 
+    public void setContent(String content) {
+        this.content = content;
+    }
+
     public String getIs_free() {
         return is_free;
+    }
+
+    public void setIs_free(String is_free) {
+        this.is_free = is_free;
     }
 
     public boolean isCheck() {

@@ -18,7 +18,15 @@ public class ShapeBean implements Serializable {
         return res;
     }
 
+    public void setRes(int res) {
+        this.res = res;
+    }
+
     public int getType() {
         return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
     }
 }

@@ -19,8 +19,16 @@ public class TextShadowColorAndRes implements Serializable {
         return resId;
     }
 
+    public void setResId(int resId) {
+        this.resId = resId;
+    }
+
     public String getColor() {
         return color;
+    }
+
+    public void setColor(String color) {
+        this.color = color;
     }
 
     public boolean isSelected() {

@@ -18,6 +18,10 @@ public class TypeBean implements Serializable {
         return id;
     }
 
+    public void setId(int id) {
+        this.id = id;
+    }
+
     public int getType() {
         return type;
     }
@@ -30,16 +34,32 @@ public class TypeBean implements Serializable {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public String getNotice() {
         return notice;
+    }
+
+    public void setNotice(String notice) {
+        this.notice = notice;
     }
 
     public int getBagId() {
         return bagId;
     }
 
+    public void setBagId(int bagId) {
+        this.bagId = bagId;
+    }
+
     public int getGridId() {
         return gridId;
+    }
+
+    public void setGridId(int gridId) {
+        this.gridId = gridId;
     }
 
     public int getIsRead() {

@@ -84,6 +84,10 @@ public class UpScrapBean implements Serializable {
         return journalVideoList;
     }
 
+    public void setJournalVideoList(String journalVideoList) {
+        this.journalVideoList = journalVideoList;
+    }
+
     public int getDraftOrNot() {
         return draftOrNot;
     }
@@ -94,6 +98,10 @@ public class UpScrapBean implements Serializable {
 
     public int getVideoOrNot() {
         return videoOrNot;
+    }
+
+    public void setVideoOrNot(int videoOrNot) {
+        this.videoOrNot = videoOrNot;
     }
 
     public int getTemplateFlag() {

@@ -1,10 +1,19 @@
 package com.ixvera.scrapbook.utils;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -67,5 +76,31 @@ public final class BitmapUtils {
 
     public static Bitmap convertViewToBitmap(View view) {
         return viewToBitmap(view);
+    }
+
+    /** Answer of {@link #downloadBitmapAsync}, on the main thread. */
+    public interface OnBitmapDownloadListener {
+        void onSuccess(Bitmap bitmap);
+
+        void onFailure(String errorMsg);
+    }
+
+    /** Loads the image at the address into a bitmap (Glide) and hands it to the listener. */
+    public static void downloadBitmapAsync(Context context, String url, OnBitmapDownloadListener listener) {
+        Glide.with(context).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
+            @Override
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                listener.onSuccess(resource);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                listener.onFailure("download failed: " + url);
+            }
+
+            @Override
+            public void onLoadCleared(@Nullable Drawable placeholder) {
+            }
+        });
     }
 }

@@ -117,6 +117,8 @@ public class DoingsDetailsActivity extends BindingBaseActivity<ActivityDoingsDet
         } else if (detail.getCoopStatus() != 5 && detail.getRemainNum() > 0) {
             bundle.putInt("answerStatus", detail.getAnswerStatus());
             bundle.putInt("examinateStatus", detail.getExaminateStatus());
+            bundle.putString("shopname", detail.getCoopName());
+            bundle.putString("shopimageurl", detail.getSpeciPic());
             routeActivity("/app/CollectInformationActivity", bundle);
         }
     }

@@ -148,7 +148,7 @@ public class CooperationPresenter {
     public void deleteAddress(String aid) {
         ProRequest.get(activity)
                 .setUrl(RequestApi.getUrl("/app-api/app/freeUserAddress/delete"))
-                .addParam("aid", aid)
+                .addParam("id", aid)
                 .build().postAsync(new ICallback<MyBaseResponse<Object>>() {
             @Override
             public void onSuccess(MyBaseResponse<Object> data) {

@@ -45,6 +45,20 @@ public final class RecordsRun {
         AppRun.signIn();
     }
 
+    /** The screen the given one started, once its first requests have answered. */
+    public static <T extends Activity> T next(Activity from) {
+        T screen = AppRun.next(from);
+        AppRun.idle();
+        return screen;
+    }
+
+    /** Opens the route as the app does, once the screen's first requests have answered. */
+    public static <T extends Activity> T open(String path) {
+        T screen = AppRun.open(path);
+        AppRun.idle();
+        return screen;
+    }
+
     /** Taps the view and lets the requests it sends come back. */
     public static void tap(View view) {
         view.performClick();
@@ -62,6 +76,15 @@ public final class RecordsRun {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 300 - dx, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 300 - dx, y, 0));
+    }
+
+    /** Drags a wheel (or any touch view) down by dy pixels and lets go. */
+    public static void dragDown(View view, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, 10 + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 10 + dy, 0));
     }
 
     /** The texts the screen shows under the view, after laying it out again. */
@@ -94,6 +117,37 @@ public final class RecordsRun {
     public static void tapInPopup(int id) {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         tap(popup.getContentView().findViewById(id));
+    }
+
+    /** The content of the popup shown last. */
+    public static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Taps the first row of the list that shows the text (a key of a keypad, say). */
+    public static void tapRowShowing(RecyclerView list, String text) {
+        texts(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (("|" + texts(row) + "|").contains("|" + text + "|")) {
+                tap(row);
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text + ": " + texts(list));
+    }
+
+    /** Taps the view of the list's row that shows the text. */
+    public static void tapInRowShowing(RecyclerView list, String text, int id) {
+        texts(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (texts(row).contains(text)) {
+                tap(row.findViewById(id));
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text + ": " + texts(list));
     }
 
     /** The list of the popup shown last. */

@@ -15,15 +15,31 @@ public class GrowthRecordBean implements Serializable {
         return recordDate;
     }
 
+    public void setRecordDate(String recordDate) {
+        this.recordDate = recordDate;
+    }
+
     public String getHeight() {
         return height;
+    }
+
+    public void setHeight(String height) {
+        this.height = height;
     }
 
     public String getHeadCircumference() {
         return headCircumference;
     }
 
+    public void setHeadCircumference(String headCircumference) {
+        this.headCircumference = headCircumference;
+    }
+
     public String getFootLength() {
         return footLength;
+    }
+
+    public void setFootLength(String footLength) {
+        this.footLength = footLength;
     }
 }

@@ -12,6 +12,10 @@ public class HeightBean implements Serializable {
         return circularList;
     }
 
+    public void setCircularList(java.util.List<CircularListBean> circularList) {
+        this.circularList = circularList;
+    }
+
     /** One point: its class (label) and total. */
     public static class CircularListBean implements Serializable {
         private String classify;
@@ -21,8 +25,16 @@ public class HeightBean implements Serializable {
             return classify;
         }
 
+        public void setClassify(String classify) {
+            this.classify = classify;
+        }
+
         public String getTotal() {
             return total;
+        }
+
+        public void setTotal(String total) {
+            this.total = total;
         }
     }
 }

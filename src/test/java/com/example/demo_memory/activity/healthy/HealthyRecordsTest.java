@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import testsupport.AppRun;
+
 
 /**
  * The healthy records of the memory tab, each opened from its route as the app opens it: a record
@@ -37,7 +39,7 @@ public class HealthyRecordsTest {
     /** Opens the list by its route, taps its write button and returns the add screen. */
     private static <T extends Activity> T addFrom(Activity list) {
         RecordsRun.tap(list, R.id.iv_write);
-        return AppRun.next(list);
+        return RecordsRun.next(list);
     }
 
     private static void type(Activity screen, int id, String text) {
@@ -50,7 +52,7 @@ public class HealthyRecordsTest {
 
     @Test
     public void weightAddedShowsInTheListAndChart() {
-        WeightActivity list = AppRun.open("/memory/weight");
+        WeightActivity list = RecordsRun.open("/memory/weight");
         WeightAddActivity add = addFrom(list);
         RecordsRun.drag(add.findViewById(R.id.rulerView), 480);
         type(add, R.id.et_remarks, "早饭前");
@@ -64,7 +66,7 @@ public class HealthyRecordsTest {
 
     @Test
     public void heightAddedShowsInTheList() {
-        HeightActivity list = AppRun.open("/memory/height");
+        HeightActivity list = RecordsRun.open("/memory/height");
         HeightAddActivity add = addFrom(list);
         RecordsRun.drag(add.findViewById(R.id.rulerView), 800);
         RecordsRun.tap(add, R.id.tv_save);
@@ -75,7 +77,7 @@ public class HealthyRecordsTest {
 
     @Test
     public void temperatureAddedShowsInTheList() {
-        TemperatureActivity list = AppRun.open("/memory/temperature");
+        TemperatureActivity list = RecordsRun.open("/memory/temperature");
         TemperatureAddActivity add = addFrom(list);
         RecordsRun.drag(add.findViewById(R.id.rulerView), 296);
         RecordsRun.tap(add, R.id.tv_save);
@@ -86,12 +88,12 @@ public class HealthyRecordsTest {
 
     @Test
     public void medicineAddedToTheKitIsTakenAndListed() {
-        MedicationsActivity list = AppRun.open("/memory/medications");
+        MedicationsActivity list = RecordsRun.open("/memory/medications");
         MedicationsAddActivity add = addFrom(list);
         RecordsRun.tap(add, R.id.ll_medications_name);
-        MedicationsKitActivity kit = AppRun.next(add);
+        MedicationsKitActivity kit = RecordsRun.next(add);
         RecordsRun.tap(kit, R.id.right_title);
-        MedicationsKitAddActivity medicine = AppRun.next(kit);
+        MedicationsKitAddActivity medicine = RecordsRun.next(kit);
 
         // The kit refuses a medicine without a name.
         RecordsRun.tap(medicine, R.id.ll_time);
@@ -117,12 +119,12 @@ public class HealthyRecordsTest {
 
     @Test
     public void supplementAddedToTheKitIsTakenAndListed() {
-        NutritionActivity list = AppRun.open("/memory/nutrition");
+        NutritionActivity list = RecordsRun.open("/memory/nutrition");
         NutritionAddActivity add = addFrom(list);
         RecordsRun.tap(add, R.id.ll_medications_name);
-        NutritionKitActivity kit = AppRun.next(add);
+        NutritionKitActivity kit = RecordsRun.next(add);
         RecordsRun.tap(kit, R.id.right_title);
-        NutritionKitAddActivity supplement = AppRun.next(kit);
+        NutritionKitAddActivity supplement = RecordsRun.next(kit);
         RecordsRun.tap(supplement, R.id.ll_medications_type);
         RecordsRun.tapRow(RecordsRun.popupList(R.id.re_list), 0);
         RecordsRun.tap(supplement, R.id.ll_time);
@@ -139,5 +141,98 @@ public class HealthyRecordsTest {
 
         String rows = shown(list, R.id.re_history);
         assertTrue(rows, rows.contains("维生素C"));
+    }
+
+    @Test
+    public void periodStartedTodayIsKeptAndShown() {
+        MenstrualPeriodActivity calendar = RecordsRun.open("/memory/menstrual_period");
+        String before = shown(calendar, R.id.tv_state);
+        RecordsRun.tap(calendar, R.id.ll_start_recorder);
+
+        assertEquals(1, AppRun.server().store().list("memory.menstrualPeriod").size());
+        String after = shown(calendar, R.id.tv_state);
+        assertFalse(before + " / " + after, before.equals(after));
+    }
+
+    /** Picks the item on the class screen and enters its amount on the keypad. */
+    private static void pick(Activity classes, String item, String... keys) {
+        RecordsRun.tapInRowShowing(classes.findViewById(R.id.re_food), item, R.id.iv_add2);
+        RecyclerView keypad = RecordsRun.popupList(R.id.re_number);
+        for (String key : keys) {
+            RecordsRun.tapRowShowing(keypad, key);
+        }
+    }
+
+    @Test
+    public void exerciseNeedsASportAndBurnsItsCalories() {
+        ExerciseActivity list = RecordsRun.open("/memory/exercise");
+        ExerciseAddActivity add = addFrom(list);
+        RecordsRun.tap(add, R.id.tv_save);
+        assertEquals("请添加运动", RecordsRun.lastToast());
+
+        RecordsRun.tap(add, R.id.lin_add);
+        ExerciseAddClassActivity classes = RecordsRun.next(add);
+        pick(classes, "跑步", "3", "0", "保存");
+        RecordsRun.tap(classes, R.id.tv_save);
+        RecordsRun.returnResult(add, classes);
+        RecordsRun.tap(add, R.id.tv_save);
+
+        assertTrue(add.isFinishing());
+        String rows = shown(list, R.id.re_history);
+        assertTrue(rows, rows.contains("跑步") && rows.contains("30分钟"));
+        // 30 minutes of running at 10 kcal a minute.
+        assertTrue(shown(list, R.id.tv_total_calorie).contains("300"));
+    }
+
+    @Test
+    public void customFoodIsOfferedAndItsMealListed() {
+        DietaryActivity list = RecordsRun.open("/memory/dietary");
+        RecordsRun.tap(list, R.id.iv_write);
+        DietaryAddActivity add = RecordsRun.next(list);
+        RecordsRun.tap(add, R.id.ll_choose);
+        DietaryAddClassActivity classes = RecordsRun.next(add);
+        RecordsRun.tap(classes, R.id.lin_custom);
+        DietaryCustomActivity custom = RecordsRun.next(classes);
+        type(custom, R.id.et_name, "杂粮饭");
+        type(custom, R.id.et_total, "100");
+        type(custom, R.id.et_unit, "克");
+        type(custom, R.id.et_kilocalorie, "120");
+        RecordsRun.tap(custom, R.id.tv_save);
+        assertTrue(custom.isFinishing());
+
+        pick(classes, "杂粮饭", "2", "0", "0", "保存");
+        RecordsRun.tap(classes, R.id.tv_save);
+        RecordsRun.returnResult(add, classes);
+        RecordsRun.tap(add, R.id.tv_save);
+
+        assertTrue(add.isFinishing());
+        String rows = shown(list, R.id.re_history);
+        assertTrue(rows, rows.contains("杂粮饭(200克)") && rows.contains("240"));
+    }
+
+    @Test
+    public void sleepMustEndAfterItStartsAndIsListed() {
+        SleepActivity list = RecordsRun.open("/memory/sleep");
+        SleepAddActivity add = addFrom(list);
+        RecordsRun.tap(add, R.id.ll_time_start);
+        View start = RecordsRun.popup();
+        RecordsRun.tap(start.findViewById(R.id.tv_confirm));
+        RecordsRun.tap(add, R.id.ll_time_end);
+        RecordsRun.tapInPopup(R.id.tv_confirm);
+        RecordsRun.tap(add, R.id.ll_custom);
+        RecordsRun.tapRow(RecordsRun.popupList(R.id.re_list), 0);
+        RecordsRun.tap(add, R.id.tv_save);
+        assertEquals("睡醒时间小于入睡时间，请重新选择", RecordsRun.lastToast());
+
+        // Falls asleep at midnight today: the hour and minute wheels turned to their first marks.
+        RecordsRun.tap(add, R.id.ll_time_start);
+        RecordsRun.dragDown(start.findViewById(R.id.hour), 5000);
+        RecordsRun.dragDown(start.findViewById(R.id.minute), 5000);
+        RecordsRun.tap(start.findViewById(R.id.tv_confirm));
+        RecordsRun.tap(add, R.id.tv_save);
+
+        assertTrue(add.isFinishing());
+        String rows = shown(list, R.id.re_history);
+        assertTrue(rows, rows.contains("小时") && rows.contains("精神饱满"));
     }
 }

@@ -1,0 +1,59 @@
+package com.example.demo_memory.activity.island;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.demo_memory.R;
+import com.example.demo_memory.activity.RecordsRun;
+import com.ixvera.demo_base.app.BaseApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The expense books of the memory tab: an expense added through its class, sub-class and the
+ * calculator comes back into the book's list and totals.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class ExpensesTest {
+
+    @Before
+    public void setUp() {
+        RecordsRun.start();
+    }
+
+    @Test
+    public void personalExpenseAddedShowsInTheBookAndItsTotal() {
+        ExpensesPersonalActivity book = RecordsRun.open("/memory/expenses_personal");
+        RecordsRun.tap(book, R.id.iv_write);
+        ExpensesAddActivity classes = RecordsRun.next(book);
+        RecordsRun.tapRowShowing(classes.findViewById(R.id.re_list), "餐饮");
+        ExpensesAddChildActivity children = RecordsRun.next(classes);
+        RecordsRun.tapRowShowing(children.findViewById(R.id.re_list), "午餐");
+
+        View calculator = RecordsRun.popup();
+        RecordsRun.tap(calculator.findViewById(R.id.ll_sure));
+        assertEquals("请输入金额", RecordsRun.lastToast());
+
+        RecyclerView keys = calculator.findViewById(R.id.re_number);
+        RecordsRun.tapRowShowing(keys, "3");
+        RecordsRun.tapRowShowing(keys, "5");
+        RecordsRun.tap(calculator.findViewById(R.id.ll_today));
+        RecordsRun.tapInPopup(R.id.tv_confirm);
+        RecordsRun.tap(calculator.findViewById(R.id.ll_sure));
+
+        assertTrue(children.isFinishing());
+        String rows = RecordsRun.texts(book.findViewById(R.id.re_history));
+        assertTrue(rows, rows.contains("午餐") && rows.contains("-¥35.00"));
+        String total = RecordsRun.texts(book.findViewById(R.id.tv_expenses_all));
+        assertTrue(total, total.contains("35"));
+    }
+}

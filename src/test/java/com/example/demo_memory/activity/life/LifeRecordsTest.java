@@ -1,0 +1,71 @@
+package com.example.demo_memory.activity.life;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.example.demo_memory.R;
+import com.example.demo_memory.activity.RecordsRun;
+import com.ixvera.demo_base.app.BaseApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The life records of the memory tab, opened from their routes: a record added on its add screen
+ * comes back from the backend into its list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class LifeRecordsTest {
+
+    @Before
+    public void setUp() {
+        RecordsRun.start();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void commemorationDayNeedsANameAndIsListed() {
+        CommemorationActivity list = RecordsRun.open("/memory/commemoration");
+        RecordsRun.tap(list, R.id.iv_write);
+        CommemorationAddActivity add = RecordsRun.next(list);
+        RecordsRun.tap(add, R.id.tv_save);
+        assertEquals("请输入纪念日名称", RecordsRun.lastToast());
+        assertFalse(add.isFinishing());
+
+        type(add, R.id.et_title, "结婚纪念日");
+        RecordsRun.tap(add, R.id.tv_save);
+
+        assertTrue(add.isFinishing());
+        String rows = RecordsRun.texts(list.findViewById(R.id.re_history));
+        assertTrue(rows, rows.contains("结婚纪念日") && rows.contains("今天"));
+    }
+
+    @Test
+    public void moodNeedsWhoseItIsAndIsListed() {
+        MoodActivity list = RecordsRun.open("/memory/mood");
+        RecordsRun.tap(list, R.id.iv_write);
+        MoodAddActivity add = RecordsRun.next(list);
+        RecordsRun.tap(add, R.id.iv_mood1);
+        RecordsRun.tap(add, R.id.tv_save);
+        assertEquals("请选择角色", RecordsRun.lastToast());
+
+        RecordsRun.tap(add, R.id.tv_custom2);
+        type(add, R.id.et_remarks, "第一次翻身");
+        RecordsRun.tap(add, R.id.tv_save);
+
+        assertTrue(add.isFinishing());
+        String rows = RecordsRun.texts(list.findViewById(R.id.re_history));
+        assertTrue(rows, rows.contains("宝宝") && rows.contains("第一次翻身"));
+    }
+}

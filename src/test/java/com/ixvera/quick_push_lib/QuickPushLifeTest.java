@@ -1,0 +1,77 @@
+package com.ixvera.quick_push_lib;
+
+import static com.ixvera.quick_push_lib.QuickPushRun.centre;
+import static com.ixvera.quick_push_lib.QuickPushRun.pop;
+import static com.ixvera.quick_push_lib.QuickPushRun.records;
+import static com.ixvera.quick_push_lib.QuickPushRun.tap;
+import static com.ixvera.quick_push_lib.QuickPushRun.toast;
+import static com.ixvera.quick_push_lib.QuickPushRun.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
+import com.ixvera.synutraheartaccount.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * The life mode of the centre screen: its pops save commemoration days, weights, moods,
+ * milestones and periods to the memory records.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuickPushLifeTest {
+
+    @Test
+    public void lifePopsSaveTheirRecords() {
+        Activity centre = centre(1);
+
+        View day = pop(centre.findViewById(R.id.iv_send1));
+        tap(day, R.id.tv_save);
+        assertEquals("请输入纪念日名称", toast());
+        assertTrue(records("memory.commemoration").isEmpty());
+        type(day, R.id.et_input, "结婚纪念日");
+        tap(day, R.id.tv_save);
+        assertEquals("结婚纪念日", records("memory.commemoration").get(0).getString("memorialDayName"));
+
+        tap(pop(centre.findViewById(R.id.iv_send3)), R.id.tv_save);
+        assertEquals("50.0", records("memory.weight").get(0).getString("weight"));
+
+        View mood = pop(centre.findViewById(R.id.iv_send10));
+        tap(mood, R.id.tv_save);
+        assertEquals("请选择心情类型", toast());
+        tap(mood, R.id.iv_mood3);
+        tap(mood, R.id.tv_save);
+        assertEquals("3", records("memory.mood").get(0).getString("moodType"));
+
+        View milestone = pop(centre.findViewById(R.id.iv_send11));
+        type(milestone, R.id.et_input, "第一次跑完半马");
+        tap(milestone, R.id.tv_save);
+        JSONObject stone = records("memory.milestone").get(0);
+        assertEquals("第一次跑完半马", stone.getString("name"));
+        assertEquals("46", stone.getString("milestoneGroup"));
+    }
+
+    @Test
+    public void aPeriodIsSavedThenItsEndNoted() {
+        Activity centre = centre(1);
+        tap(pop(centre.findViewById(R.id.iv_send4)), R.id.tv_save);
+        List<JSONObject> periods = records("memory.menstrualPeriod");
+        assertEquals(1, periods.size());
+        String start = periods.get(0).getString("startTime");
+
+        View note = pop(centre.findViewById(R.id.iv_send4));
+        tap(note, R.id.lin_period2);
+        tap(note, R.id.tv_sub);
+        assertEquals("已记录月经结束", toast());
+        periods = records("memory.menstrualPeriod");
+        assertEquals(1, periods.size());
+        assertEquals(start.substring(0, 10), periods.get(0).getString("endTime").substring(0, 10));
+    }
+}
