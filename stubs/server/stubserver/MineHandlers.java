@@ -559,7 +559,7 @@ public class MineHandlers implements Handlers {
         on("freeManualAccountInformation/delete", req -> deleteWork(req));
         on("freeManualAccountInformation/deleteDraftManualAccount", req -> deleteWork(req));
         on("freeManualAccountInformation/copy", this::copyWork);
-        on("freeManualAccountInformation/copyManualAccount", this::copyWork);
+        onIfFree("freeManualAccountInformation/copyManualAccount", this::copyWork);
         on("freeNoteInformation/getManualandNoteDrfats", req -> {
             String me = uid(req);
             List<JSONObject> list = new ArrayList<>();

@@ -231,6 +231,11 @@ public class ScrapHandlers implements Handlers {
             page.put("list", page.remove("records"));
             return Envelope.ok(page);
         });
+        // Which editor bar entries have new materials: the stand-in keeps no "new" marks, so none.
+        onIfFree(MAKE + "material/queryRead", req -> {
+            uid(req);
+            return Envelope.ok(new ArrayList<>());
+        });
         server.on(MAKE + "myDraftManualAccount/delete", req -> deleteWorks(req));
         server.on(MAKE + "myRecentlyManualAccount/dele", req -> deleteWorks(req));
         server.on(MAKE + "myTemplate/delete", req -> deleteWorks(req));

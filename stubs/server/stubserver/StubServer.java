@@ -23,6 +23,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -146,6 +147,8 @@ public final class StubServer {
                 names.add(file.substring(0, file.length() - ".class".length()));
             }
         }
+        // Registered by name, so that where two parts answer one path the same one wins everywhere.
+        Collections.sort(names);
         return names;
     }
 

@@ -1,6 +1,8 @@
 package com.example.demo_memory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
@@ -9,11 +11,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.example.demo_memory.bean.FeedMilkRecordsBean;
+import com.example.demo_memory.databinding.FragmentBottleBreastMilkBinding;
 import com.example.demo_memory.databinding.FragmentMemoryAccountBookBinding;
 import com.example.demo_memory.databinding.FragmentMemoryAllBinding;
 import com.example.demo_memory.databinding.FragmentMemoryEverydayLifeBinding;
 import com.example.demo_memory.databinding.FragmentMemoryHealthBinding;
 import com.example.demo_memory.databinding.FragmentSuckingMilkBinding;
+import com.example.demo_memory.fragment.BottleBreastMilkFragment;
 import com.example.demo_memory.fragment.MemoryAccountBookFragment;
 import com.example.demo_memory.fragment.MemoryAllFragment;
 import com.example.demo_memory.fragment.MemoryEverydayLifeFragment;
@@ -21,6 +26,7 @@ import com.example.demo_memory.fragment.MemoryHealthFragment;
 import com.example.demo_memory.fragment.SuckingMilkFragment;
 import com.example.demo_memory.presenter.BabyVaccinePresenter;
 import com.example.demo_memory.presenter.ExpensesPresenter;
+import com.example.demo_memory.presenter.FeedMilkPresenter;
 import com.example.demo_memory.presenter.HeightPresenter;
 import com.example.demo_memory.presenter.MilestonePresenter;
 import com.example.demo_memory.presenter.WeightPresenter;
@@ -36,7 +42,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import testsupport.AppRun;
@@ -145,6 +153,41 @@ public class MemoryTabTest {
         AppRun.idle();
         assertEquals("请输入吸奶计量", ShadowToast.getTextOfLatestToast());
         assertEquals("0", page.tvStock.getText().toString());
+    }
+
+    @Test
+    public void bottleFeedIsKeptAsAFeedingRecord() {
+        FragmentBottleBreastMilkBinding page = show(BottleBreastMilkFragment.get(new FeedMilkRecordsBean(), 1, System.currentTimeMillis()));
+        page.etTotal.setText("120");
+        page.tvSave.performClick();
+        AppRun.idle();
+        assertTrue(host.isFinishing());
+
+        // Read back as the feeding list does, from a screen still open.
+        FragmentActivity list = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<FeedMilkRecordsBean> kept = new ArrayList<>();
+        new FeedMilkPresenter(list, new FeedMilkPresenter.IActivityView() {
+            @Override
+            public void infoRecordResponse(List<FeedMilkRecordsBean> records) {
+                kept.addAll(records);
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        }).infoRecord(1);
+        AppRun.idle();
+        assertEquals(1, kept.size());
+        assertEquals(120, kept.get(0).getFoodConsumption());
+    }
+
+    @Test
+    public void bottleFeedWithoutAnAmountIsRefused() {
+        FragmentBottleBreastMilkBinding page = show(BottleBreastMilkFragment.get(new FeedMilkRecordsBean(), 1, System.currentTimeMillis()));
+        page.tvSave.performClick();
+        AppRun.idle();
+        assertEquals("请输入进食量", ShadowToast.getTextOfLatestToast());
+        assertFalse(host.isFinishing());
     }
 
     /** The page of that type inside the main screen's memory tab. */

@@ -15,7 +15,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.example.island.pop.IpDetailAlertDialog;
 import com.ixvera.demo_base.WebViewActivity;
-import com.ixvera.demo_base.app.BaseApplication;
 import com.ixvera.demo_base.manager.AccountManger;
 import com.youth.banner.Banner;
 
@@ -23,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -37,7 +35,6 @@ import testsupport.AppRun;
  * stickers.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class IslandBagsTest {
 
     private StubServer server;

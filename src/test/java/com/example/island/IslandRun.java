@@ -3,7 +3,6 @@ package com.example.island;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -12,11 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.ixvera.network.noHttp.core.NetSetting;
-
-import org.robolectric.RuntimeEnvironment;
-
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,21 +18,15 @@ import java.util.List;
 import testsupport.AppRun;
 
 /**
- * What the island tests share: the start (as AppApplication does it, until the app's start is in
- * the build) and a look at the screen as a user sees it.
+ * What the island tests share: a signed-in user, and a look at the screen as a user sees it.
  */
 final class IslandRun {
 
     private IslandRun() {
     }
 
-    /** Starts the network, ARouter and the backend stand-in, and signs a user in; returns the user id. */
+    /** Starts the backend stand-in and signs a user in, as after a login; returns the user id. */
     static long start() {
-        Application app = RuntimeEnvironment.getApplication();
-        // ARouter compares the app's version name to decide whether to scan for routes again.
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
-        NetSetting.getInstance().init(app);
-        ARouter.init(app);
         AppRun.server();
         return AppRun.signIn();
     }

@@ -14,7 +14,6 @@ import com.example.island.activity.MaterialDetailsActivity;
 import com.example.island.activity.MySquareActivity;
 import com.example.island.fragment.IsLandSelectionFragment;
 import com.example.island.fragment.IsLandTemplateFragment;
-import com.ixvera.demo_base.app.BaseApplication;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +34,6 @@ import testsupport.AppRun;
  * square.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class IslandSquareTest {
 
     private StubServer server;

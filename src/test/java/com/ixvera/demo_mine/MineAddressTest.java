@@ -39,6 +39,10 @@ public class MineAddressTest {
         store = AppRun.server().store();
     }
 
+    private java.util.List<com.alibaba.fastjson.JSONObject> mine() {
+        return store.list("addresses", a -> String.valueOf(userId).equals(a.getString("userId")));
+    }
+
     private AddAddressActivity fillForm(AddressListActivity list) {
         list.findViewById(R.id.bu_add).performClick();
         AddAddressActivity add = AppRun.next(list);
@@ -61,11 +65,11 @@ public class MineAddressTest {
         add.findViewById(R.id.bu_save).performClick();
         AppRun.idle();
 
-        assertEquals(1, store.list("addresses", a -> String.valueOf(userId).equals(a.getString("userId"))).size());
+        assertEquals(1, mine().size());
         RecyclerView rows = list.findViewById(R.id.rv);
         View row = MineRun.row(list, rows, 0);
         assertEquals("王小雨", ((android.widget.TextView) row.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals(1, store.list("addresses").get(0).getIntValue("defaultFlag"));
+        assertEquals(1, mine().get(0).getIntValue("defaultFlag"));
     }
 
     @Test
@@ -82,7 +86,7 @@ public class MineAddressTest {
         add.findViewById(R.id.bu_save).performClick();
         AppRun.idle();
         assertEquals("请输入详细地址", ShadowToast.getTextOfLatestToast());
-        assertTrue(store.list("addresses").isEmpty());
+        assertTrue(mine().isEmpty());
     }
 
     @Test
@@ -97,7 +101,7 @@ public class MineAddressTest {
         ShadowDialog.getLatestDialog().findViewById(com.ixvera.base.R.id.btn_right).performClick();
         AppRun.idle();
 
-        assertTrue(store.list("addresses").isEmpty());
+        assertTrue(mine().isEmpty());
         assertEquals(View.GONE, rows.getVisibility());
     }
 }

@@ -56,6 +56,10 @@ public class MineSocialTest {
         return object;
     }
 
+    private java.util.List<JSONObject> mine(String table) {
+        return store.list(table, r -> me.equals(r.getString("userId")));
+    }
+
     private String work(String title) {
         return store.insert("manualAccounts", fields("title", title, "journalPictureList", "works/a.png",
                 "userInformationId", other, "draftOrNot", 0)).getString("id");
@@ -118,9 +122,9 @@ public class MineSocialTest {
         favourites.findViewById(R.id.tv_edit).performClick();
         MineRun.row(favourites, list, 0).performClick();
         favourites.findViewById(R.id.tv_delete).performClick();
-        MineRun.until(() -> store.list("favorites").size() == 1);
+        MineRun.until(() -> mine("favorites").size() == 1);
 
-        assertEquals(first, store.list("favorites").get(0).getString("resourcesId"));
+        assertEquals(first, mine("favorites").get(0).getString("resourcesId"));
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
@@ -134,7 +138,7 @@ public class MineSocialTest {
         AppRun.idle();
 
         assertEquals("请选择手帐", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertEquals(1, store.list("favorites").size());
+        assertEquals(1, mine("favorites").size());
     }
 
     @Test

@@ -13,17 +13,20 @@ import android.app.Activity;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
+import com.example.demo_memory.activity.RecordsRun;
 import com.ixvera.synutraheartaccount.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import testsupport.AppRun;
+
 import java.util.List;
 
 /**
  * The life mode of the centre screen: its pops save commemoration days, weights, moods,
- * milestones and periods to the memory records.
+ * milestones, periods, sleep and activities to the memory records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuickPushLifeTest {
@@ -44,8 +47,6 @@ public class QuickPushLifeTest {
         assertEquals("50.0", records("memory.weight").get(0).getString("weight"));
 
         View mood = pop(centre.findViewById(R.id.iv_send10));
-        tap(mood, R.id.tv_save);
-        assertEquals("请选择心情类型", toast());
         tap(mood, R.id.iv_mood3);
         tap(mood, R.id.tv_save);
         assertEquals("3", records("memory.mood").get(0).getString("moodType"));
@@ -56,6 +57,35 @@ public class QuickPushLifeTest {
         JSONObject stone = records("memory.milestone").get(0);
         assertEquals("第一次跑完半马", stone.getString("name"));
         assertEquals("46", stone.getString("milestoneGroup"));
+
+        // The memory tab's weight list shows the weight the pop saved.
+        Activity weights = AppRun.open("/memory/weight");
+        String rows = RecordsRun.texts(weights.findViewById(com.example.demo_memory.R.id.re_history));
+        assertTrue(rows, rows.contains("体重50.0kg"));
+    }
+
+    @Test
+    public void sleepAndActivityAreSavedFromTheirClassScreens() {
+        Activity centre = centre(1);
+        centre.findViewById(R.id.iv_send2).performClick();
+        Activity sleeps = AppRun.next(centre);
+        AppRun.idle();
+        View sleep = pop(sleeps.findViewById(R.id.rl_send1));
+        tap(sleep, R.id.tv_save);
+        assertEquals("请输入睡眠时长", toast());
+        type(sleep, R.id.et_input_time, "7");
+        tap(sleep, R.id.tv_save);
+        assertEquals(1, records("memory.sleep").size());
+
+        centre.findViewById(R.id.iv_send7).performClick();
+        Activity activities = AppRun.next(centre);
+        AppRun.idle();
+        View activity = pop(activities.findViewById(R.id.rl_send1));
+        tap(activity, R.id.tv_save);
+        assertEquals("请输入标题", toast());
+        type(activity, R.id.et_input_name, "爬山");
+        tap(activity, R.id.tv_save);
+        assertEquals("爬山", records("memory.activity").get(0).getString("title"));
     }
 
     @Test

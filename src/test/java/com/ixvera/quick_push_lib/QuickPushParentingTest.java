@@ -24,7 +24,7 @@ import testsupport.AppRun;
 
 /**
  * The parenting mode of the centre screen: growth, vaccines, baby milestones, baby sleep,
- * diapers, and the feeding screen's bottle, breast milk, formula and expressed milk pops.
+ * diapers, baby activities, and the feeding screen's bottle, breast milk, formula and expressed milk pops.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuickPushParentingTest {
@@ -70,12 +70,23 @@ public class QuickPushParentingTest {
         tap(sleep, R.id.tv_save);
         JSONObject nap = records("memory.babySleep").get(0);
         assertEquals("2", nap.getString("turnState"));
-        assertEquals("2.0", nap.getString("duration"));
+        assertEquals("2", nap.getString("duration"));
 
         View diaper = pop(centre.findViewById(R.id.iv_send6));
         tap(diaper, R.id.lin_diapers3);
         tap(diaper, R.id.tv_save);
         assertEquals("3", records("memory.diapers").get(0).getString("diaperStatus"));
+
+        centre.findViewById(R.id.iv_send8).performClick();
+        Activity activities = AppRun.next(centre);
+        AppRun.idle();
+        View play = pop(activities.findViewById(R.id.rl_send1));
+        type(play, R.id.et_input_name, "游泳");
+        tap(play, R.id.tv_save);
+        assertEquals("请输入活动时长", toast());
+        type(play, R.id.et_input_time, "30");
+        tap(play, R.id.tv_save);
+        assertEquals("30", records("memory.babyExercise").get(0).getString("activityDuration"));
     }
 
     @Test

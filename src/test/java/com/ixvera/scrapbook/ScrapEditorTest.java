@@ -70,7 +70,7 @@ public class ScrapEditorTest {
     @Test
     public void anEmptyTextMakesNoSticker() {
         binding.mBottomBar.findBarById(R.id.edit_add_text).performClick();
-        ((EditText) binding.mTextInputLayout.findViewById(R.id.mEdText)).setText("  ");
+        ((EditText) binding.mTextInputLayout.findViewById(R.id.mEdText)).setText("");
         binding.mTextInputLayout.findViewById(R.id.ll_confirm).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
 

@@ -43,6 +43,13 @@ public class CommonLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
+    /** The margin wrapper is ready once the panel sits in its parent. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        viewObj();
+    }
+
     public int dp2px(float dp) {
         return (int) (dp * getResources().getDisplayMetrics().density + 0.5f);
     }

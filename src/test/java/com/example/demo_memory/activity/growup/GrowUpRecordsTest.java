@@ -55,7 +55,7 @@ public class GrowUpRecordsTest {
         type(add, R.id.et_remarks, "产检时量的");
         RecordsRun.tap(add, R.id.tv_save);
 
-        assertTrue(add.isFinishing());
+        assertTrue(String.valueOf(RecordsRun.lastToast()), add.isFinishing());
         String rows = shown(list, R.id.re_history);
         assertTrue(rows, rows.contains("孕期腹围") && rows.contains("产检时量的"));
     }
@@ -74,7 +74,7 @@ public class GrowUpRecordsTest {
         type(add, R.id.et_temp, "36.6");
         RecordsRun.tap(add, R.id.tv_save);
 
-        assertTrue(add.isFinishing());
+        assertTrue(String.valueOf(RecordsRun.lastToast()), add.isFinishing());
         String rows = shown(list, R.id.re_history);
         assertTrue(rows, rows.contains("75cm") && rows.contains("9.5kg") && rows.contains("45cm"));
     }
@@ -100,7 +100,7 @@ public class GrowUpRecordsTest {
         assertEquals("2585克", RecordsRun.texts(result.findViewById(R.id.tv_weight)));
         RecordsRun.tap(result, R.id.tv_save);
 
-        assertTrue(result.isFinishing());
+        assertTrue(String.valueOf(RecordsRun.lastToast()), result.isFinishing());
         String rows = shown(list, R.id.re_history);
         assertTrue(rows, rows.contains("2585"));
     }
@@ -117,8 +117,40 @@ public class GrowUpRecordsTest {
         RecordsRun.tapRowShowing(RecordsRun.popupList(R.id.re_list), "音乐胎教");
         RecordsRun.tap(add, R.id.tv_save);
 
-        assertTrue(add.isFinishing());
+        assertTrue(String.valueOf(RecordsRun.lastToast()), add.isFinishing());
         String rows = shown(list, R.id.re_history);
         assertTrue(rows, rows.contains("音乐胎教") && rows.contains("20分钟"));
+    }
+
+    @Test
+    public void antenatalExaminationNeedsATitleAndShowsAsItsVisit() {
+        AntenatalExaminationActivity list = RecordsRun.open("/memory/antenatal_examination");
+        AntenatalExaminationAddActivity add = addFrom(list);
+        RecordsRun.tap(add, R.id.ll_number);
+        RecordsRun.tapInPopup(R.id.tv_confirm);
+        RecordsRun.tap(add, R.id.tv_save);
+        assertEquals("请输入标题", RecordsRun.lastToast());
+
+        type(add, R.id.et_title, "NT检查");
+        RecordsRun.tap(add, R.id.tv_save);
+
+        assertTrue(String.valueOf(RecordsRun.lastToast()), add.isFinishing());
+        String visits = shown(list, R.id.re_list);
+        assertTrue(visits, visits.contains("第一次") && visits.contains("去添加"));
+    }
+
+    @Test
+    public void reviewRecordNeedsATitleAndIsListed() {
+        ReviewRecordActivity list = RecordsRun.open("/memory/review_record_education");
+        ReviewRecordAddActivity add = addFrom(list);
+        RecordsRun.tap(add, R.id.tv_save);
+        assertEquals("请输入标题", RecordsRun.lastToast());
+
+        type(add, R.id.et_title, "产后复查");
+        RecordsRun.tap(add, R.id.tv_save);
+
+        assertTrue(String.valueOf(RecordsRun.lastToast()), add.isFinishing());
+        String rows = shown(list, R.id.re_history);
+        assertTrue(rows, rows.contains("产后复查"));
     }
 }

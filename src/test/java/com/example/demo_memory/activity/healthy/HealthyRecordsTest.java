@@ -58,7 +58,7 @@ public class HealthyRecordsTest {
         type(add, R.id.et_remarks, "早饭前");
         RecordsRun.tap(add, R.id.tv_save);
 
-        assertTrue(add.isFinishing());
+        assertTrue(String.valueOf(RecordsRun.lastToast()), add.isFinishing());
         String rows = shown(list, R.id.re_history);
         assertTrue(rows, rows.contains("体重6.0kg") && rows.contains("早饭前"));
         assertTrue(shown(list, R.id.tv_total_max).contains("6.0kg"));
@@ -105,7 +105,7 @@ public class HealthyRecordsTest {
         type(medicine, R.id.et_title, "布洛芬");
         type(medicine, R.id.et_unit, "片");
         RecordsRun.tap(medicine, R.id.tv_save);
-        assertTrue(medicine.isFinishing());
+        assertTrue(String.valueOf(RecordsRun.lastToast()), medicine.isFinishing());
 
         RecordsRun.tapRow(kit.findViewById(R.id.re_history), 0);
         RecordsRun.returnResult(add, kit);
@@ -132,7 +132,7 @@ public class HealthyRecordsTest {
         type(supplement, R.id.et_title, "维生素C");
         type(supplement, R.id.et_unit, "粒");
         RecordsRun.tap(supplement, R.id.tv_save);
-        assertTrue(supplement.isFinishing());
+        assertTrue(String.valueOf(RecordsRun.lastToast()), supplement.isFinishing());
 
         RecordsRun.tapRow(kit.findViewById(R.id.re_history), 0);
         RecordsRun.returnResult(add, kit);
@@ -177,7 +177,7 @@ public class HealthyRecordsTest {
         RecordsRun.returnResult(add, classes);
         RecordsRun.tap(add, R.id.tv_save);
 
-        assertTrue(add.isFinishing());
+        assertTrue(String.valueOf(RecordsRun.lastToast()), add.isFinishing());
         String rows = shown(list, R.id.re_history);
         assertTrue(rows, rows.contains("跑步") && rows.contains("30分钟"));
         // 30 minutes of running at 10 kcal a minute.
@@ -198,14 +198,14 @@ public class HealthyRecordsTest {
         type(custom, R.id.et_unit, "克");
         type(custom, R.id.et_kilocalorie, "120");
         RecordsRun.tap(custom, R.id.tv_save);
-        assertTrue(custom.isFinishing());
+        assertTrue(String.valueOf(RecordsRun.lastToast()), custom.isFinishing());
 
         pick(classes, "杂粮饭", "2", "0", "0", "保存");
         RecordsRun.tap(classes, R.id.tv_save);
         RecordsRun.returnResult(add, classes);
         RecordsRun.tap(add, R.id.tv_save);
 
-        assertTrue(add.isFinishing());
+        assertTrue(String.valueOf(RecordsRun.lastToast()), add.isFinishing());
         String rows = shown(list, R.id.re_history);
         assertTrue(rows, rows.contains("杂粮饭(200克)") && rows.contains("240"));
     }
@@ -231,7 +231,7 @@ public class HealthyRecordsTest {
         RecordsRun.tap(start.findViewById(R.id.tv_confirm));
         RecordsRun.tap(add, R.id.tv_save);
 
-        assertTrue(add.isFinishing());
+        assertTrue(String.valueOf(RecordsRun.lastToast()), add.isFinishing());
         String rows = shown(list, R.id.re_history);
         assertTrue(rows, rows.contains("小时") && rows.contains("精神饱满"));
     }

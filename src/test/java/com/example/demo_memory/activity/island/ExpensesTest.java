@@ -50,7 +50,7 @@ public class ExpensesTest {
         RecordsRun.tapInPopup(R.id.tv_confirm);
         RecordsRun.tap(calculator.findViewById(R.id.ll_sure));
 
-        assertTrue(children.isFinishing());
+        assertTrue(String.valueOf(RecordsRun.lastToast()), children.isFinishing());
         String rows = RecordsRun.texts(book.findViewById(R.id.re_history));
         assertTrue(rows, rows.contains("午餐") && rows.contains("-¥35.00"));
         String total = RecordsRun.texts(book.findViewById(R.id.tv_expenses_all));

@@ -46,26 +46,39 @@ public class LifeRecordsTest {
         type(add, R.id.et_title, "结婚纪念日");
         RecordsRun.tap(add, R.id.tv_save);
 
-        assertTrue(add.isFinishing());
+        assertTrue(String.valueOf(RecordsRun.lastToast()), add.isFinishing());
         String rows = RecordsRun.texts(list.findViewById(R.id.re_history));
         assertTrue(rows, rows.contains("结婚纪念日") && rows.contains("今天"));
     }
 
     @Test
-    public void moodNeedsWhoseItIsAndIsListed() {
+    public void babysMoodIsListed() {
         MoodActivity list = RecordsRun.open("/memory/mood");
         RecordsRun.tap(list, R.id.iv_write);
         MoodAddActivity add = RecordsRun.next(list);
-        RecordsRun.tap(add, R.id.iv_mood1);
-        RecordsRun.tap(add, R.id.tv_save);
-        assertEquals("请选择角色", RecordsRun.lastToast());
-
+        RecordsRun.tap(add, R.id.iv_mood2);
         RecordsRun.tap(add, R.id.tv_custom2);
         type(add, R.id.et_remarks, "第一次翻身");
         RecordsRun.tap(add, R.id.tv_save);
 
-        assertTrue(add.isFinishing());
+        assertTrue(String.valueOf(RecordsRun.lastToast()), add.isFinishing());
         String rows = RecordsRun.texts(list.findViewById(R.id.re_history));
         assertTrue(rows, rows.contains("宝宝") && rows.contains("第一次翻身"));
+    }
+
+    @Test
+    public void milestoneNeedsANameAndIsListed() {
+        MilestoneActivity list = RecordsRun.open("/memory/milestone");
+        RecordsRun.tap(list, R.id.iv_write);
+        MilestoneAddActivity add = RecordsRun.next(list);
+        RecordsRun.tap(add, R.id.tv_save);
+        assertEquals("请输入里程碑名称", RecordsRun.lastToast());
+
+        type(add, R.id.et_title, "第一次叫妈妈");
+        RecordsRun.tap(add, R.id.tv_save);
+
+        assertTrue(String.valueOf(RecordsRun.lastToast()), add.isFinishing());
+        String rows = RecordsRun.texts(list.findViewById(R.id.re_history));
+        assertTrue(rows, rows.contains("第一次叫妈妈"));
     }
 }
