@@ -2,8 +2,8 @@ package com.example.demo_memory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -16,12 +16,14 @@ import com.example.demo_memory.databinding.FragmentBottleBreastMilkBinding;
 import com.example.demo_memory.databinding.FragmentMemoryAccountBookBinding;
 import com.example.demo_memory.databinding.FragmentMemoryAllBinding;
 import com.example.demo_memory.databinding.FragmentMemoryEverydayLifeBinding;
+import com.example.demo_memory.databinding.FragmentMemoryGrowupBinding;
 import com.example.demo_memory.databinding.FragmentMemoryHealthBinding;
 import com.example.demo_memory.databinding.FragmentSuckingMilkBinding;
 import com.example.demo_memory.fragment.BottleBreastMilkFragment;
 import com.example.demo_memory.fragment.MemoryAccountBookFragment;
 import com.example.demo_memory.fragment.MemoryAllFragment;
 import com.example.demo_memory.fragment.MemoryEverydayLifeFragment;
+import com.example.demo_memory.fragment.MemoryGrowthFragment;
 import com.example.demo_memory.fragment.MemoryHealthFragment;
 import com.example.demo_memory.fragment.SuckingMilkFragment;
 import com.example.demo_memory.presenter.BabyVaccinePresenter;
@@ -102,6 +104,20 @@ public class MemoryTabTest {
         assertEquals("乙肝疫苗", page.growup.tvVaccineName.getText().toString());
         assertEquals(View.GONE, page.healthy.llHealthyHeight.getVisibility());
         assertEquals(View.GONE, page.life.llLifeBabyMilestone.getVisibility());
+    }
+
+    @Test
+    public void growthPageShowsTheLatestVaccination() {
+        new BabyVaccinePresenter(host, (code, msg) -> { }).infoAdd(null, daysAgo(1), "2027-02-01 09:00:00", "百白破疫苗", "");
+        AppRun.idle();
+
+        MainActivity main = AppRun.open("/main/main");
+        main.findViewById(com.ixvera.synutraheartaccount.R.id.tab_view_deal).performClick();
+        AppRun.idle();
+        FragmentMemoryGrowupBinding page = DataBindingUtil.getBinding(page(main, MemoryGrowthFragment.class).getView());
+        assertEquals(View.VISIBLE, page.growup.llBabyVaccine.getVisibility());
+        assertEquals("百白破疫苗", page.growup.tvVaccineName.getText().toString());
+        assertEquals("下次疫苗时间: 2027.02.01", page.growup.tvVaccineTimeNext.getText().toString());
     }
 
     @Test

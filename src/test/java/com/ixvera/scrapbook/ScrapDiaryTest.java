@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -14,8 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.ixvera.demo_base.app.BaseApplication;
-import com.ixvera.network.noHttp.core.NetSetting;
 import com.ixvera.scrapbook.activities.DiaryDetailActivity;
 import com.ixvera.scrapbook.pops.EditNameDialogFragment;
 
@@ -24,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppRun;
@@ -34,17 +30,10 @@ import testsupport.AppRun;
  * it into a book), its detail, and the rules the writing screens check.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class ScrapDiaryTest {
 
     @Before
     public void start() {
-        Application app = RuntimeEnvironment.getApplication();
-        // Until the app's start is in the build: what AppApplication does for this module.
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
-        NetSetting.getInstance().init(app);
-        ARouter.init(app);
-        new ScrapApp().initModuleApp(app);
         AppRun.server();
         AppRun.signIn();
     }
@@ -98,6 +87,21 @@ public class ScrapDiaryTest {
         AppRun.idle();
         latestPopup().getContentView().findViewById(R.id.iv_save).performClick();
         assertEquals("请选择笔记本", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theCalendarOpensFromTheListAndTurnsTheMonth() {
+        DiaryActivity list = AppRun.open("/scrap_book/diary");
+        AppRun.idle();
+        list.findViewById(R.id.iv_rili).performClick();
+        CalendarDiaryActivity calendar = AppRun.next(list);
+        AppRun.idle();
+        TextView month = calendar.findViewById(R.id.tv_mouth);
+        String shown = month.getText().toString();
+        assertTrue(shown.endsWith("月"));
+        calendar.findViewById(R.id.iv_next_mouth).performClick();
+        AppRun.idle();
+        assertTrue(!shown.equals(month.getText().toString()));
     }
 
     /** As the user does: the "+" of the last paragraph, "text", then the text and its tick. */

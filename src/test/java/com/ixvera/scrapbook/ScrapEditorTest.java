@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.ixvera.demo_base.app.BaseApplication;
-import com.ixvera.network.noHttp.core.NetSetting;
 import com.ixvera.scrapbook.databinding.ActivityEditStickerBinding;
 import com.ixvera.scrapbook.widget.edit.StickerHolderLayout;
 import com.ixvera.scrapbook.widget.edit.TextStickerContainer;
@@ -18,8 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -32,7 +27,6 @@ import testsupport.AppRun;
  * text makes none.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class ScrapEditorTest {
 
     private EditStickerActivity editor;
@@ -40,12 +34,6 @@ public class ScrapEditorTest {
 
     @Before
     public void start() {
-        Application app = RuntimeEnvironment.getApplication();
-        // Until the app's start is in the build: what AppApplication does for this module.
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
-        NetSetting.getInstance().init(app);
-        ARouter.init(app);
-        new ScrapApp().initModuleApp(app);
         AppRun.server();
         AppRun.signIn();
         editor = AppRun.open("/scrap_book/scrap_book");

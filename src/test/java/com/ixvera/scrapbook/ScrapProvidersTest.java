@@ -2,38 +2,23 @@ package com.ixvera.scrapbook;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenririo.pro_share_data_lib.tencent_im_data.scrap.CustomFilePathService;
 import com.fenririo.pro_share_data_lib.tencent_im_data.scrap.LocalScrapTemplateService;
 import com.fenririo.pro_share_data_lib.tencent_im_data.scrap.TemplateManagerService;
-import com.ixvera.demo_base.app.BaseApplication;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The services other parts reach by path: the scrapbook's file folders, the template download and
  * the local draft.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class ScrapProvidersTest {
-
-    @Before
-    public void start() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
-        ARouter.init(app);
-        new ScrapApp().initModuleApp(app);
-    }
 
     @Test
     public void theProvidersAnswerByTheirPaths() {

@@ -2,7 +2,6 @@ package com.ixvera.synutraheartaccount;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,11 +59,7 @@ public class DoingsTest {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
-        View found = list.getLayoutManager().findViewByPosition(position);
-        if (found == null) {
-            System.out.println("DEBUG item " + position + " of " + list.getAdapter().getItemCount() + " lm=" + list.getLayoutManager() + " children=" + list.getChildCount() + " h=" + list.getMeasuredHeight());
-        }
-        return found;
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
     private List<JSONObject> mine(String table) {
@@ -82,7 +77,7 @@ public class DoingsTest {
     }
 
     @Test
-    public void informationFormTakesAnswersExamineeAndAddress() {
+    public void informationFormSendsTheAnswersAndRequiresTheExamineeName() {
         DoingsDetailsActivity details = open("/app/DoingsDetailsActivity", 101);
         details.findViewById(R.id.ll_bottom_button).performClick();
         CollectInformationActivity form = AppRun.next(details);

@@ -68,11 +68,7 @@ public class MainTabsTest {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
-        View found = list.getLayoutManager().findViewByPosition(position);
-        if (found == null) {
-            System.out.println("DEBUG item " + position + " of " + list.getAdapter().getItemCount() + " lm=" + list.getLayoutManager() + " children=" + list.getChildCount() + " h=" + list.getMeasuredHeight());
-        }
-        return found;
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
     @Test

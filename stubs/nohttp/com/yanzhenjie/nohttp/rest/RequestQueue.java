@@ -4,6 +4,9 @@ package com.yanzhenjie.nohttp.rest;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.yanzhenjie.nohttp.InitializationConfig;
+import com.yanzhenjie.nohttp.NoHttp;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -27,9 +30,16 @@ public class RequestQueue {
      */
     public <T> void add(int what, Request<T> request, OnResponseListener<T> listener) {
         mainHandler.post(() -> listener.onStart(what));
+        // An answer reaches only the app that sent the request: once NoHttp is initialized anew (the
+        // host started the app again in this process, as Robolectric does for each test), the
+        // answers to earlier requests are dropped.
+        InitializationConfig sentUnder = NoHttp.getInitializeConfig();
         executor.execute(() -> {
             Response<T> response = requestHandler.handle(request);
             mainHandler.post(() -> {
+                if (NoHttp.getInitializeConfig() != sentUnder) {
+                    return;
+                }
                 if (response.isSucceed()) {
                     listener.onSucceed(what, response);
                 } else {

@@ -87,6 +87,28 @@ public final class RecordsRun {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 10 + dy, 0));
     }
 
+    /**
+     * The texts under the view once they show all the parts (a list reloads after the screen it
+     * opened has saved); gives up after a few seconds and returns what shows then.
+     */
+    public static String showing(View view, String... parts) {
+        long deadline = System.currentTimeMillis() + 5000;
+        String shown = texts(view);
+        while (!containsAll(shown, parts) && System.currentTimeMillis() < deadline) {
+            shown = texts(view);
+        }
+        return shown;
+    }
+
+    private static boolean containsAll(String shown, String... parts) {
+        for (String part : parts) {
+            if (!shown.contains(part)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** The texts the screen shows under the view, after laying it out again. */
     public static String texts(View root) {
         AppRun.idle();
