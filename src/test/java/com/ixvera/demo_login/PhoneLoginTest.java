@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.ixvera.demo_base.manager.AccountManger;
 import com.ixvera.demo_login.login.activity.LoginActivity;
 import com.ixvera.demo_login.login.activity.PhoneLoginActivity;
+import com.ixvera.synutraheartaccount.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,6 +68,7 @@ public class PhoneLoginTest {
         assertEquals(String.valueOf(user.get("id")), AccountManger.getInstance().getUserInfo().getUserVo().getId());
         assertEquals(1, AccountManger.getInstance().getUserInfo().getIsRegister());
         assertTrue(screen.isFinishing());
+        assertEquals(MainActivity.class, AppRun.next(screen).getClass());
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.os.Looper;
 
 import com.ixvera.demo_base.utils.CacheUtil;
 import com.ixvera.demo_login.login.activity.PhoneLoginActivity;
+import com.ixvera.synutraheartaccount.MainActivity;
 import com.ixvera.synutraheartaccount.SplashActivity;
 import com.ixvera.synutraheartaccount.dialog.UserTreatyDialog;
 
@@ -89,7 +90,6 @@ public class SplashTest {
 
         assertTrue(splash.isFinishing());
         Intent next = shadowOf(splash).getNextStartedActivity();
-        // "/main/main" belongs to the main screen's part: until it is built ARouter finds no route.
-        assertTrue(next == null || next.getComponent().getClassName().endsWith(".MainActivity"));
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -100,6 +100,16 @@ public final class RecordsRun {
         return shown;
     }
 
+    /** True once the screen closes (it closes when the backend has taken what it saved). */
+    public static boolean finished(Activity screen) {
+        long deadline = System.currentTimeMillis() + 5000;
+        AppRun.idle();
+        while (!screen.isFinishing() && System.currentTimeMillis() < deadline) {
+            AppRun.idle();
+        }
+        return screen.isFinishing();
+    }
+
     private static boolean containsAll(String shown, String... parts) {
         for (String part : parts) {
             if (!shown.contains(part)) {

@@ -55,8 +55,8 @@ public class GrowUpRecordsTest {
         type(add, R.id.et_remarks, "产检时量的");
         RecordsRun.tap(add, R.id.tv_save);
 
-        assertTrue(String.valueOf(RecordsRun.lastToast()), add.isFinishing());
-        String rows = shown(list, R.id.re_history);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "孕期腹围", "产检时量的");
         assertTrue(rows, rows.contains("孕期腹围") && rows.contains("产检时量的"));
     }
 
@@ -74,8 +74,8 @@ public class GrowUpRecordsTest {
         type(add, R.id.et_temp, "36.6");
         RecordsRun.tap(add, R.id.tv_save);
 
-        assertTrue(String.valueOf(RecordsRun.lastToast()), add.isFinishing());
-        String rows = shown(list, R.id.re_history);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "75cm", "9.5kg", "45cm");
         assertTrue(rows, rows.contains("75cm") && rows.contains("9.5kg") && rows.contains("45cm"));
     }
 
@@ -100,8 +100,8 @@ public class GrowUpRecordsTest {
         assertEquals("2585克", RecordsRun.texts(result.findViewById(R.id.tv_weight)));
         RecordsRun.tap(result, R.id.tv_save);
 
-        assertTrue(String.valueOf(RecordsRun.lastToast()), result.isFinishing());
-        String rows = shown(list, R.id.re_history);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(result));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "2585");
         assertTrue(rows, rows.contains("2585"));
     }
 
@@ -117,8 +117,8 @@ public class GrowUpRecordsTest {
         RecordsRun.tapRowShowing(RecordsRun.popupList(R.id.re_list), "音乐胎教");
         RecordsRun.tap(add, R.id.tv_save);
 
-        assertTrue(String.valueOf(RecordsRun.lastToast()), add.isFinishing());
-        String rows = shown(list, R.id.re_history);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "音乐胎教", "20分钟");
         assertTrue(rows, rows.contains("音乐胎教") && rows.contains("20分钟"));
     }
 
@@ -134,8 +134,8 @@ public class GrowUpRecordsTest {
         type(add, R.id.et_title, "NT检查");
         RecordsRun.tap(add, R.id.tv_save);
 
-        assertTrue(String.valueOf(RecordsRun.lastToast()), add.isFinishing());
-        String visits = shown(list, R.id.re_list);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        String visits = RecordsRun.showing(list.findViewById(R.id.re_list), "第一次", "去添加");
         assertTrue(visits, visits.contains("第一次") && visits.contains("去添加"));
     }
 
@@ -149,8 +149,8 @@ public class GrowUpRecordsTest {
         type(add, R.id.et_title, "产后复查");
         RecordsRun.tap(add, R.id.tv_save);
 
-        assertTrue(String.valueOf(RecordsRun.lastToast()), add.isFinishing());
-        String rows = shown(list, R.id.re_history);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "产后复查");
         assertTrue(rows, rows.contains("产后复查"));
     }
 }

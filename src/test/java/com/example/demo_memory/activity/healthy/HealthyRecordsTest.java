@@ -58,10 +58,10 @@ public class HealthyRecordsTest {
         type(add, R.id.et_remarks, "早饭前");
         RecordsRun.tap(add, R.id.tv_save);
 
-        assertTrue(String.valueOf(RecordsRun.lastToast()), add.isFinishing());
-        String rows = shown(list, R.id.re_history);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "体重6.0kg", "早饭前");
         assertTrue(rows, rows.contains("体重6.0kg") && rows.contains("早饭前"));
-        assertTrue(shown(list, R.id.tv_total_max).contains("6.0kg"));
+        assertTrue(RecordsRun.showing(list.findViewById(R.id.tv_total_max), "6.0kg").contains("6.0kg"));
     }
 
     @Test
@@ -71,7 +71,7 @@ public class HealthyRecordsTest {
         RecordsRun.drag(add.findViewById(R.id.rulerView), 800);
         RecordsRun.tap(add, R.id.tv_save);
 
-        String rows = shown(list, R.id.re_history);
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "身高10.0cm");
         assertTrue(rows, rows.contains("身高10.0cm"));
     }
 
@@ -82,7 +82,7 @@ public class HealthyRecordsTest {
         RecordsRun.drag(add.findViewById(R.id.rulerView), 296);
         RecordsRun.tap(add, R.id.tv_save);
 
-        String rows = shown(list, R.id.re_history);
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "体温");
         assertTrue(rows, rows.contains("体温"));
     }
 
@@ -105,7 +105,7 @@ public class HealthyRecordsTest {
         type(medicine, R.id.et_title, "布洛芬");
         type(medicine, R.id.et_unit, "片");
         RecordsRun.tap(medicine, R.id.tv_save);
-        assertTrue(String.valueOf(RecordsRun.lastToast()), medicine.isFinishing());
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(medicine));
 
         RecordsRun.tapRow(kit.findViewById(R.id.re_history), 0);
         RecordsRun.returnResult(add, kit);
@@ -113,7 +113,7 @@ public class HealthyRecordsTest {
         type(add, R.id.et_medications_total, "2");
         RecordsRun.tap(add, R.id.tv_save);
 
-        String rows = shown(list, R.id.re_history);
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "布洛芬", "2片");
         assertTrue(rows, rows.contains("布洛芬") && rows.contains("2片"));
     }
 
@@ -132,14 +132,14 @@ public class HealthyRecordsTest {
         type(supplement, R.id.et_title, "维生素C");
         type(supplement, R.id.et_unit, "粒");
         RecordsRun.tap(supplement, R.id.tv_save);
-        assertTrue(String.valueOf(RecordsRun.lastToast()), supplement.isFinishing());
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(supplement));
 
         RecordsRun.tapRow(kit.findViewById(R.id.re_history), 0);
         RecordsRun.returnResult(add, kit);
         type(add, R.id.et_medications_total, "1");
         RecordsRun.tap(add, R.id.tv_save);
 
-        String rows = shown(list, R.id.re_history);
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "维生素C");
         assertTrue(rows, rows.contains("维生素C"));
     }
 
@@ -177,11 +177,11 @@ public class HealthyRecordsTest {
         RecordsRun.returnResult(add, classes);
         RecordsRun.tap(add, R.id.tv_save);
 
-        assertTrue(String.valueOf(RecordsRun.lastToast()), add.isFinishing());
-        String rows = shown(list, R.id.re_history);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "跑步", "30分钟");
         assertTrue(rows, rows.contains("跑步") && rows.contains("30分钟"));
         // 30 minutes of running at 10 kcal a minute.
-        assertTrue(shown(list, R.id.tv_total_calorie).contains("300"));
+        assertTrue(RecordsRun.showing(list.findViewById(R.id.tv_total_calorie), "300").contains("300"));
     }
 
     @Test
@@ -198,15 +198,15 @@ public class HealthyRecordsTest {
         type(custom, R.id.et_unit, "克");
         type(custom, R.id.et_kilocalorie, "120");
         RecordsRun.tap(custom, R.id.tv_save);
-        assertTrue(String.valueOf(RecordsRun.lastToast()), custom.isFinishing());
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(custom));
 
         pick(classes, "杂粮饭", "2", "0", "0", "保存");
         RecordsRun.tap(classes, R.id.tv_save);
         RecordsRun.returnResult(add, classes);
         RecordsRun.tap(add, R.id.tv_save);
 
-        assertTrue(String.valueOf(RecordsRun.lastToast()), add.isFinishing());
-        String rows = shown(list, R.id.re_history);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "杂粮饭(200克)", "240");
         assertTrue(rows, rows.contains("杂粮饭(200克)") && rows.contains("240"));
     }
 
@@ -231,8 +231,8 @@ public class HealthyRecordsTest {
         RecordsRun.tap(start.findViewById(R.id.tv_confirm));
         RecordsRun.tap(add, R.id.tv_save);
 
-        assertTrue(String.valueOf(RecordsRun.lastToast()), add.isFinishing());
-        String rows = shown(list, R.id.re_history);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "小时", "精神饱满");
         assertTrue(rows, rows.contains("小时") && rows.contains("精神饱满"));
     }
 }

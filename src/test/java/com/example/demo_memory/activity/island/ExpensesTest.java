@@ -50,10 +50,10 @@ public class ExpensesTest {
         RecordsRun.tapInPopup(R.id.tv_confirm);
         RecordsRun.tap(calculator.findViewById(R.id.ll_sure));
 
-        assertTrue(String.valueOf(RecordsRun.lastToast()), children.isFinishing());
-        String rows = RecordsRun.texts(book.findViewById(R.id.re_history));
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(children));
+        String rows = RecordsRun.showing(book.findViewById(R.id.re_history), "午餐", "-¥35.00");
         assertTrue(rows, rows.contains("午餐") && rows.contains("-¥35.00"));
-        String total = RecordsRun.texts(book.findViewById(R.id.tv_expenses_all));
+        String total = RecordsRun.showing(book.findViewById(R.id.tv_expenses_all), "35");
         assertTrue(total, total.contains("35"));
     }
 }

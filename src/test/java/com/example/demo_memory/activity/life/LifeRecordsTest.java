@@ -46,8 +46,8 @@ public class LifeRecordsTest {
         type(add, R.id.et_title, "结婚纪念日");
         RecordsRun.tap(add, R.id.tv_save);
 
-        assertTrue(String.valueOf(RecordsRun.lastToast()), add.isFinishing());
-        String rows = RecordsRun.texts(list.findViewById(R.id.re_history));
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "结婚纪念日", "今天");
         assertTrue(rows, rows.contains("结婚纪念日") && rows.contains("今天"));
     }
 
@@ -61,8 +61,8 @@ public class LifeRecordsTest {
         type(add, R.id.et_remarks, "第一次翻身");
         RecordsRun.tap(add, R.id.tv_save);
 
-        assertTrue(String.valueOf(RecordsRun.lastToast()), add.isFinishing());
-        String rows = RecordsRun.texts(list.findViewById(R.id.re_history));
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "宝宝", "第一次翻身");
         assertTrue(rows, rows.contains("宝宝") && rows.contains("第一次翻身"));
     }
 
@@ -77,8 +77,8 @@ public class LifeRecordsTest {
         type(add, R.id.et_title, "第一次叫妈妈");
         RecordsRun.tap(add, R.id.tv_save);
 
-        assertTrue(String.valueOf(RecordsRun.lastToast()), add.isFinishing());
-        String rows = RecordsRun.texts(list.findViewById(R.id.re_history));
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "第一次叫妈妈");
         assertTrue(rows, rows.contains("第一次叫妈妈"));
     }
 }
