@@ -71,12 +71,12 @@ public class HomeSearchTest {
 
     @Test
     public void worksAndUsersAreFoundAndAUserCanBeFollowed() {
-        String author = HomeRun.user("旅行家阿木");
+        String author = HomeRun.user("海边旅行家");
         work(author, "海边旅行手账");
         work(author, "宝宝辅食记录");
         AppRun.signIn();
         Bundle extras = new Bundle();
-        extras.putString("index", "旅行");
+        extras.putString("index", "海边");
 
         SearchResultActivity result = AppRun.open(ARouter.getInstance().build("/home/search_result").with(extras));
         AppRun.idle();
@@ -84,10 +84,10 @@ public class HomeSearchTest {
         SearchUserFragment users = fragment(result, SearchUserFragment.class);
         assertEquals(1, works.adapter.getData().size());
         assertEquals("海边旅行手账", works.adapter.getItem(0).getTitle());
-        assertEquals("旅行家阿木", works.adapter.getItem(0).getNickname());
+        assertEquals("海边旅行家", works.adapter.getItem(0).getNickname());
         assertEquals(3, works.adapter.getItem(0).getLikeNum());
         assertEquals(1, users.adapter.getData().size());
-        assertEquals("旅行家阿木", users.adapter.getItem(0).getNickname());
+        assertEquals("海边旅行家", users.adapter.getItem(0).getNickname());
         assertEquals(6, users.adapter.getItem(0).getLikeNum());
 
         RecyclerView list = users.getView().findViewById(R.id.re_list);

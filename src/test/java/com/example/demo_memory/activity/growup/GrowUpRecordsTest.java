@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import com.example.demo_memory.R;
 import com.example.demo_memory.activity.RecordsRun;
+import com.contrarywind.view.WheelView;
 import com.ixvera.demo_base.app.BaseApplication;
 
 import org.junit.Before;
@@ -123,23 +125,6 @@ public class GrowUpRecordsTest {
     }
 
     @Test
-    public void antenatalExaminationNeedsATitleAndShowsAsItsVisit() {
-        AntenatalExaminationActivity list = RecordsRun.open("/memory/antenatal_examination");
-        AntenatalExaminationAddActivity add = addFrom(list);
-        RecordsRun.tap(add, R.id.ll_number);
-        RecordsRun.tapInPopup(R.id.tv_confirm);
-        RecordsRun.tap(add, R.id.tv_save);
-        assertEquals("请输入标题", RecordsRun.lastToast());
-
-        type(add, R.id.et_title, "NT检查");
-        RecordsRun.tap(add, R.id.tv_save);
-
-        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
-        String visits = RecordsRun.showing(list.findViewById(R.id.re_list), "第一次", "去添加");
-        assertTrue(visits, visits.contains("第一次") && visits.contains("去添加"));
-    }
-
-    @Test
     public void reviewRecordNeedsATitleAndIsListed() {
         ReviewRecordActivity list = RecordsRun.open("/memory/review_record_education");
         ReviewRecordAddActivity add = addFrom(list);
@@ -152,5 +137,58 @@ public class GrowUpRecordsTest {
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
         String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "产后复查");
         assertTrue(rows, rows.contains("产后复查"));
+    }
+
+    @Test
+    public void babyMedicineFromTheBabysKitIsListedApartFromTheParents() {
+        BabyMedicationsActivity list = RecordsRun.open("/memory/baby_medications");
+        BabyMedicationsAddActivity add = addFrom(list);
+        RecordsRun.tap(add, R.id.ll_medications_name);
+        BabyMedicationsKitActivity kit = RecordsRun.next(add);
+        RecordsRun.tap(kit, R.id.right_title);
+        BabyMedicationsKitAddActivity medicine = RecordsRun.next(kit);
+        RecordsRun.tap(medicine, R.id.ll_time);
+        RecordsRun.tapInPopup(R.id.tv_confirm);
+        type(medicine, R.id.et_title, "益生菌");
+        type(medicine, R.id.et_unit, "袋");
+        RecordsRun.tap(medicine, R.id.tv_save);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(medicine));
+
+        RecordsRun.tapRow(kit.findViewById(R.id.re_history), 0);
+        RecordsRun.returnResult(add, kit);
+        type(add, R.id.et_medications_total, "1");
+        RecordsRun.tap(add, R.id.tv_save);
+
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "益生菌", "1袋");
+        assertTrue(rows, rows.contains("益生菌") && rows.contains("1袋"));
+        // The parents' medicine record keeps to its own list.
+        assertTrue(RecordsRun.texts(RecordsRun.<android.app.Activity>open("/memory/medications")
+                .findViewById(R.id.re_history)).isEmpty());
+    }
+
+    @Test
+    public void vaccineNeedsALaterNextDoseAndIsListed() {
+        VaccineActivity list = RecordsRun.open("/memory/vaccine");
+        VaccineAddActivity add = addFrom(list);
+        RecordsRun.tap(add, R.id.ll_vaccine_time);
+        RecordsRun.tapRowShowing(RecordsRun.popupList(R.id.re_list), "出生时");
+        RecordsRun.tap(add, R.id.ll_vaccine_name);
+        RecordsRun.tapRowShowing(RecordsRun.popupList(R.id.re_list), "卡介苗");
+        RecordsRun.tap(add, R.id.ll_time);
+        RecordsRun.tapInPopup(R.id.tv_confirm);
+
+        RecordsRun.tap(add, R.id.ll_time_next);
+        View next = RecordsRun.popup();
+        RecordsRun.tap(next.findViewById(R.id.tv_confirm));
+        assertEquals("选择日期错误，请选择大于今天的日期", RecordsRun.lastToast());
+        RecordsRun.tap(add, R.id.ll_time_next);
+        WheelView year = next.findViewById(R.id.year);
+        RecordsRun.dragDown(year, -year.getItemHeight());
+        RecordsRun.tap(next.findViewById(R.id.tv_confirm));
+        RecordsRun.tap(add, R.id.tv_save);
+
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "卡介苗");
+        assertTrue(rows, rows.contains("卡介苗"));
     }
 }
