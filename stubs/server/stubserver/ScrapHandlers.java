@@ -204,7 +204,8 @@ public class ScrapHandlers implements Handlers {
     private void handAccounts() {
         server.on(APP + "freeManualAccountInformation/add", req -> {
             String me = uid(req);
-            if (empty(req.str("title"))) {
+            // A draft saved on leaving the editor has no title yet; a published page needs one.
+            if (req.integer("draftOrNot", 0) != 1 && empty(req.str("title"))) {
                 return Envelope.fail(1, "请输入标题");
             }
             JSONObject work = store.insert("manualAccounts", workFields(req, me));

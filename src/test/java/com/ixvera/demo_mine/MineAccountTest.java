@@ -9,7 +9,6 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
-import com.ixvera.demo_base.app.BaseApplication;
 import com.ixvera.demo_base.manager.AccountManger;
 import com.ixvera.demo_mine.activity.BindPhoneActivity;
 import com.ixvera.demo_mine.activity.CancellationActivity;
@@ -22,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
@@ -32,7 +30,6 @@ import testsupport.AppRun;
  * Account and security: the password, the bound phone and cancelling the account.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class MineAccountTest {
 
     private long userId;
@@ -40,7 +37,7 @@ public class MineAccountTest {
 
     @Before
     public void setUp() {
-        userId = MineRun.start();
+        userId = AppRun.signIn();
         store = AppRun.server().store();
     }
 

@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvera.demo_base.app.BaseApplication;
 import com.ixvera.demo_mine.activity.AddAddressActivity;
 import com.ixvera.demo_mine.activity.AddressListActivity;
 
@@ -16,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,7 +25,6 @@ import testsupport.AppRun;
  * Shipping addresses: adding one with the region picker, the form's checks, deleting.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class MineAddressTest {
 
     private long userId;
@@ -35,7 +32,7 @@ public class MineAddressTest {
 
     @Before
     public void setUp() {
-        userId = MineRun.start();
+        userId = AppRun.signIn();
         store = AppRun.server().store();
     }
 

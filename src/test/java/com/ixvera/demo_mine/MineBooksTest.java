@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
-import com.ixvera.demo_base.app.BaseApplication;
 import com.ixvera.demo_mine.activity.CreateDiaryAccountActivity;
 import com.ixvera.demo_mine.activity.CreateHandAccountActivity;
 import com.ixvera.demo_mine.activity.FeedbackActivity;
@@ -20,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -32,7 +30,6 @@ import testsupport.AppRun;
  * Hand-account books and diary books, and feedback with its list.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class MineBooksTest {
 
     private String me;
@@ -40,7 +37,7 @@ public class MineBooksTest {
 
     @Before
     public void setUp() {
-        me = String.valueOf(MineRun.start());
+        me = String.valueOf(AppRun.signIn());
         store = AppRun.server().store();
     }
 

@@ -9,13 +9,11 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.ixvera.demo_base.app.BaseApplication;
 import com.ixvera.demo_mine.activity.AllCommentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import stubserver.Store;
 import testsupport.AppRun;
@@ -24,12 +22,11 @@ import testsupport.AppRun;
  * All comments of a hand account: sending one from the keyboard's send key.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class MineCommentsTest {
 
     @Test
     public void sentCommentIsListed() {
-        String me = String.valueOf(MineRun.start());
+        String me = String.valueOf(AppRun.signIn());
         Store store = AppRun.server().store();
         JSONObject work = new JSONObject();
         work.put("title", "手帐");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvera.demo_base.app.BaseApplication;
 import com.ixvera.demo_mine.activity.AvatarActivity;
 import com.ixvera.demo_mine.activity.ModifyDataActivity;
 import com.ixvera.demo_mine.activity.PersonalDataActivity;
@@ -14,7 +13,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
@@ -25,7 +23,6 @@ import testsupport.AppRun;
  * pendant.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class MineProfileTest {
 
     private long userId;
@@ -33,7 +30,7 @@ public class MineProfileTest {
 
     @Before
     public void setUp() {
-        userId = MineRun.start();
+        userId = AppRun.signIn();
         store = AppRun.server().store();
     }
 

@@ -8,7 +8,6 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.ixvera.demo_base.app.BaseApplication;
 import com.ixvera.demo_mine.activity.AboutActivity;
 import com.ixvera.demo_mine.activity.ReportActivity;
 import com.ixvera.demo_mine.activity.UploadVideoActivity;
@@ -17,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -29,7 +27,6 @@ import testsupport.AppRun;
  * Reporting a hand account, the upload video screen's checks, about.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class MineReportVideoTest {
 
     private String me;
@@ -37,7 +34,7 @@ public class MineReportVideoTest {
 
     @Before
     public void setUp() {
-        me = String.valueOf(MineRun.start());
+        me = String.valueOf(AppRun.signIn());
         store = AppRun.server().store();
     }
 

@@ -3,15 +3,11 @@ package com.ixvera.demo_mine;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.ixvera.network.noHttp.core.NetSetting;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,22 +16,12 @@ import java.util.function.BooleanSupplier;
 import testsupport.AppRun;
 
 /**
- * What the mine screens need before AppApplication is the test application (network settings,
- * ARouter, the backend stand-in), and a layout pass so that list rows exist to be tapped.
+ * What the mine tests need beside AppRun: a layout pass so that list rows exist to be tapped,
+ * taps in popups, typing and reading the screens' fields.
  */
 final class MineRun {
 
     private MineRun() {
-    }
-
-    /** Starts what the app's start would, and signs a user in; returns the user's id. */
-    static long start() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
-        NetSetting.getInstance().init(app);
-        ARouter.init(app);
-        AppRun.server();
-        return AppRun.signIn();
     }
 
     /** Lays the screen out on a phone-sized window. */

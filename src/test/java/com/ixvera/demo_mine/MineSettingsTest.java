@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvera.demo_base.app.BaseApplication;
 import com.ixvera.demo_mine.activity.HelpActivity;
 import com.ixvera.demo_mine.activity.HelpDetailsActivity;
 import com.ixvera.demo_mine.activity.SettingActivity;
@@ -18,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import testsupport.AppRun;
 
@@ -26,12 +24,11 @@ import testsupport.AppRun;
  * Settings and what it opens: help and its entries, skins.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class MineSettingsTest {
 
     @Before
     public void setUp() {
-        MineRun.start();
+        AppRun.signIn();
     }
 
     @Test

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
-import com.ixvera.demo_base.app.BaseApplication;
 import com.ixvera.demo_mine.activity.FollowFansActivity;
 import com.ixvera.demo_mine.activity.MyCollection2Activity;
 import com.ixvera.demo_mine.activity.MyCollectionActivity;
@@ -22,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import stubserver.LoginHandlers;
 import stubserver.Store;
@@ -32,7 +30,6 @@ import testsupport.AppRun;
  * Follows and fans, another user's home, favourites and likes.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class MineSocialTest {
 
     private String me;
@@ -41,7 +38,7 @@ public class MineSocialTest {
 
     @Before
     public void setUp() {
-        me = String.valueOf(MineRun.start());
+        me = String.valueOf(AppRun.signIn());
         store = AppRun.server().store();
         JSONObject user = LoginHandlers.newUser(store, "1370000" + (1000 + store.list("users").size()), "abc12345");
         store.update("users", user.get("id"), fields("nickname", "阿青"));

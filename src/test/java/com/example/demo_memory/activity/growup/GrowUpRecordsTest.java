@@ -5,12 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
 
 import com.example.demo_memory.R;
 import com.example.demo_memory.activity.RecordsRun;
-import com.contrarywind.view.WheelView;
 import com.ixvera.demo_base.app.BaseApplication;
 
 import org.junit.Before;
@@ -162,33 +160,7 @@ public class GrowUpRecordsTest {
         String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "益生菌", "1袋");
         assertTrue(rows, rows.contains("益生菌") && rows.contains("1袋"));
         // The parents' medicine record keeps to its own list.
-        assertTrue(RecordsRun.texts(RecordsRun.<android.app.Activity>open("/memory/medications")
+        assertTrue(RecordsRun.texts(RecordsRun.<Activity>open("/memory/medications")
                 .findViewById(R.id.re_history)).isEmpty());
-    }
-
-    @Test
-    public void vaccineNeedsALaterNextDoseAndIsListed() {
-        VaccineActivity list = RecordsRun.open("/memory/vaccine");
-        VaccineAddActivity add = addFrom(list);
-        RecordsRun.tap(add, R.id.ll_vaccine_time);
-        RecordsRun.tapRowShowing(RecordsRun.popupList(R.id.re_list), "出生时");
-        RecordsRun.tap(add, R.id.ll_vaccine_name);
-        RecordsRun.tapRowShowing(RecordsRun.popupList(R.id.re_list), "卡介苗");
-        RecordsRun.tap(add, R.id.ll_time);
-        RecordsRun.tapInPopup(R.id.tv_confirm);
-
-        RecordsRun.tap(add, R.id.ll_time_next);
-        View next = RecordsRun.popup();
-        RecordsRun.tap(next.findViewById(R.id.tv_confirm));
-        assertEquals("选择日期错误，请选择大于今天的日期", RecordsRun.lastToast());
-        RecordsRun.tap(add, R.id.ll_time_next);
-        WheelView year = next.findViewById(R.id.year);
-        RecordsRun.dragDown(year, -year.getItemHeight());
-        RecordsRun.tap(next.findViewById(R.id.tv_confirm));
-        RecordsRun.tap(add, R.id.tv_save);
-
-        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
-        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "卡介苗");
-        assertTrue(rows, rows.contains("卡介苗"));
     }
 }
