@@ -12,6 +12,10 @@ public class ScrapBookBean implements Serializable {
     private String publicOrNot;
     private boolean check;
 
+    /** For the JSON parser, which fills every field of a listed book through the setters. */
+    public ScrapBookBean() {
+    }
+
     public ScrapBookBean(int aid, String title) {
         this.aid = aid;
         this.title = title;

@@ -3,7 +3,6 @@ package com.example.demo_memory.activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,8 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.ixvera.network.noHttp.core.NetSetting;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -26,22 +23,17 @@ import java.util.List;
 import testsupport.AppRun;
 
 /**
- * What the memory record tests share: the app's network and ARouter set up as its start does, a
- * signed-in user with the backend stand-in, and a user's gestures on the record screens.
+ * What the memory record tests share: a signed-in user with the backend stand-in, and a user's
+ * gestures on the record screens (taps, drags, popups, lists).
  */
 public final class RecordsRun {
 
     private RecordsRun() {
     }
 
-    /** Starts the stand-in, sets the app up as its start does and signs a new user in. */
+    /** Starts the stand-in and signs a new user in (the app has set itself up at its start). */
     public static void start() {
-        Application app = RuntimeEnvironment.getApplication();
-        // ARouter compares the app's version name to decide whether to scan for routes again.
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         AppRun.server();
-        NetSetting.getInstance().init(app);
-        ARouter.init(app);
         AppRun.signIn();
     }
 

@@ -9,20 +9,17 @@ import android.widget.EditText;
 
 import com.example.demo_memory.R;
 import com.example.demo_memory.activity.RecordsRun;
-import com.ixvera.demo_base.app.BaseApplication;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The grow-up records of the memory tab, opened from their routes: a record added on its add
  * screen comes back from the backend into its list.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class GrowUpRecordsTest {
 
     @Before

@@ -12,13 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.demo_memory.R;
 import com.example.demo_memory.activity.RecordsRun;
-import com.ixvera.demo_base.app.BaseApplication;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import testsupport.AppRun;
 
@@ -28,7 +26,6 @@ import testsupport.AppRun;
  * added on its add screen comes back from the backend into its list and its chart.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class HealthyRecordsTest {
 
     @Before

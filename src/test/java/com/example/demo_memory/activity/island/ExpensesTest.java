@@ -9,20 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.demo_memory.R;
 import com.example.demo_memory.activity.RecordsRun;
-import com.ixvera.demo_base.app.BaseApplication;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The expense books of the memory tab: an expense added through its class, sub-class and the
  * calculator comes back into the book's list and totals.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class ExpensesTest {
 
     @Before
