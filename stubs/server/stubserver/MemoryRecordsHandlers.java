@@ -470,7 +470,12 @@ public class MemoryRecordsHandlers implements Handlers {
             return Envelope.ok(data);
         });
 
-        Group fetalWeight = new Group("fetalWeight", "recordTime", YMD);
+        // The quick-record pop sends only the measures: the weight is worked out as calculateHeavy does.
+        Group fetalWeight = new Group("fetalWeight", "recordTime", YMD).derive((req, r) -> {
+            if (r.getString("fetalWeight") == null) {
+                r.put("fetalWeight", fmt(Math.round(fetalWeight(r))));
+            }
+        });
         fetalWeight.paths("fetalHeavy/add", "fetalHeavy/del", "fetalHeavy/historyPage", "fetalHeavy/importNotes",
                 "fetalHeavy/importChart");
         server.on(API + "fetalHeavy/calculateHeavy", req -> {
