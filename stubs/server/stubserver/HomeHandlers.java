@@ -46,8 +46,8 @@ public class HomeHandlers implements Handlers {
         server.on(BASE + "freeHandAccountHotSearch/list", req ->
                 Envelope.ok(server.catalogue().getJSONArray("homeHotSearch")));
         server.on(BASE + "freeManualAccountInformation/userManualAccountList", this::searchUsers);
-        onIfFree(BASE + "freeUserNotification/getNotificationNum", this::notificationNum);
-        onIfFree(BASE + "freeManualAccountInformation/manualAccountList", this::works);
+        server.onIfFree(BASE + "freeUserNotification/getNotificationNum", this::notificationNum);
+        server.onIfFree(BASE + "freeManualAccountInformation/manualAccountList", this::works);
         // Follows are answered here whatever other parts register: only this one tells the
         // followed user of a new fan.
         server.on(BASE + "freeUsersFollow/follow", this::follow);
@@ -58,12 +58,6 @@ public class HomeHandlers implements Handlers {
             }
             return Envelope.ok(null);
         });
-    }
-
-    private void onIfFree(String path, Route route) {
-        if (!server.answers(path)) {
-            server.on(path, route);
-        }
     }
 
     /**

@@ -44,13 +44,13 @@ public class IslandHandlers implements Handlers {
         this.server = server;
         this.island = server.catalogue().getJSONObject("island");
 
-        onIfFree(APP + "banner/getBannerList", this::banners);
-        onIfFree(APP + "square/getCategorys", this::categories);
+        server.onIfFree(APP + "banner/getBannerList", this::banners);
+        server.onIfFree(APP + "square/getCategorys", this::categories);
         server.on(APP + "square/squareIndex", this::squareIndex);
         for (int type = 1; type <= 6; type++) {
             final int materialType = type;
             String kind = squareKind(type);
-            onIfFree(APP + kind + "-material/page", req -> squarePage(req, materialType));
+            server.onIfFree(APP + kind + "-material/page", req -> squarePage(req, materialType));
             server.on(APP + kind + "-material/get", req -> squareDetail(req, materialType));
         }
         server.on(APP + "user-receive-material/create", req -> claim(req.userId(), req.integer("materialId", 0),
@@ -88,12 +88,6 @@ public class IslandHandlers implements Handlers {
             }
             return new Reply(404, "text/plain", new byte[0]);
         });
-    }
-
-    private void onIfFree(String path, Route route) {
-        if (!server.answers(path)) {
-            server.on(path, route);
-        }
     }
 
     // ---- catalogue -------------------------------------------------------------------------

@@ -207,8 +207,8 @@ public class LoginHandlers implements Handlers {
             return Envelope.ok(form == null ? null : form.getString("state"));
         });
 
-        onIfFree("/app-api/campaign/getFirstScreenInfo", req -> Envelope.ok(catalogue().get("firstScreen")));
-        onIfFree("/app-api/oceanengine/track", req -> {
+        server.onIfFree("/app-api/campaign/getFirstScreenInfo", req -> Envelope.ok(catalogue().get("firstScreen")));
+        server.onIfFree("/app-api/oceanengine/track", req -> {
             store.insert("launchEvents", req.params);
             return Envelope.ok(null);
         });
@@ -236,12 +236,6 @@ public class LoginHandlers implements Handlers {
     /**
      * Answers the path unless another part's handler already does.
      */
-    private void onIfFree(String path, Route route) {
-        if (!server.answers(path)) {
-            server.on(path, route);
-        }
-    }
-
     private static JSONObject mine(Store store, String table, Object userId) {
         List<JSONObject> found = store.list(table, r -> String.valueOf(userId).equals(String.valueOf(r.get("userId"))));
         return found.isEmpty() ? null : found.get(found.size() - 1);

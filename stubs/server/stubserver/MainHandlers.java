@@ -52,7 +52,7 @@ public class MainHandlers implements Handlers {
         server.on(APP + "freeAppVersion/getNewestVersionAppType", req -> Envelope.ok(catalogue().getJSONObject("mainAppVersion")));
         server.on("/app-api/homeconcern/list", this::concernList);
         server.on("/app-api/homeconcern/interesters", this::interesters);
-        onIfFree(APP + "square/getSquareBanner", req -> Envelope.ok(catalogue().getJSONArray("mainSquareBanners")));
+        server.onIfFree(APP + "square/getSquareBanner", req -> Envelope.ok(catalogue().getJSONArray("mainSquareBanners")));
 
         server.on(COOP + "list", req -> doings(req, "mainDoings"));
         server.on(COOP + "secondList", req -> doings(req, "mainQuestionnaires"));
@@ -93,12 +93,6 @@ public class MainHandlers implements Handlers {
 
         server.on(APP + "freeAchievementInformation/achieveList", this::achievements);
         server.on(APP + "freeAchievementInformation/achieveWear", this::wear);
-    }
-
-    private void onIfFree(String path, Route route) {
-        if (!server.answers(path)) {
-            server.on(path, route);
-        }
     }
 
     private JSONObject catalogue() {

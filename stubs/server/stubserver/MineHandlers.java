@@ -44,9 +44,7 @@ public class MineHandlers implements Handlers {
     }
 
     private void onIfFree(String path, Route route) {
-        if (!server.answers(BASE + path)) {
-            server.on(BASE + path, route);
-        }
+        server.onIfFree(BASE + path, route);
     }
 
     private void on(String path, Route route) {

@@ -28,13 +28,7 @@ public class QuickPushHandlers implements Handlers {
     @Override
     public void register(StubServer server) {
         this.server = server;
-        onIfFree(API + "menstrualPeriod/importNotes", this::periodNote);
-    }
-
-    private void onIfFree(String path, Route route) {
-        if (!server.answers(path)) {
-            server.on(path, route);
-        }
+        server.onIfFree(API + "menstrualPeriod/importNotes", this::periodNote);
     }
 
     private Reply periodNote(Req req) {

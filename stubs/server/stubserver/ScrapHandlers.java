@@ -23,6 +23,9 @@ import java.util.Locale;
  * manualAccountInformation = the address of its json, journalPictureList, templateFlag...).
  * Topics and hand-account tags come from scrap.json. The editor's uploads (image/..., temp/...
  * object keys) are kept as files and served back at the same paths.
+ * The editor's material panels (background, brush...) read the island catalogue (island.json) and
+ * list what the user claimed on the island: the island's tables "islandClaims" (userId, materialId)
+ * and "islandBagClaims" (userId, bagId).
  */
 public class ScrapHandlers implements Handlers {
 
@@ -40,6 +43,7 @@ public class ScrapHandlers implements Handlers {
         this.scrap = server.catalogue().getJSONObject("scrap");
         diaries();
         handAccounts();
+        materials();
         server.onPrefix("/image/", this::file);
         server.onPrefix("/temp/", this::file);
     }
@@ -293,6 +297,132 @@ public class ScrapHandlers implements Handlers {
     private static String firstPicture(JSONObject work) {
         String pictures = work.getString("journalPictureList");
         return empty(pictures) ? "" : pictures.split(",")[0];
+    }
+
+    // ---- the editor's material panels (island catalogue, the user's claims) ----
+
+    private void materials() {
+        // The panel's tabs: a "default" tab (1) for most kinds, the brush kinds' three tabs (3 brush,
+        // 4 image, 5 tape: TabType), then one tab (0) per claimed bag holding this kind.
+        server.on(MAKE + "materialbag/list", req -> {
+            String me = uid(req);
+            int kind = req.integer("materialType", 0);
+            List<JSONObject> tabs = new ArrayList<>();
+            String name = scrap.getJSONObject("materialTabs").getString(String.valueOf(kind));
+            if (kind == 5) {
+                JSONArray brushTabs = scrap.getJSONArray("brushTabs");
+                for (int i = 0; i < brushTabs.size(); i++) {
+                    tabs.add(fields("id", 3 + i, "type", 3 + i, "name", brushTabs.getString(i), "gridId", kind, "isRead", 1));
+                }
+            } else {
+                tabs.add(fields("id", 1, "type", 1, "name", name == null ? "" : name, "gridId", kind, "isRead", 1));
+            }
+            for (JSONObject bag : islandList("bags")) {
+                if (bagClaimed(me, bag.getIntValue("aid")) && !bagMaterials(bag, kind).isEmpty()) {
+                    tabs.add(fields("id", bag.getIntValue("aid"), "type", 0, "name", bag.getString("bagName"),
+                            "notice", bag.getString("notice"), "bagId", bag.getIntValue("aid"), "gridId", bag.getIntValue("gridId"), "isRead", 1));
+                }
+            }
+            return Envelope.ok(tabs);
+        });
+        // The sub-categories of a tab: gridId is the material kind, type the tab's value (brush
+        // tabs: the parent category 93, 92 or 125).
+        server.on(MAKE + "material/subIds", req -> {
+            uid(req);
+            int kind = req.integer("gridId", 0);
+            int parent = req.integer("type", 0);
+            List<JSONObject> subs = new ArrayList<>();
+            for (JSONObject c : islandList("categories")) {
+                if (c.getIntValue("materialType") == kind && !c.getBooleanValue("bags")
+                        && (kind != 5 || c.getIntValue("parent") == parent)) {
+                    subs.add(fields("aid", c.getIntValue("aid"), "barName", c.getString("name"), "isRead", 1));
+                }
+            }
+            return Envelope.ok(subs);
+        });
+        // The user's materials of a kind in one category (brush tabs send the category as
+        // brushStyle, the others as subType; 0 = all of the kind).
+        server.on(MAKE + "material/list", req -> {
+            String me = uid(req);
+            int kind = req.integer("materialType", 0);
+            int category = kind == 5 ? req.integer("brushStyle", 0) : req.integer("subType", 0);
+            List<JSONObject> items = new ArrayList<>();
+            for (JSONObject m : islandList("materials")) {
+                if (m.getIntValue("materialType") == kind && (category == 0 || m.getIntValue("category") == category)
+                        && owns(me, m.getIntValue("id"))) {
+                    items.add(materialItem(m));
+                }
+            }
+            return Envelope.ok(listPage(items, req));
+        });
+        server.on(MAKE + "materialbag/materialList", req -> {
+            String me = uid(req);
+            int bagId = req.integer("bagId", 0);
+            List<JSONObject> items = new ArrayList<>();
+            for (JSONObject bag : islandList("bags")) {
+                if (bag.getIntValue("aid") == bagId && bagClaimed(me, bagId)) {
+                    for (JSONObject m : bagMaterials(bag, req.integer("materialType", 0))) {
+                        items.add(materialItem(m));
+                    }
+                }
+            }
+            return Envelope.ok(listPage(items, req));
+        });
+    }
+
+    private List<JSONObject> islandList(String key) {
+        JSONArray all = server.catalogue().getJSONObject("island").getJSONArray(key);
+        List<JSONObject> list = new ArrayList<>();
+        for (int i = 0; i < all.size(); i++) {
+            list.add(all.getJSONObject(i));
+        }
+        return list;
+    }
+
+    private List<JSONObject> bagMaterials(JSONObject bag, int kind) {
+        List<JSONObject> list = new ArrayList<>();
+        for (Object id : bag.getJSONArray("materials")) {
+            for (JSONObject m : islandList("materials")) {
+                if (m.getIntValue("id") == ((Number) id).intValue() && m.getIntValue("materialType") == kind) {
+                    list.add(m);
+                }
+            }
+        }
+        return list;
+    }
+
+    /** Claimed on the island by itself or within a claimed bag. */
+    private boolean owns(String me, int materialId) {
+        if (!store.list("islandClaims", c -> me.equals(c.getString("userId")) && c.getIntValue("materialId") == materialId).isEmpty()) {
+            return true;
+        }
+        for (JSONObject bag : islandList("bags")) {
+            if (bag.getJSONArray("materials").contains(materialId) && bagClaimed(me, bag.getIntValue("aid"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean bagClaimed(String me, int bagId) {
+        return !store.list("islandBagClaims", c -> me.equals(c.getString("userId")) && c.getIntValue("bagId") == bagId).isEmpty();
+    }
+
+    /** A material as the panel's item reads it; pictures are the island's served previews. */
+    private JSONObject materialItem(JSONObject m) {
+        String picture = server.baseUrl() + "island/files/m" + m.getIntValue("id") + ".png";
+        JSONObject item = fields("materialId", m.getIntValue("id"), "virtualName", m.getString("name"),
+                "bgColor", m.getString("color"), "preViewUrl", picture, "useUrl", picture);
+        if (m.getIntValue("materialType") == 5) {
+            item.put("dots", Collections.singletonList(picture));
+        }
+        return item;
+    }
+
+    private static JSONObject listPage(List<JSONObject> items, Req req) {
+        JSONObject page = Envelope.pageOf(items, req.integer("pageNo", 1), req.integer("pageSize", 10));
+        page.put("list", page.remove("records"));
+        return page;
     }
 
     // ---- uploaded files ----

@@ -120,6 +120,15 @@ public final class StubServer {
     }
 
     /**
+     * Answers this path unless a part registered before has taken it (for paths several parts call).
+     */
+    public void onIfFree(String path, Route route) {
+        if (!answers(path)) {
+            on(path, route);
+        }
+    }
+
+    /**
      * Answers every path under this prefix that has no exact route.
      */
     public void onPrefix(String prefix, Route route) {

@@ -78,4 +78,47 @@ public class LifeRecordsTest {
         String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "第一次叫妈妈");
         assertTrue(rows, rows.contains("第一次叫妈妈"));
     }
+
+    @Test
+    public void activityNeedsATypeAndATitleAndIsListed() {
+        ActivityActivity list = RecordsRun.open("/memory/activity");
+        RecordsRun.tap(list, R.id.iv_write);
+        ActivityAddActivity add = RecordsRun.next(list);
+        RecordsRun.tap(add, R.id.tv_save);
+        assertEquals("请选择活动类型", RecordsRun.lastToast());
+
+        RecordsRun.tapRowShowing(add.findViewById(R.id.re_exercise), "爬行");
+        RecordsRun.tap(add, R.id.tv_save);
+        assertEquals("请输入标题", RecordsRun.lastToast());
+        assertFalse(add.isFinishing());
+
+        type(add, R.id.et_title, "爬过客厅");
+        RecordsRun.tap(add, R.id.tv_save);
+
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "爬过客厅", "爬行");
+        assertTrue(rows, rows.contains("爬过客厅") && rows.contains("爬行"));
+    }
+
+    @Test
+    public void eventReminderNeedsANameAndATimeAndIsListed() {
+        EventReminderActivity list = RecordsRun.open("/memory/event_reminder");
+        RecordsRun.tap(list, R.id.iv_write);
+        EventReminderAddActivity add = RecordsRun.next(list);
+        RecordsRun.tap(add, R.id.tv_save);
+        assertEquals("请输入名称", RecordsRun.lastToast());
+
+        type(add, R.id.et_title, "打疫苗");
+        RecordsRun.tap(add, R.id.tv_save);
+        assertEquals("请设置提醒时间", RecordsRun.lastToast());
+        assertFalse(add.isFinishing());
+
+        RecordsRun.tap(add, R.id.tv_custom);
+        RecordsRun.tapInPopup(R.id.tv_confirm);
+        RecordsRun.tap(add, R.id.tv_save);
+
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "打疫苗");
+        assertTrue(rows, rows.contains("打疫苗"));
+    }
 }
