@@ -385,7 +385,7 @@ public class MemoryRecordsHandlers implements Handlers {
             return Envelope.ok(data);
         });
 
-        server.on(API + "diaper/getClassify", req -> Envelope.ok(catalogue("memoryDiaperClassify")));
+        server.on(API + "diaper/getClassify", req -> Envelope.ok(diaperClasses()));
         Group diapers = new Group("diapers", "replacementTime", YMD_HM).derive((req, r) -> {
             r.put("diaperStatusText", diaperTitle(r.getString("diaperStatus")));
             r.put("shhShhColorText", diaperTitle(r.getString("shhShhColor")));
@@ -961,6 +961,27 @@ public class MemoryRecordsHandlers implements Handlers {
             }
         }
         return found;
+    }
+
+    /**
+     * The diaper states (pee, poo, both, dry) as the add screen reads them: one entry a state,
+     * each with the three pick lists (pee colours, poo shapes, poo colours) the catalogue holds.
+     */
+    private JSONArray diaperClasses() {
+        JSONArray groups = catalogue("memoryDiaperClassify");
+        JSONArray lists = new JSONArray();
+        for (int i = 1; i < groups.size(); i++) {
+            lists.add(groups.getJSONObject(i).getJSONArray("childList").get(0));
+        }
+        JSONArray states = new JSONArray();
+        for (Object state : groups.getJSONObject(0).getJSONArray("childList").getJSONObject(0).getJSONArray("child")) {
+            JSONObject entry = new JSONObject(true);
+            entry.put("aid", ((JSONObject) state).getString("aid"));
+            entry.put("title", ((JSONObject) state).getString("title"));
+            entry.put("childList", lists);
+            states.add(entry);
+        }
+        return states;
     }
 
     private String diaperTitle(String aid) {

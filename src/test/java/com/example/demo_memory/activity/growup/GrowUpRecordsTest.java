@@ -5,7 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.demo_memory.fragment.BottleBreastMilkFragment;
+import com.example.demo_memory.fragment.ComplementaryFoodFragment;
+import com.example.demo_memory.fragment.FormulaFragment;
+import com.google.android.material.tabs.TabLayout;
 
 import com.example.demo_memory.R;
 import com.example.demo_memory.activity.RecordsRun;
@@ -159,5 +169,181 @@ public class GrowUpRecordsTest {
         // The parents' medicine record keeps to its own list.
         assertTrue(RecordsRun.texts(RecordsRun.<Activity>open("/memory/medications")
                 .findViewById(R.id.re_history)).isEmpty());
+    }
+
+    @Test
+    public void babySleepNeedsItsTimesAndIsListed() {
+        BabySleepActivity list = RecordsRun.open("/memory/baby_sleep");
+        BabySleepAddActivity add = addFrom(list);
+        RecordsRun.tap(add, R.id.tv_save);
+        assertEquals("请选择开始时间", RecordsRun.lastToast());
+
+        RecordsRun.tap(add, R.id.ll_time_start);
+        RecordsRun.tapInPopup(R.id.tv_confirm);
+        RecordsRun.tap(add, R.id.ll_time_end);
+        RecordsRun.tapInPopup(R.id.tv_confirm);
+        RecordsRun.tap(add, R.id.ll_turn_state);
+        RecordsRun.tapRowShowing(RecordsRun.popupList(R.id.re_list), "翻身少");
+        type(add, R.id.et_total, "2");
+        RecordsRun.tap(add, R.id.tv_save);
+
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "翻身少", "间歇醒来次数：2");
+        assertTrue(rows, rows.contains("翻身少") && rows.contains("间歇醒来次数：2"));
+    }
+
+    @Test
+    public void diapersNeedTheirStateAndAreListed() {
+        DiapersActivity list = RecordsRun.open("/memory/diapers");
+        DiapersAddActivity add = addFrom(list);
+        RecordsRun.tap(add, R.id.tv_save);
+        assertEquals("请选择尿布状态", RecordsRun.lastToast());
+        RecordsRun.tap(add, R.id.lin_diapers1);
+        RecordsRun.tap(add, R.id.tv_save);
+        assertEquals("请选择嘘嘘颜色", RecordsRun.lastToast());
+        assertFalse(add.isFinishing());
+
+        RecordsRun.tap(add, R.id.lin_diapers4);
+        type(add, R.id.et_remarks, "睡前换的");
+        RecordsRun.tap(add, R.id.tv_save);
+
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "睡前换的");
+        assertTrue(rows, rows.contains("睡前换的"));
+    }
+
+    @Test
+    public void babyExerciseNeedsItsKindAndIsListed() {
+        BabyExerciseActivity list = RecordsRun.open("/memory/baby_exercise");
+        BabyExerciseAddActivity add = addFrom(list);
+        type(add, R.id.et_title, "爬行练习");
+        type(add, R.id.et_duration, "15");
+        RecordsRun.tap(add, R.id.tv_save);
+        assertEquals("请选择活动类型", RecordsRun.lastToast());
+        assertFalse(add.isFinishing());
+
+        RecordsRun.tapRow(add.findViewById(R.id.re_exercise), 0);
+        RecordsRun.tap(add, R.id.tv_save);
+
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "爬行练习", "15分钟");
+        assertTrue(rows, rows.contains("爬行练习") && rows.contains("15分钟"));
+    }
+
+    @Test
+    public void fetalMovementsCountedAreListed() {
+        FetalMovementActivity list = RecordsRun.open("/memory/fetal_movement");
+        FetalMovementAddActivity add = addFrom(list);
+        RecordsRun.tap(add, R.id.tv_start);
+        FetalMovementRecordActivity count = RecordsRun.next(add);
+        RecordsRun.tap(count, R.id.iv_fetal_movement);
+        RecordsRun.tap(count, R.id.iv_fetal_movement);
+        RecordsRun.tap(count, R.id.iv_fetal_movement);
+        // Taps within five minutes of each other count as one movement.
+        assertEquals("3", shown(count, R.id.tv_hits));
+        assertEquals("1", shown(count, R.id.tv_hits_valid));
+
+        RecordsRun.tap(count, R.id.tv_finish);
+        type(count, R.id.et_remarks, "饭后数的");
+        RecordsRun.tap(count, R.id.tv_finish);
+
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(count));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "有效胎动", "饭后数的");
+        assertTrue(rows, rows.contains("有效胎动") && rows.contains("饭后数的"));
+    }
+
+    @Test
+    public void formulaMilkNeedsItsBrandAndIsListed() {
+        FeedMilkActivity list = RecordsRun.open("/memory/feed_milk");
+        FeedMilkAddActivity add = addFrom(list);
+        View formula = page(add, FormulaFragment.class);
+        ((EditText) formula.findViewById(R.id.et_total)).setText("120");
+        RecordsRun.tap(formula.findViewById(R.id.tv_save));
+        assertEquals("请选择品牌", RecordsRun.lastToast());
+        assertFalse(add.isFinishing());
+
+        RecordsRun.tap(formula.findViewById(R.id.lin_stock));
+        RecordsRun.tapRow(RecordsRun.popupList(R.id.re_list), 0);
+        String brand = RecordsRun.texts(formula.findViewById(R.id.tv_title));
+        RecordsRun.tap(formula.findViewById(R.id.tv_save));
+
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "奶粉(" + brand + ")", "120ml");
+        assertTrue(rows, rows.contains("奶粉(" + brand + ")") && rows.contains("120ml"));
+    }
+
+    @Test
+    public void bottleFeedingNeedsItsAmountAndIsListed() {
+        FeedLactationActivity list = RecordsRun.open("/memory/feed_lactation");
+        FeedLactationAddActivity add = addFrom(list);
+        RecordsRun.tap(((TabLayout) add.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        View bottle = page(add, BottleBreastMilkFragment.class);
+        RecordsRun.tap(bottle.findViewById(R.id.tv_save));
+        assertEquals("请输入进食量", RecordsRun.lastToast());
+        assertFalse(add.isFinishing());
+
+        ((EditText) bottle.findViewById(R.id.et_total)).setText("90");
+        RecordsRun.tap(bottle.findViewById(R.id.tv_save));
+
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "瓶喂母乳", "90ml");
+        assertTrue(rows, rows.contains("瓶喂母乳") && rows.contains("90ml"));
+    }
+
+    @Test
+    public void antenatalExaminationNeedsItsTitleAndCountAndIsListed() {
+        AntenatalExaminationActivity list = RecordsRun.open("/memory/antenatal_examination");
+        AntenatalExaminationAddActivity add = addFrom(list);
+        RecordsRun.tap(add, R.id.tv_save);
+        assertEquals("请输入标题", RecordsRun.lastToast());
+        type(add, R.id.et_title, "第一次产检");
+        RecordsRun.tap(add, R.id.tv_save);
+        assertEquals("请选择产检次数", RecordsRun.lastToast());
+        assertFalse(add.isFinishing());
+
+        RecordsRun.tap(add, R.id.ll_number);
+        RecordsRun.tapInPopup(R.id.tv_confirm);
+        RecordsRun.tap(add, R.id.tv_save);
+
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "第一次产检");
+        assertTrue(rows, rows.contains("第一次产检"));
+    }
+
+    @Test
+    public void complementaryFoodNeedsAFoodAndIsListed() {
+        ComplementaryFoodActivity list = RecordsRun.open("/memory/complementary_food");
+        FeedLactationAddActivity add = addFrom(list);
+        View food = page(add, ComplementaryFoodFragment.class);
+        RecordsRun.tap(food.findViewById(R.id.tv_save));
+        assertEquals("请添加辅食", RecordsRun.lastToast());
+        assertFalse(add.isFinishing());
+
+        RecordsRun.tap(food.findViewById(R.id.lin_add));
+        ComplementaryFoodAddActivity foods = RecordsRun.next(add);
+        RecordsRun.tap(foods, R.id.tv_save);
+        assertEquals("请选择辅食", RecordsRun.lastToast());
+        RecordsRun.tapInRowShowing(foods.findViewById(R.id.re_food), "婴儿米粉", R.id.iv_add);
+        RecyclerView keypad = RecordsRun.popupList(R.id.re_number);
+        RecordsRun.tapRowShowing(keypad, "3");
+        RecordsRun.tapRowShowing(keypad, "0");
+        RecordsRun.tapRowShowing(keypad, "保存");
+        RecordsRun.tap(foods, R.id.tv_save);
+        RecordsRun.returnResult(add, foods);
+        RecordsRun.tap(food.findViewById(R.id.tv_save));
+
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "婴儿米粉");
+        assertTrue(rows, rows.contains("婴儿米粉"));
+    }
+
+    /** The view of the add screen's page that the fragment of the class shows. */
+    private static View page(FragmentActivity screen, Class<? extends Fragment> kind) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (kind.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no page " + kind.getSimpleName());
     }
 }
