@@ -48,12 +48,6 @@ public class ScrapHandlers implements Handlers {
         server.onPrefix("/temp/", this::file);
     }
 
-    private void onIfFree(String path, Route route) {
-        if (!server.answers(path)) {
-            server.on(path, route);
-        }
-    }
-
     // ---- diaries ----
 
     private void diaries() {
@@ -222,7 +216,7 @@ public class ScrapHandlers implements Handlers {
             }
             return Envelope.ok(saved(store.update("manualAccounts", work.get("id"), workFields(req, uid(req)))));
         });
-        onIfFree(APP + "common/querySubPropertyByName", req -> Envelope.ok(scrap.getJSONArray("bookTags")));
+        server.onIfFree(APP + "common/querySubPropertyByName", req -> Envelope.ok(scrap.getJSONArray("bookTags")));
         server.on(MAKE + "myDraftManualAccount/list", req -> Envelope.page(works(uid(req), w -> w.getIntValue("draftOrNot") == 1), req));
         server.on(MAKE + "myRecentlyManualAccount/list", req -> Envelope.page(works(uid(req), w -> w.getIntValue("draftOrNot") != 1), req));
         server.on(MAKE + "myTemplate/list", req -> {
@@ -237,7 +231,7 @@ public class ScrapHandlers implements Handlers {
             return Envelope.ok(page);
         });
         // Which editor bar entries have new materials: the stand-in keeps no "new" marks, so none.
-        onIfFree(MAKE + "material/queryRead", req -> {
+        server.onIfFree(MAKE + "material/queryRead", req -> {
             uid(req);
             return Envelope.ok(new ArrayList<>());
         });

@@ -62,6 +62,34 @@ public class HealthyRecordsTest {
     }
 
     @Test
+    public void weightOpenedFromTheListIsEditedThenDeleted() {
+        WeightActivity list = RecordsRun.open("/memory/weight");
+        WeightAddActivity add = addFrom(list);
+        RecordsRun.drag(add.findViewById(R.id.rulerView), 480);
+        RecordsRun.tap(add, R.id.tv_save);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        RecordsRun.showing(list.findViewById(R.id.re_history), "体重6.0kg");
+
+        RecordsRun.tapRow(list.findViewById(R.id.re_history), 0);
+        WeightInfoActivity info = RecordsRun.next(list);
+        assertTrue(shown(info, R.id.tv_value).contains("6.0kg"));
+        RecordsRun.tap(info, R.id.tv_edit);
+        WeightAddActivity edit = RecordsRun.next(info);
+        RecordsRun.drag(edit.findViewById(R.id.rulerView), 480);
+        RecordsRun.tap(edit, R.id.tv_save);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(edit));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "体重12.0kg");
+        assertTrue(rows, rows.contains("体重12.0kg") && !rows.contains("体重6.0kg"));
+
+        RecordsRun.tapRow(list.findViewById(R.id.re_history), 0);
+        info = RecordsRun.next(list);
+        RecordsRun.tap(info, R.id.tv_delete);
+        assertTrue(RecordsRun.finished(info));
+        rows = RecordsRun.texts(list.findViewById(R.id.re_history));
+        assertFalse(rows, rows.contains("体重12.0kg"));
+    }
+
+    @Test
     public void heightAddedShowsInTheList() {
         HeightActivity list = RecordsRun.open("/memory/height");
         HeightAddActivity add = addFrom(list);

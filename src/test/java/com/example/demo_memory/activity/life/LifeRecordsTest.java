@@ -101,6 +101,35 @@ public class LifeRecordsTest {
     }
 
     @Test
+    public void activityOpenedFromTheListIsRetitledThenDeleted() {
+        ActivityActivity list = RecordsRun.open("/memory/activity");
+        RecordsRun.tap(list, R.id.iv_write);
+        ActivityAddActivity add = RecordsRun.next(list);
+        RecordsRun.tapRowShowing(add.findViewById(R.id.re_exercise), "爬行");
+        type(add, R.id.et_title, "爬过客厅");
+        RecordsRun.tap(add, R.id.tv_save);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        RecordsRun.showing(list.findViewById(R.id.re_history), "爬过客厅");
+
+        RecordsRun.tapRow(list.findViewById(R.id.re_history), 0);
+        ActivityInfoActivity info = RecordsRun.next(list);
+        RecordsRun.tap(info, R.id.tv_edit);
+        ActivityAddActivity edit = RecordsRun.next(info);
+        type(edit, R.id.et_title, "爬过卧室");
+        RecordsRun.tap(edit, R.id.tv_save);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(edit));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "爬过卧室");
+        assertTrue(rows, rows.contains("爬过卧室") && !rows.contains("爬过客厅"));
+
+        RecordsRun.tapRow(list.findViewById(R.id.re_history), 0);
+        info = RecordsRun.next(list);
+        RecordsRun.tap(info, R.id.tv_delete);
+        assertTrue(RecordsRun.finished(info));
+        rows = RecordsRun.texts(list.findViewById(R.id.re_history));
+        assertFalse(rows, rows.contains("爬过卧室"));
+    }
+
+    @Test
     public void eventReminderNeedsANameAndATimeAndIsListed() {
         EventReminderActivity list = RecordsRun.open("/memory/event_reminder");
         RecordsRun.tap(list, R.id.iv_write);
