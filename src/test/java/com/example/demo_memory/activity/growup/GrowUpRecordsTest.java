@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.demo_memory.fragment.BottleBreastMilkFragment;
+import com.example.demo_memory.fragment.BreastMilkFragment;
 import com.example.demo_memory.fragment.ComplementaryFoodFragment;
 import com.example.demo_memory.fragment.FormulaFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -335,6 +336,31 @@ public class GrowUpRecordsTest {
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
         String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "婴儿米粉");
         assertTrue(rows, rows.contains("婴儿米粉"));
+    }
+
+    @Test
+    public void breastFeedingNeedsItsTimeAndIsListed() {
+        FeedLactationActivity list = RecordsRun.open("/memory/feed_lactation");
+        FeedLactationAddActivity add = addFrom(list);
+        View breast = page(add, BreastMilkFragment.class);
+        RecordsRun.tap(breast.findViewById(R.id.tv_save));
+        assertEquals("请添加喂养时长", RecordsRun.lastToast());
+        assertFalse(add.isFinishing());
+
+        // Feeds on the left until the clock has counted a second, then stops it.
+        String before = RecordsRun.texts(breast.findViewById(R.id.tv_total_left));
+        RecordsRun.tap(breast.findViewById(R.id.iv_left_state));
+        long deadline = System.currentTimeMillis() + 3000;
+        while (RecordsRun.texts(breast.findViewById(R.id.tv_total_left)).equals(before)
+                && System.currentTimeMillis() < deadline) {
+            Thread.yield();
+        }
+        RecordsRun.tap(breast.findViewById(R.id.iv_left_state));
+        RecordsRun.tap(breast.findViewById(R.id.tv_save));
+
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "喂母乳", "左侧");
+        assertTrue(rows, rows.contains("喂母乳") && rows.contains("左侧"));
     }
 
     /** The view of the add screen's page that the fragment of the class shows. */
