@@ -8,10 +8,13 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.demo_memory.R;
 
 
 import org.robolectric.RuntimeEnvironment;
@@ -195,5 +198,19 @@ public final class RecordsRun {
 
     public static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Taps the list screen's write button and returns the add screen it opens. */
+    public static <T extends Activity> T addFrom(Activity list) {
+        tap(list, R.id.iv_write);
+        return next(list);
+    }
+
+    public static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    public static String shown(Activity screen, int id) {
+        return texts(screen.findViewById(id));
     }
 }

@@ -38,29 +38,16 @@ public class GrowUpRecordsTest {
         RecordsRun.start();
     }
 
-    private static <T extends Activity> T addFrom(Activity list) {
-        RecordsRun.tap(list, R.id.iv_write);
-        return RecordsRun.next(list);
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    private static String shown(Activity screen, int id) {
-        return RecordsRun.texts(screen.findViewById(id));
-    }
-
     @Test
     public void abdominalCircumferenceNeedsAValueAndIsListed() {
         AbdominalCircumferenceActivity list = RecordsRun.open("/memory/abdominal_circumference");
-        AbdominalCircumferenceAddActivity add = addFrom(list);
+        AbdominalCircumferenceAddActivity add = RecordsRun.addFrom(list);
         RecordsRun.tap(add, R.id.tv_save);
         assertEquals("请输入腹围周长", RecordsRun.lastToast());
         assertFalse(add.isFinishing());
 
-        type(add, R.id.et_total, "85");
-        type(add, R.id.et_remarks, "产检时量的");
+        RecordsRun.type(add, R.id.et_total, "85");
+        RecordsRun.type(add, R.id.et_remarks, "产检时量的");
         RecordsRun.tap(add, R.id.tv_save);
 
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
@@ -71,15 +58,15 @@ public class GrowUpRecordsTest {
     @Test
     public void growthRecordNeedsEveryMeasureAndIsListed() {
         GrowthRecordActivity list = RecordsRun.open("/memory/growth_record");
-        GrowthRecordAddActivity add = addFrom(list);
-        type(add, R.id.et_height, "75");
+        GrowthRecordAddActivity add = RecordsRun.addFrom(list);
+        RecordsRun.type(add, R.id.et_height, "75");
         RecordsRun.tap(add, R.id.tv_save);
         assertEquals("请输入体重", RecordsRun.lastToast());
 
-        type(add, R.id.et_weight, "9.5");
-        type(add, R.id.et_header, "45");
-        type(add, R.id.et_foot, "11");
-        type(add, R.id.et_temp, "36.6");
+        RecordsRun.type(add, R.id.et_weight, "9.5");
+        RecordsRun.type(add, R.id.et_header, "45");
+        RecordsRun.type(add, R.id.et_foot, "11");
+        RecordsRun.type(add, R.id.et_temp, "36.6");
         RecordsRun.tap(add, R.id.tv_save);
 
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
@@ -90,9 +77,9 @@ public class GrowUpRecordsTest {
     @Test
     public void fetalWeightIsWorkedOutFromTheScanAndListed() {
         FetalWeightActivity list = RecordsRun.open("/memory/fetal_weight");
-        FetalWeightAddActivity add = addFrom(list);
-        type(add, R.id.ed_biparietal_diameter, "9");
-        type(add, R.id.ed_abdominal_circumference, "30");
+        FetalWeightAddActivity add = RecordsRun.addFrom(list);
+        RecordsRun.type(add, R.id.ed_biparietal_diameter, "9");
+        RecordsRun.type(add, R.id.ed_abdominal_circumference, "30");
         RecordsRun.tap(add, R.id.tv_calculation);
         assertEquals("请选择孕周", RecordsRun.lastToast());
 
@@ -100,7 +87,7 @@ public class GrowUpRecordsTest {
         RecordsRun.tapInPopup(R.id.tv_confirm);
         RecordsRun.tap(add, R.id.tv_calculation);
         assertEquals("请输入股骨长", RecordsRun.lastToast());
-        type(add, R.id.ed_humeral_length, "7");
+        RecordsRun.type(add, R.id.ed_humeral_length, "7");
         RecordsRun.tap(add, R.id.tv_calculation);
 
         FetalWeightResultActivity result = RecordsRun.next(add);
@@ -116,8 +103,8 @@ public class GrowUpRecordsTest {
     @Test
     public void prenatalEducationNeedsItsKindAndIsListed() {
         PrenatalEducationActivity list = RecordsRun.open("/memory/prenatal_education");
-        PrenatalEducationAddActivity add = addFrom(list);
-        type(add, R.id.et_duration, "20");
+        PrenatalEducationAddActivity add = RecordsRun.addFrom(list);
+        RecordsRun.type(add, R.id.et_duration, "20");
         RecordsRun.tap(add, R.id.tv_save);
         assertEquals("请选择类型", RecordsRun.lastToast());
 
@@ -133,11 +120,11 @@ public class GrowUpRecordsTest {
     @Test
     public void reviewRecordNeedsATitleAndIsListed() {
         ReviewRecordActivity list = RecordsRun.open("/memory/review_record_education");
-        ReviewRecordAddActivity add = addFrom(list);
+        ReviewRecordAddActivity add = RecordsRun.addFrom(list);
         RecordsRun.tap(add, R.id.tv_save);
         assertEquals("请输入标题", RecordsRun.lastToast());
 
-        type(add, R.id.et_title, "产后复查");
+        RecordsRun.type(add, R.id.et_title, "产后复查");
         RecordsRun.tap(add, R.id.tv_save);
 
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
@@ -148,21 +135,21 @@ public class GrowUpRecordsTest {
     @Test
     public void babyMedicineFromTheBabysKitIsListedApartFromTheParents() {
         BabyMedicationsActivity list = RecordsRun.open("/memory/baby_medications");
-        BabyMedicationsAddActivity add = addFrom(list);
+        BabyMedicationsAddActivity add = RecordsRun.addFrom(list);
         RecordsRun.tap(add, R.id.ll_medications_name);
         BabyMedicationsKitActivity kit = RecordsRun.next(add);
         RecordsRun.tap(kit, R.id.right_title);
         BabyMedicationsKitAddActivity medicine = RecordsRun.next(kit);
         RecordsRun.tap(medicine, R.id.ll_time);
         RecordsRun.tapInPopup(R.id.tv_confirm);
-        type(medicine, R.id.et_title, "益生菌");
-        type(medicine, R.id.et_unit, "袋");
+        RecordsRun.type(medicine, R.id.et_title, "益生菌");
+        RecordsRun.type(medicine, R.id.et_unit, "袋");
         RecordsRun.tap(medicine, R.id.tv_save);
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(medicine));
 
         RecordsRun.tapRow(kit.findViewById(R.id.re_history), 0);
         RecordsRun.returnResult(add, kit);
-        type(add, R.id.et_medications_total, "1");
+        RecordsRun.type(add, R.id.et_medications_total, "1");
         RecordsRun.tap(add, R.id.tv_save);
 
         String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "益生菌", "1袋");
@@ -175,7 +162,7 @@ public class GrowUpRecordsTest {
     @Test
     public void babySleepNeedsItsTimesAndIsListed() {
         BabySleepActivity list = RecordsRun.open("/memory/baby_sleep");
-        BabySleepAddActivity add = addFrom(list);
+        BabySleepAddActivity add = RecordsRun.addFrom(list);
         RecordsRun.tap(add, R.id.tv_save);
         assertEquals("请选择开始时间", RecordsRun.lastToast());
 
@@ -185,7 +172,7 @@ public class GrowUpRecordsTest {
         RecordsRun.tapInPopup(R.id.tv_confirm);
         RecordsRun.tap(add, R.id.ll_turn_state);
         RecordsRun.tapRowShowing(RecordsRun.popupList(R.id.re_list), "翻身少");
-        type(add, R.id.et_total, "2");
+        RecordsRun.type(add, R.id.et_total, "2");
         RecordsRun.tap(add, R.id.tv_save);
 
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
@@ -196,7 +183,7 @@ public class GrowUpRecordsTest {
     @Test
     public void diapersNeedTheirStateAndAreListed() {
         DiapersActivity list = RecordsRun.open("/memory/diapers");
-        DiapersAddActivity add = addFrom(list);
+        DiapersAddActivity add = RecordsRun.addFrom(list);
         RecordsRun.tap(add, R.id.tv_save);
         assertEquals("请选择尿布状态", RecordsRun.lastToast());
         RecordsRun.tap(add, R.id.lin_diapers1);
@@ -205,7 +192,7 @@ public class GrowUpRecordsTest {
         assertFalse(add.isFinishing());
 
         RecordsRun.tap(add, R.id.lin_diapers4);
-        type(add, R.id.et_remarks, "睡前换的");
+        RecordsRun.type(add, R.id.et_remarks, "睡前换的");
         RecordsRun.tap(add, R.id.tv_save);
 
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
@@ -216,9 +203,9 @@ public class GrowUpRecordsTest {
     @Test
     public void babyExerciseNeedsItsKindAndIsListed() {
         BabyExerciseActivity list = RecordsRun.open("/memory/baby_exercise");
-        BabyExerciseAddActivity add = addFrom(list);
-        type(add, R.id.et_title, "爬行练习");
-        type(add, R.id.et_duration, "15");
+        BabyExerciseAddActivity add = RecordsRun.addFrom(list);
+        RecordsRun.type(add, R.id.et_title, "爬行练习");
+        RecordsRun.type(add, R.id.et_duration, "15");
         RecordsRun.tap(add, R.id.tv_save);
         assertEquals("请选择活动类型", RecordsRun.lastToast());
         assertFalse(add.isFinishing());
@@ -234,18 +221,18 @@ public class GrowUpRecordsTest {
     @Test
     public void fetalMovementsCountedAreListed() {
         FetalMovementActivity list = RecordsRun.open("/memory/fetal_movement");
-        FetalMovementAddActivity add = addFrom(list);
+        FetalMovementAddActivity add = RecordsRun.addFrom(list);
         RecordsRun.tap(add, R.id.tv_start);
         FetalMovementRecordActivity count = RecordsRun.next(add);
         RecordsRun.tap(count, R.id.iv_fetal_movement);
         RecordsRun.tap(count, R.id.iv_fetal_movement);
         RecordsRun.tap(count, R.id.iv_fetal_movement);
         // Taps within five minutes of each other count as one movement.
-        assertEquals("3", shown(count, R.id.tv_hits));
-        assertEquals("1", shown(count, R.id.tv_hits_valid));
+        assertEquals("3", RecordsRun.shown(count, R.id.tv_hits));
+        assertEquals("1", RecordsRun.shown(count, R.id.tv_hits_valid));
 
         RecordsRun.tap(count, R.id.tv_finish);
-        type(count, R.id.et_remarks, "饭后数的");
+        RecordsRun.type(count, R.id.et_remarks, "饭后数的");
         RecordsRun.tap(count, R.id.tv_finish);
 
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(count));
@@ -256,7 +243,7 @@ public class GrowUpRecordsTest {
     @Test
     public void formulaMilkNeedsItsBrandAndIsListed() {
         FeedMilkActivity list = RecordsRun.open("/memory/feed_milk");
-        FeedMilkAddActivity add = addFrom(list);
+        FeedMilkAddActivity add = RecordsRun.addFrom(list);
         View formula = page(add, FormulaFragment.class);
         ((EditText) formula.findViewById(R.id.et_total)).setText("120");
         RecordsRun.tap(formula.findViewById(R.id.tv_save));
@@ -276,7 +263,7 @@ public class GrowUpRecordsTest {
     @Test
     public void bottleFeedingNeedsItsAmountAndIsListed() {
         FeedLactationActivity list = RecordsRun.open("/memory/feed_lactation");
-        FeedLactationAddActivity add = addFrom(list);
+        FeedLactationAddActivity add = RecordsRun.addFrom(list);
         RecordsRun.tap(((TabLayout) add.findViewById(R.id.tab_layout)).getTabAt(1).view);
         View bottle = page(add, BottleBreastMilkFragment.class);
         RecordsRun.tap(bottle.findViewById(R.id.tv_save));
@@ -294,10 +281,10 @@ public class GrowUpRecordsTest {
     @Test
     public void antenatalExaminationNeedsItsTitleAndCountAndIsListed() {
         AntenatalExaminationActivity list = RecordsRun.open("/memory/antenatal_examination");
-        AntenatalExaminationAddActivity add = addFrom(list);
+        AntenatalExaminationAddActivity add = RecordsRun.addFrom(list);
         RecordsRun.tap(add, R.id.tv_save);
         assertEquals("请输入标题", RecordsRun.lastToast());
-        type(add, R.id.et_title, "第一次产检");
+        RecordsRun.type(add, R.id.et_title, "第一次产检");
         RecordsRun.tap(add, R.id.tv_save);
         assertEquals("请选择产检次数", RecordsRun.lastToast());
         assertFalse(add.isFinishing());
@@ -314,7 +301,7 @@ public class GrowUpRecordsTest {
     @Test
     public void complementaryFoodNeedsAFoodAndIsListed() {
         ComplementaryFoodActivity list = RecordsRun.open("/memory/complementary_food");
-        FeedLactationAddActivity add = addFrom(list);
+        FeedLactationAddActivity add = RecordsRun.addFrom(list);
         View food = page(add, ComplementaryFoodFragment.class);
         RecordsRun.tap(food.findViewById(R.id.tv_save));
         assertEquals("请添加辅食", RecordsRun.lastToast());
@@ -341,7 +328,7 @@ public class GrowUpRecordsTest {
     @Test
     public void breastFeedingNeedsItsTimeAndIsListed() {
         FeedLactationActivity list = RecordsRun.open("/memory/feed_lactation");
-        FeedLactationAddActivity add = addFrom(list);
+        FeedLactationAddActivity add = RecordsRun.addFrom(list);
         View breast = page(add, BreastMilkFragment.class);
         RecordsRun.tap(breast.findViewById(R.id.tv_save));
         assertEquals("请添加喂养时长", RecordsRun.lastToast());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,26 +32,12 @@ public class HealthyRecordsTest {
         RecordsRun.start();
     }
 
-    /** Opens the list by its route, taps its write button and returns the add screen. */
-    private static <T extends Activity> T addFrom(Activity list) {
-        RecordsRun.tap(list, R.id.iv_write);
-        return RecordsRun.next(list);
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    private static String shown(Activity screen, int id) {
-        return RecordsRun.texts(screen.findViewById(id));
-    }
-
     @Test
     public void weightAddedShowsInTheListAndChart() {
         WeightActivity list = RecordsRun.open("/memory/weight");
-        WeightAddActivity add = addFrom(list);
+        WeightAddActivity add = RecordsRun.addFrom(list);
         RecordsRun.drag(add.findViewById(R.id.rulerView), 480);
-        type(add, R.id.et_remarks, "早饭前");
+        RecordsRun.type(add, R.id.et_remarks, "早饭前");
         RecordsRun.tap(add, R.id.tv_save);
 
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
@@ -64,7 +49,7 @@ public class HealthyRecordsTest {
     @Test
     public void weightOpenedFromTheListIsEditedThenDeleted() {
         WeightActivity list = RecordsRun.open("/memory/weight");
-        WeightAddActivity add = addFrom(list);
+        WeightAddActivity add = RecordsRun.addFrom(list);
         RecordsRun.drag(add.findViewById(R.id.rulerView), 480);
         RecordsRun.tap(add, R.id.tv_save);
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
@@ -72,7 +57,7 @@ public class HealthyRecordsTest {
 
         RecordsRun.tapRow(list.findViewById(R.id.re_history), 0);
         WeightInfoActivity info = RecordsRun.next(list);
-        assertTrue(shown(info, R.id.tv_value).contains("6.0kg"));
+        assertTrue(RecordsRun.shown(info, R.id.tv_value).contains("6.0kg"));
         RecordsRun.tap(info, R.id.tv_edit);
         WeightAddActivity edit = RecordsRun.next(info);
         RecordsRun.drag(edit.findViewById(R.id.rulerView), 480);
@@ -92,7 +77,7 @@ public class HealthyRecordsTest {
     @Test
     public void heightAddedShowsInTheList() {
         HeightActivity list = RecordsRun.open("/memory/height");
-        HeightAddActivity add = addFrom(list);
+        HeightAddActivity add = RecordsRun.addFrom(list);
         RecordsRun.drag(add.findViewById(R.id.rulerView), 800);
         RecordsRun.tap(add, R.id.tv_save);
 
@@ -103,7 +88,7 @@ public class HealthyRecordsTest {
     @Test
     public void temperatureAddedShowsInTheList() {
         TemperatureActivity list = RecordsRun.open("/memory/temperature");
-        TemperatureAddActivity add = addFrom(list);
+        TemperatureAddActivity add = RecordsRun.addFrom(list);
         RecordsRun.drag(add.findViewById(R.id.rulerView), 296);
         RecordsRun.tap(add, R.id.tv_save);
 
@@ -114,7 +99,7 @@ public class HealthyRecordsTest {
     @Test
     public void medicineAddedToTheKitIsTakenAndListed() {
         MedicationsActivity list = RecordsRun.open("/memory/medications");
-        MedicationsAddActivity add = addFrom(list);
+        MedicationsAddActivity add = RecordsRun.addFrom(list);
         RecordsRun.tap(add, R.id.ll_medications_name);
         MedicationsKitActivity kit = RecordsRun.next(add);
         RecordsRun.tap(kit, R.id.right_title);
@@ -127,15 +112,15 @@ public class HealthyRecordsTest {
         assertEquals("请输入药品名称", RecordsRun.lastToast());
         assertFalse(medicine.isFinishing());
 
-        type(medicine, R.id.et_title, "布洛芬");
-        type(medicine, R.id.et_unit, "片");
+        RecordsRun.type(medicine, R.id.et_title, "布洛芬");
+        RecordsRun.type(medicine, R.id.et_unit, "片");
         RecordsRun.tap(medicine, R.id.tv_save);
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(medicine));
 
         RecordsRun.tapRow(kit.findViewById(R.id.re_history), 0);
         RecordsRun.returnResult(add, kit);
-        assertTrue(shown(add, R.id.tv_medications_name).contains("布洛芬"));
-        type(add, R.id.et_medications_total, "2");
+        assertTrue(RecordsRun.shown(add, R.id.tv_medications_name).contains("布洛芬"));
+        RecordsRun.type(add, R.id.et_medications_total, "2");
         RecordsRun.tap(add, R.id.tv_save);
 
         String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "布洛芬", "2片");
@@ -145,7 +130,7 @@ public class HealthyRecordsTest {
     @Test
     public void supplementAddedToTheKitIsTakenAndListed() {
         NutritionActivity list = RecordsRun.open("/memory/nutrition");
-        NutritionAddActivity add = addFrom(list);
+        NutritionAddActivity add = RecordsRun.addFrom(list);
         RecordsRun.tap(add, R.id.ll_medications_name);
         NutritionKitActivity kit = RecordsRun.next(add);
         RecordsRun.tap(kit, R.id.right_title);
@@ -154,14 +139,14 @@ public class HealthyRecordsTest {
         RecordsRun.tapRow(RecordsRun.popupList(R.id.re_list), 0);
         RecordsRun.tap(supplement, R.id.ll_time);
         RecordsRun.tapInPopup(R.id.tv_confirm);
-        type(supplement, R.id.et_title, "维生素C");
-        type(supplement, R.id.et_unit, "粒");
+        RecordsRun.type(supplement, R.id.et_title, "维生素C");
+        RecordsRun.type(supplement, R.id.et_unit, "粒");
         RecordsRun.tap(supplement, R.id.tv_save);
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(supplement));
 
         RecordsRun.tapRow(kit.findViewById(R.id.re_history), 0);
         RecordsRun.returnResult(add, kit);
-        type(add, R.id.et_medications_total, "1");
+        RecordsRun.type(add, R.id.et_medications_total, "1");
         RecordsRun.tap(add, R.id.tv_save);
 
         String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "维生素C");
@@ -171,11 +156,11 @@ public class HealthyRecordsTest {
     @Test
     public void periodStartedTodayIsKeptAndShown() {
         MenstrualPeriodActivity calendar = RecordsRun.open("/memory/menstrual_period");
-        String before = shown(calendar, R.id.tv_state);
+        String before = RecordsRun.shown(calendar, R.id.tv_state);
         RecordsRun.tap(calendar, R.id.ll_start_recorder);
 
         assertEquals(1, AppRun.server().store().list("memory.menstrualPeriod").size());
-        String after = shown(calendar, R.id.tv_state);
+        String after = RecordsRun.shown(calendar, R.id.tv_state);
         assertFalse(before + " / " + after, before.equals(after));
     }
 
@@ -191,7 +176,7 @@ public class HealthyRecordsTest {
     @Test
     public void exerciseNeedsASportAndBurnsItsCalories() {
         ExerciseActivity list = RecordsRun.open("/memory/exercise");
-        ExerciseAddActivity add = addFrom(list);
+        ExerciseAddActivity add = RecordsRun.addFrom(list);
         RecordsRun.tap(add, R.id.tv_save);
         assertEquals("请添加运动", RecordsRun.lastToast());
 
@@ -218,10 +203,10 @@ public class HealthyRecordsTest {
         DietaryAddClassActivity classes = RecordsRun.next(add);
         RecordsRun.tap(classes, R.id.lin_custom);
         DietaryCustomActivity custom = RecordsRun.next(classes);
-        type(custom, R.id.et_name, "杂粮饭");
-        type(custom, R.id.et_total, "100");
-        type(custom, R.id.et_unit, "克");
-        type(custom, R.id.et_kilocalorie, "120");
+        RecordsRun.type(custom, R.id.et_name, "杂粮饭");
+        RecordsRun.type(custom, R.id.et_total, "100");
+        RecordsRun.type(custom, R.id.et_unit, "克");
+        RecordsRun.type(custom, R.id.et_kilocalorie, "120");
         RecordsRun.tap(custom, R.id.tv_save);
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(custom));
 
@@ -238,7 +223,7 @@ public class HealthyRecordsTest {
     @Test
     public void sleepMustEndAfterItStartsAndIsListed() {
         SleepActivity list = RecordsRun.open("/memory/sleep");
-        SleepAddActivity add = addFrom(list);
+        SleepAddActivity add = RecordsRun.addFrom(list);
         RecordsRun.tap(add, R.id.ll_time_start);
         View start = RecordsRun.popup();
         RecordsRun.tap(start.findViewById(R.id.tv_confirm));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import com.example.demo_memory.R;
 import com.example.demo_memory.activity.RecordsRun;
@@ -27,10 +26,6 @@ public class LifeRecordsTest {
         RecordsRun.start();
     }
 
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
     @Test
     public void commemorationDayNeedsANameAndIsListed() {
         CommemorationActivity list = RecordsRun.open("/memory/commemoration");
@@ -40,7 +35,7 @@ public class LifeRecordsTest {
         assertEquals("请输入纪念日名称", RecordsRun.lastToast());
         assertFalse(add.isFinishing());
 
-        type(add, R.id.et_title, "结婚纪念日");
+        RecordsRun.type(add, R.id.et_title, "结婚纪念日");
         RecordsRun.tap(add, R.id.tv_save);
 
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
@@ -55,7 +50,7 @@ public class LifeRecordsTest {
         MoodAddActivity add = RecordsRun.next(list);
         RecordsRun.tap(add, R.id.iv_mood2);
         RecordsRun.tap(add, R.id.tv_custom2);
-        type(add, R.id.et_remarks, "第一次翻身");
+        RecordsRun.type(add, R.id.et_remarks, "第一次翻身");
         RecordsRun.tap(add, R.id.tv_save);
 
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
@@ -71,7 +66,7 @@ public class LifeRecordsTest {
         RecordsRun.tap(add, R.id.tv_save);
         assertEquals("请输入里程碑名称", RecordsRun.lastToast());
 
-        type(add, R.id.et_title, "第一次叫妈妈");
+        RecordsRun.type(add, R.id.et_title, "第一次叫妈妈");
         RecordsRun.tap(add, R.id.tv_save);
 
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
@@ -92,7 +87,7 @@ public class LifeRecordsTest {
         assertEquals("请输入标题", RecordsRun.lastToast());
         assertFalse(add.isFinishing());
 
-        type(add, R.id.et_title, "爬过客厅");
+        RecordsRun.type(add, R.id.et_title, "爬过客厅");
         RecordsRun.tap(add, R.id.tv_save);
 
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
@@ -106,7 +101,7 @@ public class LifeRecordsTest {
         RecordsRun.tap(list, R.id.iv_write);
         ActivityAddActivity add = RecordsRun.next(list);
         RecordsRun.tapRowShowing(add.findViewById(R.id.re_exercise), "爬行");
-        type(add, R.id.et_title, "爬过客厅");
+        RecordsRun.type(add, R.id.et_title, "爬过客厅");
         RecordsRun.tap(add, R.id.tv_save);
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
         RecordsRun.showing(list.findViewById(R.id.re_history), "爬过客厅");
@@ -115,7 +110,7 @@ public class LifeRecordsTest {
         ActivityInfoActivity info = RecordsRun.next(list);
         RecordsRun.tap(info, R.id.tv_edit);
         ActivityAddActivity edit = RecordsRun.next(info);
-        type(edit, R.id.et_title, "爬过卧室");
+        RecordsRun.type(edit, R.id.et_title, "爬过卧室");
         RecordsRun.tap(edit, R.id.tv_save);
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(edit));
         String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "爬过卧室");
@@ -137,7 +132,7 @@ public class LifeRecordsTest {
         RecordsRun.tap(add, R.id.tv_save);
         assertEquals("请输入名称", RecordsRun.lastToast());
 
-        type(add, R.id.et_title, "打疫苗");
+        RecordsRun.type(add, R.id.et_title, "打疫苗");
         RecordsRun.tap(add, R.id.tv_save);
         assertEquals("请设置提醒时间", RecordsRun.lastToast());
         assertFalse(add.isFinishing());
