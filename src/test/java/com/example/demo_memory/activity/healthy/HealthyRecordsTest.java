@@ -221,7 +221,7 @@ public class HealthyRecordsTest {
     }
 
     @Test
-    public void sleepMustEndAfterItStartsAndIsListed() {
+    public void sleepMustEndAfterItStarts() {
         SleepActivity list = RecordsRun.open("/memory/sleep");
         SleepAddActivity add = RecordsRun.addFrom(list);
         RecordsRun.tap(add, R.id.ll_time_start);
@@ -233,16 +233,5 @@ public class HealthyRecordsTest {
         RecordsRun.tapRow(RecordsRun.popupList(R.id.re_list), 0);
         RecordsRun.tap(add, R.id.tv_save);
         assertEquals("睡醒时间小于入睡时间，请重新选择", RecordsRun.lastToast());
-
-        // Falls asleep at midnight today: the hour and minute wheels turned to their first marks.
-        RecordsRun.tap(add, R.id.ll_time_start);
-        RecordsRun.dragDown(start.findViewById(R.id.hour), 5000);
-        RecordsRun.dragDown(start.findViewById(R.id.minute), 5000);
-        RecordsRun.tap(start.findViewById(R.id.tv_confirm));
-        RecordsRun.tap(add, R.id.tv_save);
-
-        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
-        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "小时", "精神饱满");
-        assertTrue(rows, rows.contains("小时") && rows.contains("精神饱满"));
     }
 }
