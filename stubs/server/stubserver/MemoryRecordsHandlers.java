@@ -493,8 +493,10 @@ public class MemoryRecordsHandlers implements Handlers {
             return Envelope.ok(data);
         });
 
-        Group growth = new Group("growthRecord", "recordTime", YMD).derive((req, r) ->
-                r.put("formatTime", r.getString("formatDate")));
+        Group growth = new Group("growthRecord", "recordTime", YMD).derive((req, r) -> {
+            r.put("formatTime", r.getString("recordTime"));
+            show(r, "formatTime", YMD_HM);
+        });
         growth.paths("growthRecord/add", "growthRecord/del", "growthRecord/historyPage", "growthRecord/importNotes",
                 "growthRecord/importChart");
         server.on(API + "growthRecord/clickPage", req -> {

@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,7 +22,7 @@ import java.util.Locale;
  * "searchHistory" (userId, keyword), "manualAccounts" (the hand accounts the editor saves, shared
  * with the mine and home parts: userInformationId, handLedgerId, title, draftOrNot,
  * manualAccountInformation = the address of its json, journalPictureList, templateFlag...).
- * Topics and hand-account tags come from scrap.json. The editor's uploads (image/..., temp/...
+ * Topics, hand-account tags and photo frames come from scrap.json. The editor's uploads (image/..., temp/...
  * object keys) are kept as files and served back at the same paths.
  * The editor's material panels (background, brush...) read the island catalogue (island.json) and
  * list what the user claimed on the island: the island's tables "islandClaims" (userId, materialId)
@@ -31,6 +32,7 @@ public class ScrapHandlers implements Handlers {
 
     private static final String APP = "/app-api/app/";
     private static final String MAKE = "/app-api/manualAccountMake/";
+    private static final String RECORD = "/record-api/";
 
     private StubServer server;
     private Store store;
@@ -42,8 +44,10 @@ public class ScrapHandlers implements Handlers {
         this.store = server.store();
         this.scrap = server.catalogue().getJSONObject("scrap");
         diaries();
+        photoFrames();
         handAccounts();
         materials();
+        charts();
         server.onPrefix("/image/", this::file);
         server.onPrefix("/temp/", this::file);
     }
@@ -417,6 +421,132 @@ public class ScrapHandlers implements Handlers {
         JSONObject page = Envelope.pageOf(items, req.integer("pageNo", 1), req.integer("pageSize", 10));
         page.put("list", page.remove("records"));
         return page;
+    }
+
+    // ---- the editor's chart bar (charts of the memory records) ----
+
+    private void charts() {
+        // The kinds of memory records a chart sticker can be made from (scrap.json).
+        server.on(RECORD + "label/chatLabel", req -> {
+            uid(req);
+            return Envelope.ok(scrap.getJSONArray("chartLabels"));
+        });
+        // The chart paths (ScrapNetUtil.getChartUrlByType; body/heightClickPage and
+        // activityRecord/clickPage are the memory part's own): each reads the memory part's chart
+        // answer for the same range and hands on what the chart draws, a list of {classify,
+        // total} or the whole answer (expenses).
+        String[][] charts = {
+                {"body/weightHome", "body/weightClickPage", "circularList"},
+                {"body/temperatureHome", "body/temperatureClickPage", "circularList"},
+                {"sleep/home", "sleep/clickPage", "circular"},
+                {"sportRecord/home", "sportRecord/clickPage", "circular"},
+                {"dietRecord/home", "dietRecord/clickPage", "circular"},
+                {"nutritionRecord/home", "nutritionRecord/clickPage", "typeCircular"},
+                {"mood/home", "mood/clickPage", "circularList"},
+                {"foodFeed/home", "foodFeed/clickPage", "homeList"},
+                {"fetalEducation/home", "fetalEducation/clickPage", "circularViewList"},
+                {"babyActivity/list", "babyActivity/clickPage", "circularList"},
+                {"diaper/list", "diaper/clickPage", "circularList"},
+                {"babySleep/list", "babySleep/clickPage", "circularList"},
+                {"cost/oneselfHome", "cost/oneselfClickPage", null},
+                {"cost/familyHome", "cost/familyClickPage", null},
+                {"cost/babyHome", "cost/babyClickPage", null}};
+        for (String[] chart : charts) {
+            server.on(RECORD + chart[0], req -> chart(req, chart[1], data -> chart[2] == null ? data : data.get(chart[2])));
+        }
+        // Medicines: the chart sends type 40 (mine) or 41 (the baby's), the records hold 1 or 2.
+        server.on(RECORD + "medicalKitRecord/home", req -> {
+            req.params.put("type", "41".equals(req.str("type")) ? "2" : "1");
+            return chart(req, "medicalKitRecord/clickPage", data -> data.get("homeList"));
+        });
+        server.on(RECORD + "babyFeed/home", req -> chart(req, "babyFeed/clickPage", data -> {
+            data.put("histogramView", data.get("homeList"));
+            return data;
+        }));
+        server.on(RECORD + "growthRecord/list", req -> chart(req, "growthRecord/clickPage", data -> {
+            JSONArray records = data.getJSONArray("recordList");
+            for (Object r : records) {
+                ((JSONObject) r).put("recordDate", ((JSONObject) r).getString("recordTime"));
+            }
+            return records;
+        }));
+        // The import bar's clipboard: what the memory screens exported to the hand account
+        // (table "shearPlates": userId, type, typeValue, remarks, startDate, endDate, chartFlag).
+        server.on(RECORD + "shearPlate/list", req -> {
+            String me = uid(req);
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject cut : store.list("shearPlates", c -> me.equals(c.getString("userId")))) {
+                list.add(withAid(cut));
+            }
+            return Envelope.ok(list);
+        });
+        server.on(RECORD + "shearPlate/delete", req -> {
+            String ids = req.str("aid");
+            if (empty(ids)) {
+                return Envelope.fail(1, "请选择内容");
+            }
+            for (String id : ids.split(",")) {
+                if (own(req, "shearPlates", id.trim()) != null) {
+                    store.delete("shearPlates", id.trim());
+                }
+            }
+            return Envelope.ok("删除成功");
+        });
+    }
+
+    /** The memory part's answer to the source path for this request, with the part the chart reads. */
+    private Reply chart(Req req, String source, java.util.function.Function<JSONObject, Object> part) throws Exception {
+        Reply answer = server.answer(RECORD + source, req);
+        if (answer == null) {
+            return Envelope.fail(404, "no such path: " + RECORD + source);
+        }
+        JSONObject body = JSON.parseObject(new String(answer.body, StandardCharsets.UTF_8));
+        if (body.getIntValue("code") != 0 || !(body.get("data") instanceof JSONObject)) {
+            return answer;
+        }
+        return Envelope.ok(part.apply(body.getJSONObject("data")));
+    }
+
+    // ---- the frame screen's photo frames (scrap.json "photoFrames") ----
+
+    private void photoFrames() {
+        // The frames of one ratio ("4:3", "3:4"...); their pictures are plain coloured borders.
+        server.on(APP + "freephotoframe/getByScale", req -> {
+            uid(req);
+            List<JSONObject> list = new ArrayList<>();
+            for (Object item : scrap.getJSONArray("photoFrames")) {
+                JSONObject frame = (JSONObject) item;
+                if (frame.getString("proportion").equals(req.str("proportion"))) {
+                    list.add(fields("aid", frame.get("aid"), "title", frame.getString("title"),
+                            "photoFrame", server.baseUrl() + "scrap/frames/" + frame.get("aid") + ".png"));
+                }
+            }
+            return Envelope.page(list, req);
+        });
+        server.onPrefix("/scrap/frames/", req -> {
+            String aid = req.path.substring("/scrap/frames/".length()).replace(".png", "");
+            for (Object item : scrap.getJSONArray("photoFrames")) {
+                JSONObject frame = (JSONObject) item;
+                if (frame.getString("aid").equals(aid)) {
+                    return new Reply(200, "image/png", border(Integer.parseInt(frame.getString("color").substring(1), 16)));
+                }
+            }
+            return new Reply(404, "text/plain", ("no frame " + aid).getBytes("UTF-8"));
+        });
+    }
+
+    /** A 90x90 PNG: an 8-pixel border in the colour, clear inside. */
+    private static byte[] border(int rgb) throws Exception {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(90, 90, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < 90; y++) {
+            for (int x = 0; x < 90; x++) {
+                boolean edge = x < 8 || y < 8 || x >= 82 || y >= 82;
+                image.setRGB(x, y, edge ? 0xFF000000 | rgb : 0);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     // ---- uploaded files ----

@@ -129,6 +129,15 @@ public final class StubServer {
     }
 
     /**
+     * The answer registered for this exact path, given the request (a part that reads another
+     * part's answer); null when no part answers the path.
+     */
+    public Reply answer(String path, Req req) throws Exception {
+        Route route = exact.get(normalize(path));
+        return route == null ? null : route.handle(req);
+    }
+
+    /**
      * Answers every path under this prefix that has no exact route.
      */
     public void onPrefix(String prefix, Route route) {

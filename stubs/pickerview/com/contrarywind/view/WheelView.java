@@ -122,10 +122,11 @@ public class WheelView extends View {
         }
     }
 
-    /** Height of one row in pixels. */
+    /** Height of one row in pixels (the text size where the font gives no metrics). */
     public float getItemHeight() {
         Paint.FontMetrics fm = textPaint.getFontMetrics();
-        return (fm.descent - fm.ascent) * lineSpacingMultiplier;
+        float text = fm.descent - fm.ascent;
+        return (text > 0 ? text : textPaint.getTextSize()) * lineSpacingMultiplier;
     }
 
     private int count() {

@@ -156,7 +156,7 @@ public final class RecordsRun {
         texts(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (("|" + texts(row) + "|").contains("|" + text + "|")) {
+            if (("|" + rowTexts(row) + "|").contains("|" + text + "|")) {
                 tap(row);
                 return;
             }
@@ -169,12 +169,19 @@ public final class RecordsRun {
         texts(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (texts(row).contains(text)) {
+            if (rowTexts(row).contains(text)) {
                 tap(row.findViewById(id));
                 return;
             }
         }
         throw new AssertionError("no row shows " + text + ": " + texts(list));
+    }
+
+    /** The texts of a row of a list just laid out (no new layout pass for each row). */
+    private static String rowTexts(View row) {
+        List<String> found = new ArrayList<>();
+        collect(row, found);
+        return String.join("|", found);
     }
 
     /** The list of the popup shown last. */

@@ -76,7 +76,7 @@ public class AbdominalCircumferenceAddActivity extends BindingBaseActivity<Activ
             // formatDate is converted from yMd2 form into the yMd Hms form that infoAdd is sent.
             mSelectTime = TimeUtil.stringToLongToString(mRecordsBean.getFormatDate(), TimeUtil.Format_yMd2, TimeUtil.Format_yMd_Hms);
             mBinding.tvTime.setText(mRecordsBean.getFormatDate());
-            mBinding.etTotal.setText(mRecordsBean.getRowNum());
+            mBinding.etTotal.setText(mRecordsBean.getAbdominalCircumference());
             mBinding.etRemarks.setText(mRecordsBean.getRemarks());
 
             if (!StringUtils.isEmpty(mRecordsBean.getPictureCollection())) {

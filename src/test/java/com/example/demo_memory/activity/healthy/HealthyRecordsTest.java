@@ -221,17 +221,38 @@ public class HealthyRecordsTest {
     }
 
     @Test
-    public void sleepMustEndAfterItStarts() {
+    public void sleepMustEndAfterItStartsAndIsListed() {
         SleepActivity list = RecordsRun.open("/memory/sleep");
         SleepAddActivity add = RecordsRun.addFrom(list);
-        RecordsRun.tap(add, R.id.ll_time_start);
-        View start = RecordsRun.popup();
-        RecordsRun.tap(start.findViewById(R.id.tv_confirm));
-        RecordsRun.tap(add, R.id.ll_time_end);
-        RecordsRun.tapInPopup(R.id.tv_confirm);
+        // The pickers open on today and now; the wheels turned to their ends pick 23:00 and 00:00
+        // of today whatever the time of day (the list filters by no date).
+        clock(add, R.id.ll_time_start, -5000);
+        clock(add, R.id.ll_time_end, 5000);
         RecordsRun.tap(add, R.id.ll_custom);
         RecordsRun.tapRow(RecordsRun.popupList(R.id.re_list), 0);
         RecordsRun.tap(add, R.id.tv_save);
         assertEquals("睡醒时间小于入睡时间，请重新选择", RecordsRun.lastToast());
+        assertFalse(add.isFinishing());
+
+        // Asleep at 00:00, awake at 23:00.
+        clock(add, R.id.ll_time_start, 5000);
+        clock(add, R.id.ll_time_end, -5000);
+        RecordsRun.tap(add, R.id.tv_save);
+
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "23.0小时", "精神饱满");
+        assertTrue(rows, rows.contains("23.0小时") && rows.contains("精神饱满"));
+    }
+
+    /**
+     * Opens the time picker of the field, drags its hour wheel down by dy (to its first mark when
+     * far enough, up to its last when negative), turns the minute wheel to 00 and confirms.
+     */
+    private static void clock(Activity add, int field, float dy) {
+        RecordsRun.tap(add, field);
+        View picker = RecordsRun.popup();
+        RecordsRun.dragDown(picker.findViewById(R.id.hour), dy);
+        RecordsRun.dragDown(picker.findViewById(R.id.minute), 5000);
+        RecordsRun.tap(picker.findViewById(R.id.tv_confirm));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,9 +43,7 @@ public class ExpensesTest {
         RecordsRun.tap(calculator.findViewById(R.id.ll_sure));
         assertEquals("请输入金额", RecordsRun.lastToast());
 
-        RecyclerView keys = calculator.findViewById(R.id.re_number);
-        RecordsRun.tapRowShowing(keys, "3");
-        RecordsRun.tapRowShowing(keys, "5");
+        press(calculator, "35");
         RecordsRun.tap(calculator.findViewById(R.id.ll_today));
         RecordsRun.tapInPopup(R.id.tv_confirm);
         RecordsRun.tap(calculator.findViewById(R.id.ll_sure));
@@ -56,17 +55,22 @@ public class ExpensesTest {
         assertTrue(total, total.contains("35"));
     }
 
+    /** Taps the calculator's keys (laid out 7 8 9, 4 5 6, 1 2 3, . 0) as the amount's digits. */
+    private static void press(View calculator, String digits) {
+        for (char digit : digits.toCharArray()) {
+            RecordsRun.tapRow(calculator.findViewById(R.id.re_number), "789456123.0".indexOf(digit));
+        }
+    }
+
     /** Adds an expense to the open book through its class, sub-class and the calculator's keys. */
-    private static void addExpense(Activity book, String group, String item, String... keys) {
+    private static void addExpense(Activity book, String group, String item, String keys) {
         RecordsRun.tap(book, R.id.iv_write);
         ExpensesAddActivity classes = RecordsRun.next(book);
         RecordsRun.tapRowShowing(classes.findViewById(R.id.re_list), group);
         ExpensesAddChildActivity children = RecordsRun.next(classes);
         RecordsRun.tapRowShowing(children.findViewById(R.id.re_list), item);
         View calculator = RecordsRun.popup();
-        for (String key : keys) {
-            RecordsRun.tapRowShowing(calculator.findViewById(R.id.re_number), key);
-        }
+        press(calculator, keys);
         RecordsRun.tap(calculator.findViewById(R.id.ll_sure));
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(children));
     }
@@ -74,15 +78,81 @@ public class ExpensesTest {
     @Test
     public void familyAndBabyExpensesShowEachInTheirOwnBook() {
         ExpensesFamilyActivity family = RecordsRun.open("/memory/expenses_family");
-        addExpense(family, "日用", "纸巾", "1", "2");
+        addExpense(family, "日用", "纸巾", "12");
         String familyRows = RecordsRun.showing(family.findViewById(R.id.re_history), "纸巾", "-¥12.00");
         assertTrue(familyRows, familyRows.contains("纸巾") && familyRows.contains("-¥12.00"));
 
         ExpensesBabyActivity baby = RecordsRun.open("/memory/expenses_baby");
-        addExpense(baby, "玩具", "积木", "2", "0");
+        addExpense(baby, "玩具", "积木", "20");
         String babyRows = RecordsRun.showing(baby.findViewById(R.id.re_history), "积木", "-¥20.00");
         assertTrue(babyRows, babyRows.contains("积木") && babyRows.contains("-¥20.00"));
         assertFalse(babyRows, babyRows.contains("纸巾"));
         assertFalse(RecordsRun.texts(family.findViewById(R.id.re_history)).contains("积木"));
+    }
+
+    @Test
+    public void subClassAddedToAClassTakesAnExpenseTotalledByTheCalculator() {
+        ExpensesPersonalActivity book = RecordsRun.open("/memory/expenses_personal");
+        ExpensesAddActivity classes = RecordsRun.addFrom(book);
+        RecordsRun.tapRowShowing(classes.findViewById(R.id.re_list), "交通");
+        ExpensesAddChildActivity children = RecordsRun.next(classes);
+        RecyclerView items = children.findViewById(R.id.re_list);
+        RecordsRun.tapRowShowing(items, "自定义");
+        View custom = RecordsRun.popup();
+        RecordsRun.tap(custom.findViewById(R.id.tv_save));
+        assertEquals("请输入", RecordsRun.lastToast());
+        ((EditText) custom.findViewById(R.id.et_input)).setText("打车");
+        RecordsRun.tap(custom.findViewById(R.id.tv_save));
+        RecordsRun.showing(items, "打车");
+
+        RecordsRun.tapRowShowing(items, "打车");
+        View calculator = RecordsRun.popup();
+        press(calculator, "12");
+        RecordsRun.tap(calculator.findViewById(R.id.ll_add));
+        press(calculator, "8");
+        RecordsRun.tap(calculator.findViewById(R.id.ll_equal));
+        RecordsRun.tap(calculator.findViewById(R.id.ll_sure));
+
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(children));
+        assertTrue(classes.isFinishing());
+        String rows = RecordsRun.showing(book.findViewById(R.id.re_history), "打车", "-¥20.00");
+        assertTrue(rows, rows.contains("打车") && rows.contains("-¥20.00"));
+        assertEquals("20.00", RecordsRun.showing(book.findViewById(R.id.tv_expenses_all), "20.00"));
+    }
+
+    @Test
+    public void babyExpenseOpenedFromTheBookIsChangedThenDeletedWithItsTotal() {
+        ExpensesBabyActivity book = RecordsRun.open("/memory/expenses_baby");
+        addExpense(book, "奶粉", "一段奶粉", "12");
+        RecyclerView rows = book.findViewById(R.id.re_history);
+        RecordsRun.showing(rows, "-¥12.00");
+        assertEquals("12.00", RecordsRun.showing(book.findViewById(R.id.tv_expenses_all), "12.00"));
+
+        RecordsRun.tapRow(rows, 0);
+        ExpensesInfoActivity info = RecordsRun.next(book);
+        assertEquals("一段奶粉", RecordsRun.shown(info, R.id.tv_title));
+        assertEquals("¥12.00", RecordsRun.shown(info, R.id.tv_price));
+        RecordsRun.tap(info, R.id.tv_edit);
+        ExpensesAddActivity classes = RecordsRun.next(info);
+        RecordsRun.tapRowShowing(classes.findViewById(R.id.re_list), "奶粉");
+        ExpensesAddChildActivity children = RecordsRun.next(classes);
+        RecordsRun.tapRowShowing(children.findViewById(R.id.re_list), "一段奶粉");
+        View calculator = RecordsRun.popup();
+        RecordsRun.tap(calculator.findViewById(R.id.ll_add));
+        press(calculator, "8");
+        RecordsRun.tap(calculator.findViewById(R.id.ll_equal));
+        RecordsRun.tap(calculator.findViewById(R.id.ll_sure));
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(children));
+
+        String shown = RecordsRun.showing(rows, "-¥20.00");
+        assertTrue(shown, shown.contains("-¥20.00") && !shown.contains("-¥12.00"));
+        assertEquals("20.00", RecordsRun.showing(book.findViewById(R.id.tv_expenses_all), "20.00"));
+
+        RecordsRun.tapRow(rows, 0);
+        info = RecordsRun.next(book);
+        RecordsRun.tap(info, R.id.tv_delete);
+        assertTrue(RecordsRun.finished(info));
+        assertFalse(RecordsRun.texts(rows).contains("一段奶粉"));
+        assertEquals("0.00", RecordsRun.shown(book, R.id.tv_expenses_all));
     }
 }
