@@ -24,7 +24,8 @@ import java.util.zip.DeflaterOutputStream;
  * effect, 5 brush, 6 sticker. Tables: "islandClaims" (userId, materialId, materialType: one row per
  * material a user has claimed), "islandBagClaims" (userId, bagId), and "manualAccounts" (a
  * template or a hand account copied into the user's drafts). Pictures (previews, bag covers,
- * banners) are plain PNGs in each item's colour under /island/files/.
+ * banners) are plain PNGs in each item's colour under /island/files/. A template's content is the
+ * address of its page json (island.json "page", in the editor's own page format) under /island/templates/.
  * <p>
  * Paths other parts call too (banners, categories, the square's pages) are registered only when
  * no other part's handler answers them already.
@@ -78,6 +79,12 @@ public class IslandHandlers implements Handlers {
         server.on(MARKET + "materialbag/usegetbag", this::useGetBag);
         server.on(MARKET + "stickerbag/usegetbag", this::useGetBag);
         server.onPrefix("/island/files/", this::picture);
+        // A template's page, in the json the editor writes when it saves a page (island.json "page").
+        server.onPrefix("/island/templates/", req -> {
+            JSONObject m = material(parse(req.path.substring("/island/templates/".length()).replace(".json", "")));
+            return m == null || !m.containsKey("page") ? new Reply(404, "text/plain", new byte[0])
+                    : new Reply(200, "application/json; charset=utf-8", m.getJSONObject("page").toJSONString().getBytes(StandardCharsets.UTF_8));
+        });
         server.onPrefix("/island/pages/", req -> {
             for (Object banner : island.getJSONArray("banners")) {
                 JSONObject b = (JSONObject) banner;
@@ -127,6 +134,11 @@ public class IslandHandlers implements Handlers {
 
     private String preview(JSONObject material) {
         return pictureUrl("m" + material.getIntValue("id"));
+    }
+
+    /** The address of a template's page json (served under /island/templates/), null for other kinds. */
+    private String pageUrl(JSONObject material) {
+        return material.containsKey("page") ? server.baseUrl() + "island/templates/" + material.getIntValue("id") + ".json" : null;
     }
 
     // ---- claims ------------------------------------------------------------------------------
@@ -290,7 +302,7 @@ public class IslandHandlers implements Handlers {
         data.put(prefix + "Name", m.getString("name"));
         data.put(prefix + "Description", m.getString("description"));
         data.put(prefix + "Type", String.valueOf(m.getIntValue("category")));
-        data.put(prefix + "Content", m.getString("content"));
+        data.put(prefix + "Content", pageUrl(m));
         data.put("amountMoney", m.getString("money"));
         data.put("freeOrNot", m.getString("free"));
         data.put("isReceive", claimed(userOrNull(req), m.getIntValue("id")));
@@ -313,7 +325,7 @@ public class IslandHandlers implements Handlers {
             }
             draft = new JSONObject(true);
             draft.put("title", template.getString("name"));
-            draft.put("manualAccountInformation", template.getString("content"));
+            draft.put("manualAccountInformation", pageUrl(template));
         } else {
             JSONObject source = server.store().get("manualAccounts", req.str("id"));
             if (source == null) {
@@ -395,7 +407,7 @@ public class IslandHandlers implements Handlers {
         bean.put("materialId", m.getIntValue("id"));
         bean.put("preViewUrl", preview(m));
         bean.put("subType", m.getIntValue("category"));
-        bean.put("materialModel", m.getString("content"));
+        bean.put("materialModel", pageUrl(m));
         bean.put("useUrl", preview(m));
         return bean;
     }

@@ -25,7 +25,8 @@ import java.util.function.Function;
  * history paths answer pages of the user's records, newest first; the chart paths ("clickPage",
  * "home") sum the records of the asked time range by day or by class. Classes and catalogue items
  * (foods, sports, vaccines, expense classes...) come from memory-records.json, plus the custom
- * ones the user adds (tables "memory.custom.*").
+ * ones the user adds (tables "memory.custom.*"). The import paths ("importNotes", "importChart")
+ * put the record or the chart's time range on the scrapbook's clipboard (table "shearPlates").
  */
 public class MemoryRecordsHandlers implements Handlers {
 
@@ -49,7 +50,7 @@ public class MemoryRecordsHandlers implements Handlers {
         body("height", "height", "cm");
         body("weight", "weight", "kg");
         body("temperature", "temperature", "℃");
-        server.on(API + "body/importChart", req -> exported());
+        server.on(API + "body/importChart", req -> imported(req, "body/importChart", true));
 
         Group sleep = new Group("sleep", "sleepDate", YMD).derive((req, r) -> {
             double hours = hoursBetween(r.getString("sleepTime"), r.getString("wakeUpTime"));
@@ -662,7 +663,7 @@ public class MemoryRecordsHandlers implements Handlers {
             return this;
         }
 
-        /** Registers the add, delete, history, notes export and chart export paths (null: none). */
+        /** Registers the add, delete, history, import-to-notes and import-chart paths (null: none). */
         void paths(String add, String del, String page, String notes, String chart) {
             server.on(API + add, this::add);
             server.on(API + del, this::del);
@@ -670,10 +671,10 @@ public class MemoryRecordsHandlers implements Handlers {
                 server.on(API + page, req -> Envelope.page(mine(req), req));
             }
             if (notes != null) {
-                server.on(API + notes, req -> exported());
+                server.on(API + notes, req -> imported(req, notes, false));
             }
             if (chart != null) {
-                server.on(API + chart, req -> exported());
+                server.on(API + chart, req -> imported(req, chart, true));
             }
         }
 
@@ -1059,8 +1060,77 @@ public class MemoryRecordsHandlers implements Handlers {
         return Envelope.ok(data);
     }
 
-    private static Reply exported() {
-        return Envelope.ok("已导出到手账", "导出成功");
+    /**
+     * The kinds of records the import paths put on the scrapbook's clipboard: the path, or its
+     * first part with the kind sent (body values, medicines, milestones, expenses), or its first
+     * part; the name the memory menu gives the kind (the editor draws a clipboard chart by this
+     * name, CutBoardGenerateChartTool); the menu's section, 1 life, 2 healthy, 3 grow-up, 4 expenses.
+     */
+    private static final String[][] KINDS = {
+            {"body/importNotesHeight", "身高记录", "2"}, {"body/19", "身高记录", "2"},
+            {"body/importNotesTemperature", "体温记录", "2"}, {"body/20", "体温记录", "2"},
+            {"body/importNotesWeight", "体重记录", "2"}, {"body/21", "体重记录", "2"},
+            {"sleep", "睡眠指数", "2"}, {"sportRecord", "运动记录", "2"}, {"dietRecord", "饮食", "2"},
+            {"nutritionRecord", "营养补充", "2"}, {"medicalKitRecord/40", "我的用药", "2"},
+            {"medicalKitRecord/41", "宝宝用药", "3"}, {"productionInspection", "产检记录", "3"},
+            {"abdomenPerimeter", "孕期腹围", "3"}, {"fetalMove", "胎动记录", "3"}, {"fetalHeavy", "估胎重", "3"},
+            {"fetalEducation", "胎教", "3"}, {"reviewRecord", "复查记录", "3"}, {"babyFeed", "宝宝喂养", "3"},
+            {"foodFeed", "宝宝常吃辅食", "3"}, {"growthRecord", "宝宝成长记录", "3"}, {"babyActivity", "宝宝活动", "3"},
+            {"babySleep", "宝宝睡眠", "3"}, {"diaper", "换尿布", "3"}, {"babyVaccine", "宝宝疫苗", "3"},
+            {"lbFreeMilestoneRecordInformation/46", "里程碑", "1"},
+            {"lbFreeMilestoneRecordInformation/47", "宝宝里程碑", "3"}, {"mood", "心情", "1"},
+            {"remind", "事件提醒", "1"}, {"memorialDay", "纪念日", "1"}, {"activityRecord", "活动记录", "1"},
+            {"cost/1", "个人花销", "4"}, {"cost/2", "家庭花销", "4"}, {"cost/3", "宝宝花销", "4"}};
+
+    /** The sent fields that say the kind, and so are no part of the record's text. */
+    private static final List<String> KIND_FIELDS = java.util.Arrays.asList("type", "drugUsers", "milestoneGroup", "expenseType");
+
+    /**
+     * Puts what an import path was sent on the user's clipboard in the scrapbook (table
+     * "shearPlates", see ScrapHandlers): a chart of the sent time range (chartFlag 1), or one
+     * record (chartFlag 0) as the text the editor puts on the page: the kind and the values sent,
+     * without ids, kinds, pictures and videos.
+     */
+    private Reply imported(Req req, String path, boolean chart) {
+        String part = path.substring(0, path.indexOf('/'));
+        String sentKind = null;
+        for (String field : KIND_FIELDS) {
+            sentKind = sentKind == null || sentKind.isEmpty() ? req.str(field) : sentKind;
+        }
+        String[] kind = null;
+        for (String key : new String[]{path, part + "/" + sentKind, part}) {
+            for (String[] k : KINDS) {
+                kind = kind == null && k[0].equals(key) ? k : kind;
+            }
+        }
+        if (kind == null) {
+            return Envelope.fail(1, "未知的记录类型");
+        }
+        JSONObject cut = new JSONObject(true);
+        cut.put("userId", String.valueOf(req.userId()));
+        cut.put("type", Integer.parseInt(kind[2]));
+        cut.put("typeValue", kind[1]);
+        List<String> text = new ArrayList<>();
+        text.add(kind[1]);
+        if (chart) {
+            cut.put("startDate", req.str("startTime"));
+            cut.put("endDate", req.str("endTime"));
+            text.add(day(req.str("startTime")) + " ~ " + day(req.str("endTime")));
+        } else {
+            for (Map.Entry<String, Object> sent : req.params.entrySet()) {
+                String key = sent.getKey();
+                String value = String.valueOf(sent.getValue()).trim();
+                if (!key.equals("aid") && !key.endsWith("Id") && !KIND_FIELDS.contains(key) && !key.contains("icture")
+                        && !key.contains("ideo") && !value.isEmpty() && !"null".equals(value)) {
+                    text.add(value);
+                }
+            }
+        }
+        cut.put("remarks", String.join(" ", text));
+        cut.put("chartFlag", chart ? 1 : 0);
+        cut.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(System.currentTimeMillis()));
+        server.store().insert("shearPlates", cut);
+        return Envelope.ok("已导入到手账的切板", "导入成功");
     }
 
     // ---------------------------------------------------------------- times and numbers

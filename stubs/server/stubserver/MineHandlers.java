@@ -518,7 +518,8 @@ public class MineHandlers implements Handlers {
                 return Envelope.fail(1, "日记本不存在");
             }
             JSONObject detail = withAid(book);
-            detail.put("noteInformationNum", store.list("notes", n -> book.getString("id").equals(n.getString("notebookId"))).size());
+            detail.put("noteInformationNum", store.list("notes", n -> book.getString("id").equals(n.getString("notebookId"))
+                    && n.getIntValue("draftOrNot") != 1).size());
             return Envelope.ok(detail);
         });
         on("freenotebooks/getMineNoteBooksList", req -> {

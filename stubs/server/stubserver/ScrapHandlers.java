@@ -470,8 +470,9 @@ public class ScrapHandlers implements Handlers {
             }
             return records;
         }));
-        // The import bar's clipboard: what the memory screens exported to the hand account
-        // (table "shearPlates": userId, type, typeValue, remarks, startDate, endDate, chartFlag).
+        // The import bar's clipboard: what the memory screens imported to the hand account
+        // (table "shearPlates", filled by MemoryRecordsHandlers: userId, type, typeValue, remarks,
+        // startDate, endDate, chartFlag, createTime).
         server.on(RECORD + "shearPlate/list", req -> {
             String me = uid(req);
             List<JSONObject> list = new ArrayList<>();

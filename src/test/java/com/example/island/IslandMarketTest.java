@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
+import com.ixvera.scrapbook.databinding.ActivityEditStickerBinding;
+import com.ixvera.scrapbook.widget.edit.StickerHolderLayout;
+import com.ixvera.scrapbook.widget.edit.TextStickerContainer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -26,7 +30,8 @@ import testsupport.AppRun;
 
 /**
  * The market's material screens (templates, backgrounds, effects, brushes), opened by their grid
- * id as the editor opens them: tabs from the sub-categories, a page of materials, a tap claims.
+ * id as the editor opens them: tabs from the sub-categories, a page of materials, a tap claims;
+ * a used template opens in the editor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IslandMarketTest {
@@ -51,7 +56,7 @@ public class IslandMarketTest {
     }
 
     @Test
-    public void aTemplateIsClaimedAndUsedAsANewDraft() {
+    public void aTemplateIsClaimedAndUsedAsANewDraftThatOpensInTheEditor() throws InterruptedException {
         Activity screen = open("/island/template", 1);
         assertTrue(IslandRun.texts(screen.findViewById(R.id.magic_indicator)).containsAll(List.of("手账", "日记")));
         RecyclerView list = IslandRun.shown(screen, R.id.re_list);
@@ -69,7 +74,13 @@ public class IslandMarketTest {
         AppRun.idle();
         List<JSONObject> drafts = server.store().list("manualAccounts", d -> d.getString("userInformationId").equals(String.valueOf(user)));
         assertEquals("春日手账", drafts.get(0).getString("title"));
-        assertTrue(drafts.get(0).getString("manualAccountInformation").contains("春日"));
+        // The copy opens in the editor, which downloads the template's page and shows its text.
+        StickerHolderLayout page = ((ActivityEditStickerBinding) ReflectionHelpers.getField(AppRun.next(screen), "mBinding")).mStickerHolderLayout;
+        for (int i = 0; i < 300 && page.getChildCount() == 0; i++) {
+            AppRun.idle();
+            Thread.sleep(10);
+        }
+        assertEquals("春日", ((TextStickerContainer) page.getChildAt(0)).getConfig().getText());
 
         dialog.findViewById(R.id.lin_collect).performClick();
         AppRun.idle();
