@@ -334,6 +334,8 @@ public class IslandHandlers implements Handlers {
             draft = new JSONObject(true);
             draft.putAll(source);
             draft.remove("id");
+            // The copy is a new draft, not one of the user's synced templates ("同步模板").
+            draft.remove("templateFlag");
         }
         draft.put("userInformationId", String.valueOf(user));
         draft.put("draftOrNot", 1);

@@ -338,8 +338,9 @@ public class MemoryRecordsHandlers implements Handlers {
         });
         babySleep.paths("babySleep/add", "babySleep/del", "babySleep/historyPage", "babySleep/importNotes",
                 "babySleep/importChart");
+        // The chart counts the sleeps of each turn state (1 none, 2 much, 3 little).
         server.on(API + "babySleep/clickPage", req ->
-                summary(babySleep.inRange(req), r -> babySleep.label(r, "MM.dd"), r -> num(r, "duration")));
+                summary(babySleep.inRange(req), r -> r.getString("turnState"), r -> 1));
 
         server.on(API + "foodClassify/getClassify", req -> Envelope.ok(catalogue("memoryFoodClassify")));
         server.on(API + "foodInfo/list", req ->
@@ -419,12 +420,18 @@ public class MemoryRecordsHandlers implements Handlers {
         });
         feed.paths("babyFeed/add", "babyFeed/del", "babyFeed/historyPage", "babyFeed/importNotes", "babyFeed/importChart");
         server.on(API + "babyFeed/modify", feed::add);
+        // Feeding type 1 is at the breast (minutes, from the seconds of each side); the others are
+        // bottles (ml), breast milk or formula (feedingMode 50 or 49).
+        Function<JSONObject, Double> breastMinutes = r -> "1".equals(r.getString("feedingType"))
+                ? (num(r, "leftFeedingTime") + num(r, "rightFeedingTime")) / 60 : 0;
+        Function<JSONObject, Double> bottleMl = r -> "1".equals(r.getString("feedingType")) ? 0 : num(r, "foodConsumption");
         server.on(API + "babyFeed/clickPage", req -> {
             List<JSONObject> rs = feed.inRange(req);
             Map<String, double[]> days = new LinkedHashMap<>();
             for (JSONObject r : rs) {
                 double[] day = days.computeIfAbsent(feed.label(r, "MM.dd"), k -> new double[2]);
-                day["1".equals(r.getString("feedingMode")) ? 0 : 1] += num(r, "foodConsumption");
+                day[0] += breastMinutes.apply(r);
+                day[1] += bottleMl.apply(r);
             }
             JSONArray home = new JSONArray();
             double max = 0;
@@ -435,18 +442,17 @@ public class MemoryRecordsHandlers implements Handlers {
                 h.put("breastMilk", fmt(day.getValue()[0]));
                 h.put("bottle", fmt(day.getValue()[1]));
                 home.add(h);
-                double all = day.getValue()[0] + day.getValue()[1];
-                max = Math.max(max, all);
-                min = Math.min(min, all);
+                max = Math.max(max, day.getValue()[1]);
+                min = Math.min(min, day.getValue()[1]);
             }
             JSONObject data = new JSONObject(true);
             data.put("homeList", home);
             data.put("maxEat", fmt(max));
             data.put("minEat", fmt(days.isEmpty() ? 0 : min));
-            data.put("breastMilkTotal", fmt(sum(rs, r -> "1".equals(r.getString("feedingMode")) ? num(r, "foodConsumption") : 0)));
-            data.put("bottleTotal", fmt(sum(rs, r -> "1".equals(r.getString("feedingMode")) ? 0 : num(r, "foodConsumption"))));
+            data.put("breastMilkTotal", fmt(sum(rs, breastMinutes::apply)));
+            data.put("bottleTotal", fmt(sum(rs, bottleMl::apply)));
             data.put("breastMilkStock", stock(req));
-            data.put("lastType", rs.isEmpty() ? "" : rs.get(rs.size() - 1).getString("feedingMode"));
+            data.put("lastType", rs.isEmpty() ? "" : rs.get(rs.size() - 1).getString("feedingType"));
             return Envelope.ok(data);
         });
 
@@ -596,7 +602,19 @@ public class MemoryRecordsHandlers implements Handlers {
 
         Group mood = new Group("mood", "recordTime", YMD_HM);
         mood.paths("mood/add", "mood/del", "mood/historyPage", "mood/importNotes", "mood/importChart");
-        server.on(API + "mood/clickPage", req -> summary(mood.inRange(req), r -> r.getString("moodType"), r -> 1));
+        // Counts each mood (1 to 5) of the tab's person (keywords: "我" or "宝宝"); maxTotal and
+        // minTotal name the moods shown most and least.
+        server.on(API + "mood/clickPage", req -> {
+            String whose = req.str("keywords");
+            List<JSONObject> rs = whose == null || whose.isEmpty() ? mood.inRange(req)
+                    : ofField(mood.inRange(req), "participateCollection", whose);
+            List<JSONObject> moods = byClass(rs, r -> r.getString("moodType"), r -> 1);
+            JSONObject data = summaryData(rs, r -> r.getString("moodType"), r -> 1);
+            data.put("maxTotal", moods.isEmpty() ? "" : maxBy(moods).getString("classify"));
+            data.put("minTotal", moods.isEmpty() ? ""
+                    : Collections.min(moods, Comparator.comparingDouble(p -> num(p, "total"))).getString("classify"));
+            return Envelope.ok(data);
+        });
 
         // Expenses: expenseType 1 oneself, 2 the family, 3 the baby.
         server.on(API + "costClassify/getClassify", req -> {

@@ -635,6 +635,7 @@ public class MineHandlers implements Handlers {
         fields.remove("id");
         fields.put("userInformationId", me);
         fields.put("draftOrNot", 1);
+        fields.remove("templateFlag");
         fields.put("createTime", now());
         JSONObject made = store.insert("manualAccounts", fields);
         return Envelope.ok(fields("aid", made.getString("id"), "id", made.getString("id")));

@@ -339,12 +339,18 @@ public class ScrapHandlers implements Handlers {
             return Envelope.ok(subs);
         });
         // The user's materials of a kind in one category (brush tabs send the category as
-        // brushStyle, the others as subType; 0 = all of the kind).
+        // brushStyle, the others as subType; 0 = all of the kind). The template bar's leading
+        // "同步模板" entry (-1) lists the user's pages synced to "my templates" (templateFlag 1),
+        // which the editor copies as hand accounts (copyManualAccount sourceType 0).
         server.on(MAKE + "material/list", req -> {
             String me = uid(req);
             int kind = req.integer("materialType", 0);
             int category = kind == 5 ? req.integer("brushStyle", 0) : req.integer("subType", 0);
             List<JSONObject> items = new ArrayList<>();
+            for (JSONObject work : kind == 1 && category == -1 ? works(me, w -> w.getIntValue("templateFlag") == 1) : new ArrayList<JSONObject>()) {
+                items.add(fields("materialId", work.get("aid"), "virtualName", work.getString("title"),
+                        "preViewUrl", firstPicture(work), "useUrl", work.getString("manualAccountInformation")));
+            }
             for (JSONObject m : islandList("materials")) {
                 if (m.getIntValue("materialType") == kind && (category == 0 || m.getIntValue("category") == category)
                         && owns(me, m.getIntValue("id"))) {

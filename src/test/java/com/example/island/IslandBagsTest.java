@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,8 +65,13 @@ public class IslandBagsTest {
 
         bags.getChildAt(0).findViewById(R.id.cardView).performClick();
         IslandRun.settle(screen);
-        IpDetailAlertDialog detail = (IpDetailAlertDialog) screen.getSupportFragmentManager().getFragments().get(0)
-                .getChildFragmentManager().findFragmentByTag("IpDeatilAlertDialog");
+        IpDetailAlertDialog detail = null;
+        // The dialog sits in the child manager of the page fragment that showed it (not always the first).
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page.getChildFragmentManager().findFragmentByTag("IpDeatilAlertDialog") != null) {
+                detail = (IpDetailAlertDialog) page.getChildFragmentManager().findFragmentByTag("IpDeatilAlertDialog");
+            }
+        }
         View sheet = detail.getDialog().getWindow().getDecorView();
         assertTrue(IslandRun.texts(sheet).containsAll(List.of("模板", "动效", "贴纸", "获取")));
 

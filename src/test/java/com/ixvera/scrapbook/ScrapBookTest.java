@@ -2,12 +2,8 @@ package com.ixvera.scrapbook;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.os.Looper;
-import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,18 +16,15 @@ import com.ixvera.scrapbook.activities.BackgroundDetailActivity;
 import com.ixvera.scrapbook.activities.BigImageActivity;
 import com.ixvera.scrapbook.activities.CreateBookActivity;
 import com.ixvera.scrapbook.activities.ImageEditActivity;
-import com.ixvera.scrapbook.databinding.ActivityEditStickerBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-import stubserver.StubServer;
 import testsupport.AppRun;
 
 /**
@@ -43,11 +36,10 @@ import testsupport.AppRun;
 public class ScrapBookTest {
 
     @Test
-    public void aNewPageIsPublishedIntoTheBookItWasMadeFrom() throws Exception {
-        StubServer server = AppRun.server();
+    public void aNewPageIsPublishedIntoTheBookItWasMadeFrom() {
+        AppRun.server();
         long me = AppRun.signIn();
-        JSONObject book = server.store().insert("handLedgers", new JSONObject()
-                .fluentPut("userId", String.valueOf(me)).fluentPut("title", "读书手帐").fluentPut("publicOrNot", "1"));
+        JSONObject book = ScrapRun.book(me, "读书手帐");
         Bundle id = new Bundle();
         id.putString("id", book.getString("id"));
         HandAccountListActivity bookPage = AppRun.open(ARouter.getInstance().build("/mine_lib/HandAccountListActivity").with(id));
@@ -58,28 +50,13 @@ public class ScrapBookTest {
         CreateBookActivity making = AppRun.next(bookPage);
         AppRun.idle();
         RecyclerView templates = ((Fragment) ReflectionHelpers.getField(making, "newFrag")).getView().findViewById(R.id.rv);
-        tap(templates, 0);   // 新建
+        ScrapRun.tap(templates, 0);   // 新建
         EditStickerActivity editor = AppRun.next(making);
         AppRun.idle();
-        ActivityEditStickerBinding binding = ReflectionHelpers.getField(editor, "mBinding");
-        binding.mBottomBar.findBarById(R.id.edit_add_text).performClick();
-        ((EditText) binding.mTextInputLayout.findViewById(R.id.mEdText)).setText("第一章");
-        binding.mTextInputLayout.findViewById(R.id.ll_confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScrapRun.addText(editor, "第一章");
+        ScrapRun.publishIntoFirstBook(editor, "读后感");
 
-        editor.findViewById(R.id.btn_finish).performClick();
-        AppRun.idle();
-        View save = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((EditText) save.findViewById(R.id.et_title)).setText("读后感");
-        tap(save.findViewById(R.id.rv_ben), 0);
-        save.findViewById(R.id.re_save).performClick();
-
-        List<JSONObject> works = null;
-        for (int i = 0; i < 300 && (works == null || works.isEmpty()); i++) {
-            AppRun.idle();
-            works = server.store().list("manualAccounts", w -> String.valueOf(me).equals(w.getString("userInformationId")));
-            Thread.sleep(10);
-        }
+        List<JSONObject> works = ScrapRun.handAccounts(me, 1);
         assertEquals(1, works.size());
         assertEquals("读后感", works.get(0).getString("title"));
         assertEquals(book.getString("id"), works.get(0).getString("handLedgerId"));
@@ -102,13 +79,5 @@ public class ScrapBookTest {
 
     private static String text(android.app.Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static void tap(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        AppRun.idle();
     }
 }

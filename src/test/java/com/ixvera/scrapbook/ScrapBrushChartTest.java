@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -24,7 +23,6 @@ import com.fenririo.pro_share_data_lib.tencent_im_data.scrap.TemplateManagerServ
 import com.github.mikephil.charting.charts.BarChart;
 import com.ixvera.demo_base.app.BaseRequestApi;
 import com.ixvera.demo_base.http.MyBaseResponse;
-import com.ixvera.demo_base.pop.TitleProblemPop;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.scrapbook.activities.CreateBookActivity;
@@ -32,12 +30,9 @@ import com.ixvera.scrapbook.adapters.ChartTypeAdapter;
 import com.ixvera.scrapbook.beans.ChartTypeBean;
 import com.ixvera.scrapbook.databinding.ActivityEditStickerBinding;
 import com.ixvera.scrapbook.databinding.ScrapActivityCreateBookBinding;
-import com.ixvera.scrapbook.databinding.ScrapFragmentBackgroundBinding;
 import com.ixvera.scrapbook.utils.CustomFileUtils;
 import com.ixvera.scrapbook.widget.edit.ImageStickerContainer;
 import com.ixvera.scrapbook.widget.edit.StickerHolderLayout;
-import com.ixvera.scrapbook.widget.edit.TextStickerContainer;
-import com.ixvera.scrapbook.widget.frags.BackgroundDialog;
 import com.ixvera.scrapbook.widget.frags.BackgroundDialogFragment;
 
 import org.junit.Test;
@@ -51,12 +46,9 @@ import java.io.File;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
-import java.util.function.Supplier;
 
 import stubserver.StubServer;
 import testsupport.AppRun;
@@ -75,23 +67,13 @@ public class ScrapBrushChartTest {
         AppRun.server();
         long me = AppRun.signIn();
         // Claimed earlier on the island: the brush "软铅笔" (501) of the category "铅笔" under "画笔".
-        AppRun.server().store().insert("islandClaims", new JSONObject()
-                .fluentPut("userId", String.valueOf(me)).fluentPut("materialId", 501).fluentPut("materialType", 5));
-        EditStickerActivity editor = AppRun.open("/scrap_book/scrap_book");
-        AppRun.idle();
-        ActivityEditStickerBinding binding = ReflectionHelpers.getField(editor, "mBinding");
+        ScrapRun.claim(me, 501, 5);
+        EditStickerActivity editor = ScrapRun.openEditor();
+        ActivityEditStickerBinding binding = ScrapRun.binding(editor);
 
-        binding.mBottomBar.findBarById(R.id.edit_add_huabi).performClick();
-        AppRun.idle();
-        BackgroundDialog dialog = ReflectionHelpers.getField(editor, "brushCategoryLayoutFrag");
-        List<?> pages = ReflectionHelpers.getField(dialog, "frags");
-        BackgroundDialogFragment page = (BackgroundDialogFragment) pages.get(0);
-        AppRun.idle();
-        ScrapFragmentBackgroundBinding pageBinding = ReflectionHelpers.getField(page, "mBinding");
-        tap(pageBinding.mRecyclerViewType, 1);
-        AppRun.idle();
-        tap(pageBinding.mRecyclerViewBg, 0);
-        until(() -> editor.brushDrawIntegerView != null);
+        BackgroundDialogFragment page = ScrapRun.openMaterialBar(editor, R.id.edit_add_huabi, "brushCategoryLayoutFrag");
+        ScrapRun.chooseMaterial(page, 1, 0);
+        ScrapRun.until(() -> editor.brushDrawIntegerView != null);
         assertEquals(View.VISIBLE, binding.mBrushStyleLayout.getVisibility());
 
         View canvas = editor.brushDrawIntegerView;
@@ -106,16 +88,14 @@ public class ScrapBrushChartTest {
         touch(canvas, t + 200, MotionEvent.ACTION_UP, 600, 500);
         shadowOf(Looper.getMainLooper()).idle();
 
-        List<ImageStickerContainer> strokes = imageStickers(binding.mStickerHolderLayout);
+        List<ImageStickerContainer> strokes = ScrapRun.imageStickers(binding.mStickerHolderLayout);
         assertEquals(1, strokes.size());
         assertEquals("imageColor", strokes.get(0).getConfig().getBrushType());
         assertTrue(strokes.get(0).getConfig().getBrushPoints().size() > 1);
 
         // Closing the brush and leaving keeps the stroke in the page saved as a draft.
         binding.mBrushStyleLayout.getBinding().tvConfirm.performClick();
-        editor.findViewById(R.id.iv_back).performClick();
-        TitleProblemPop ask = ReflectionHelpers.getField(editor, "saveDraftPop");
-        ask.findViewById(R.id.tv_sure).performClick();
+        ScrapRun.leaveSavingDraft(editor);
         JSONObject draft = savedPage(me);
         JSONArray views = draft.getJSONObject("content").getJSONArray("views");
         assertEquals(1, views.size());
@@ -126,8 +106,7 @@ public class ScrapBrushChartTest {
     public void aChartOfTheUsersActivityRecordsBecomesAnImageSticker() {
         AppRun.server();
         AppRun.signIn();
-        EditStickerActivity editor = AppRun.open("/scrap_book/scrap_book");
-        AppRun.idle();
+        EditStickerActivity editor = ScrapRun.openEditor();
         // An activity ("户外", class 51) recorded today in the memory records, as their add screen sends it.
         String today = new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).format(new Date());
         ProRequest.get(editor).setUrl(BaseRequestApi.getUrl("/record-api/activityRecord/add"))
@@ -143,18 +122,16 @@ public class ScrapBrushChartTest {
                     }
                 });
         AppRun.idle();
-        ActivityEditStickerBinding binding = ReflectionHelpers.getField(editor, "mBinding");
+        ActivityEditStickerBinding binding = ScrapRun.binding(editor);
 
         // The import bar's chart tab.
-        binding.mBottomBar.findBarById(R.id.edit_add_cut_board).performClick();
-        AppRun.idle();
-        DialogFragment chartBar = (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("CutBoardLayoutFrag");
+        DialogFragment chartBar = ScrapRun.openImportBar(editor);
         View bar = chartBar.requireView();
         bar.findViewById(R.id.tv_typechart).performClick();
         // Without the dates and the kind the chart is refused.
         bar.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请完善数据", ShadowToast.getTextOfLatestToast());
-        assertNull(editor.getSupportFragmentManager().findFragmentByTag("PreViewChartFragment"));
+        assertNull(ScrapRun.chartPreview(editor));
 
         bar.findViewById(R.id.tv_time_1).performClick();
         pick(chartBar, "ChooseTimeBottomSheetFrag-1").findViewById(R.id.tv_confirm).performClick();
@@ -164,19 +141,19 @@ public class ScrapBrushChartTest {
         AppRun.idle();
         View kinds = pick(chartBar, "ChartTypeBottomSheetFrag");
         RecyclerView list = kinds.findViewById(R.id.rv);
-        tap(list, position(list, "行动记录"));
+        ScrapRun.tap(list, position(list, "行动记录"));
         kinds.findViewById(R.id.tv_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(today, ((TextView) bar.findViewById(R.id.tv_time_1)).getText().toString());
         bar.findViewById(R.id.btn_confirm).performClick();
         AppRun.idle();
 
-        DialogFragment preview = (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("PreViewChartFragment");
+        DialogFragment preview = ScrapRun.chartPreview(editor);
         BarChart chart = preview.requireView().findViewById(R.id.barChart);
         assertEquals(1, chart.getData().getEntryCount());
         preview.requireView().findViewById(R.id.tv_confirm).performClick();
-        until(() -> !imageStickers(binding.mStickerHolderLayout).isEmpty());
-        ImageStickerContainer sticker = imageStickers(binding.mStickerHolderLayout).get(0);
+        ScrapRun.until(() -> !ScrapRun.imageStickers(binding.mStickerHolderLayout).isEmpty());
+        ImageStickerContainer sticker = ScrapRun.imageStickers(binding.mStickerHolderLayout).get(0);
         assertEquals(1, sticker.getConfig().getType());
         assertTrue(sticker == binding.mStickerHolderLayout.getCurrentSticker());
     }
@@ -186,24 +163,15 @@ public class ScrapBrushChartTest {
         AppRun.server();
         long me = AppRun.signIn();
         // Claimed earlier on the island: the sticker "小猫咪" (601) of the category "可爱".
-        AppRun.server().store().insert("islandClaims", new JSONObject()
-                .fluentPut("userId", String.valueOf(me)).fluentPut("materialId", 601).fluentPut("materialType", 6));
-        EditStickerActivity editor = AppRun.open("/scrap_book/scrap_book");
-        AppRun.idle();
-        ActivityEditStickerBinding binding = ReflectionHelpers.getField(editor, "mBinding");
+        ScrapRun.claim(me, 601, 6);
+        EditStickerActivity editor = ScrapRun.openEditor();
+        ActivityEditStickerBinding binding = ScrapRun.binding(editor);
         StickerHolderLayout holder = binding.mStickerHolderLayout;
 
-        binding.mBottomBar.findBarById(R.id.edit_add_tiezhi).performClick();
-        AppRun.idle();
-        BackgroundDialog dialog = ReflectionHelpers.getField(editor, "pasterLayoutFrag");
-        BackgroundDialogFragment page = (BackgroundDialogFragment) ((List<?>) ReflectionHelpers.getField(dialog, "frags")).get(0);
-        AppRun.idle();
-        ScrapFragmentBackgroundBinding pageBinding = ReflectionHelpers.getField(page, "mBinding");
-        tap(pageBinding.mRecyclerViewType, 1);
-        AppRun.idle();
-        tap(pageBinding.mRecyclerViewBg, 0);
-        until(() -> !imageStickers(holder).isEmpty());
-        ImageStickerContainer sticker = imageStickers(holder).get(0);
+        BackgroundDialogFragment page = ScrapRun.openMaterialBar(editor, R.id.edit_add_tiezhi, "pasterLayoutFrag");
+        ScrapRun.chooseMaterial(page, 1, 0);
+        ScrapRun.until(() -> !ScrapRun.imageStickers(holder).isEmpty());
+        ImageStickerContainer sticker = ScrapRun.imageStickers(holder).get(0);
         assertTrue(sticker == holder.getCurrentSticker());
         assertTrue(sticker.getConfig().getImage_url(), sticker.getConfig().getImage_url().endsWith("/island/files/m601.png"));
 
@@ -236,7 +204,7 @@ public class ScrapBrushChartTest {
         float corner = 12 * editor.getResources().getDisplayMetrics().density;
         touch(binding.rectBound, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, corner, corner);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(imageStickers(holder).isEmpty());
+        assertTrue(ScrapRun.imageStickers(holder).isEmpty());
     }
 
     @Test
@@ -259,7 +227,7 @@ public class ScrapBrushChartTest {
         long me = AppRun.signIn();
         savedWithText(me, "看海日记");
         // Published since: no longer a draft.
-        JSONObject work = server.store().list("manualAccounts", w -> String.valueOf(me).equals(w.getString("userInformationId"))).get(0);
+        JSONObject work = ScrapRun.handAccounts(me, 1).get(0);
         server.store().update("manualAccounts", work.get("id"), new JSONObject().fluentPut("draftOrNot", 0).fluentPut("title", "看海"));
 
         EditStickerActivity again = openFromMakingTab(1, "templateFrag");
@@ -270,15 +238,9 @@ public class ScrapBrushChartTest {
 
     /** A page with one text sticker, left in the editor and saved as a draft. */
     private static void savedWithText(long me, String text) {
-        EditStickerActivity editor = AppRun.open("/scrap_book/scrap_book");
-        AppRun.idle();
-        ActivityEditStickerBinding binding = ReflectionHelpers.getField(editor, "mBinding");
-        binding.mBottomBar.findBarById(R.id.edit_add_text).performClick();
-        ((EditText) binding.mTextInputLayout.findViewById(R.id.mEdText)).setText(text);
-        binding.mTextInputLayout.findViewById(R.id.ll_confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        editor.findViewById(R.id.iv_back).performClick();
-        ((TitleProblemPop) ReflectionHelpers.getField(editor, "saveDraftPop")).findViewById(R.id.tv_sure).performClick();
+        EditStickerActivity editor = ScrapRun.openEditor();
+        ScrapRun.addText(editor, text);
+        ScrapRun.leaveSavingDraft(editor);
         savedPage(me);
     }
 
@@ -288,16 +250,16 @@ public class ScrapBrushChartTest {
         AppRun.idle();
         ((ScrapActivityCreateBookBinding) ReflectionHelpers.getField(making, "mBinding")).vp2.setCurrentItem(tab, false);
         AppRun.idle();
-        tap(((Fragment) ReflectionHelpers.getField(making, fragment)).getView().findViewById(R.id.rv), 0);
-        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ScrapRun.tap(((Fragment) ReflectionHelpers.getField(making, fragment)).getView().findViewById(R.id.rv), 0);
+        ScrapRun.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return AppRun.next(making);
     }
 
     /** The text of the page's first text sticker, once the page has been filled from its json. */
     private static String textOnPage(EditStickerActivity editor) {
-        StickerHolderLayout holder = ((ActivityEditStickerBinding) ReflectionHelpers.getField(editor, "mBinding")).mStickerHolderLayout;
-        until(() -> !textStickers(holder).isEmpty());
-        return textStickers(holder).get(0).getConfig().getText();
+        StickerHolderLayout holder = ScrapRun.binding(editor).mStickerHolderLayout;
+        ScrapRun.until(() -> !ScrapRun.textStickers(holder).isEmpty());
+        return ScrapRun.textStickers(holder).get(0).getConfig().getText();
     }
 
     /** The view of the picker the chart bar opened. */
@@ -319,10 +281,7 @@ public class ScrapBrushChartTest {
     /** The page json of the user's saved hand account, once the save (on a pool thread) has stored it. */
     private static JSONObject savedPage(long me) {
         StubServer server = AppRun.server();
-        Supplier<List<JSONObject>> works = () -> server.store().list("manualAccounts",
-                w -> String.valueOf(me).equals(w.getString("userInformationId")));
-        until(() -> !works.get().isEmpty());
-        String address = works.get().get(0).getString("manualAccountInformation");
+        String address = ScrapRun.handAccounts(me, 1).get(0).getString("manualAccountInformation");
         byte[] json = server.store().getFile(URI.create(address).getPath().substring(1));
         return JSON.parseObject(new String(json, StandardCharsets.UTF_8));
     }
@@ -345,45 +304,5 @@ public class ScrapBrushChartTest {
         MotionEvent event = MotionEvent.obtain(time, time, action, 2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
-    }
-
-    private static void tap(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
-    /** Runs the looper until the condition holds (image loads, saves and downloads run on their own threads). */
-    private static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            AppRun.idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static List<TextStickerContainer> textStickers(StickerHolderLayout holder) {
-        List<TextStickerContainer> out = new ArrayList<>();
-        for (int i = 0; i < holder.getChildCount(); i++) {
-            if (holder.getChildAt(i) instanceof TextStickerContainer) {
-                out.add((TextStickerContainer) holder.getChildAt(i));
-            }
-        }
-        return out;
-    }
-
-    private static List<ImageStickerContainer> imageStickers(StickerHolderLayout holder) {
-        List<ImageStickerContainer> out = new ArrayList<>();
-        for (int i = 0; i < holder.getChildCount(); i++) {
-            if (holder.getChildAt(i) instanceof ImageStickerContainer) {
-                out.add((ImageStickerContainer) holder.getChildAt(i));
-            }
-        }
-        return out;
     }
 }

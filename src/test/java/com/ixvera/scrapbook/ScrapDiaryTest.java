@@ -7,12 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvera.scrapbook.activities.DiaryDetailActivity;
 import com.ixvera.scrapbook.pops.EditNameDialogFragment;
 
@@ -20,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppRun;
@@ -50,18 +47,14 @@ public class ScrapDiaryTest {
         ((EditText) create.findViewById(R.id.et_title)).setText("周末野餐");
         addTextParagraph(create, "阳光很好");
 
-        create.findViewById(R.id.iv_preview).performClick();
-        PreviewDiaryActivity preview = AppRun.next(create);
-        preview.findViewById(R.id.iv_complete).performClick();
-        AppRun.idle();
-        latestPopup().getContentView().findViewById(R.id.iv_save).performClick();
+        PreviewDiaryActivity preview = ScrapRun.previewAndSaveDiary(create);
         AppRun.idle();
         assertTrue(preview.isFinishing());
 
         DiaryActivity again = AppRun.open("/scrap_book/diary");
         AppRun.idle();
         RecyclerView diaries = again.findViewById(R.id.rv_diary);
-        layout(diaries);
+        ScrapRun.layOut(diaries);
         assertEquals(1, diaries.getAdapter().getItemCount());
         View first = diaries.getChildAt(0);
         assertEquals("周末野餐", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
@@ -81,11 +74,7 @@ public class ScrapDiaryTest {
         assertEquals("至少添加一个段落才能预览", ShadowToast.getTextOfLatestToast());
 
         addTextParagraph(create, "没有日记本");
-        create.findViewById(R.id.iv_preview).performClick();
-        PreviewDiaryActivity preview = AppRun.next(create);
-        preview.findViewById(R.id.iv_complete).performClick();
-        AppRun.idle();
-        latestPopup().getContentView().findViewById(R.id.iv_save).performClick();
+        ScrapRun.previewAndSaveDiary(create);
         assertEquals("请选择笔记本", ShadowToast.getTextOfLatestToast());
     }
 
@@ -107,10 +96,10 @@ public class ScrapDiaryTest {
     /** As the user does: the "+" of the last paragraph, "text", then the text and its tick. */
     private static void addTextParagraph(CreateDiaryActivity create, String text) {
         RecyclerView paragraphs = create.findViewById(R.id.rv);
-        layout(paragraphs);
+        ScrapRun.layOut(paragraphs);
         View last = paragraphs.getChildAt(paragraphs.getChildCount() - 1);
         last.findViewById(R.id.iv_additem).performClick();
-        latestPopup().getContentView().findViewById(R.id.diarytext).performClick();
+        ScrapRun.latestPopup().getContentView().findViewById(R.id.diarytext).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         EditNameDialogFragment dialog = (EditNameDialogFragment) create.getSupportFragmentManager().findFragmentByTag("edit");
         assertNotNull(dialog);
@@ -118,18 +107,6 @@ public class ScrapDiaryTest {
         ((EditText) content.findViewById(R.id.et_popcontent)).setText(text);
         content.findViewById(R.id.iv_right).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static PopupWindow latestPopup() {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull(popup);
-        return popup;
-    }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 1080, view.getMeasuredHeight());
     }
 
     private static java.util.List<String> texts(View view) {

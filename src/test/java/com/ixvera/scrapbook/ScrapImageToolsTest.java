@@ -40,7 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -69,9 +68,8 @@ public class ScrapImageToolsTest {
         AppRun.signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 StoragePermissionChecker.getPermissions(android.Manifest.permission.CAMERA));
-        editor = AppRun.open("/scrap_book/scrap_book");
-        AppRun.idle();
-        binding = ReflectionHelpers.getField(editor, "mBinding");
+        editor = ScrapRun.openEditor();
+        binding = ScrapRun.binding(editor);
         // The user adds a photo from the gallery: it lands on the page as a photo sticker.
         binding.mBottomBar.findBarById(R.id.edit_add_image).performClick();
         assertEquals(PictureSelectorActivity.class.getName(),
@@ -80,11 +78,8 @@ public class ScrapImageToolsTest {
         media.setRealPath(photo());
         media.setPath(media.getRealPath());
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
-        for (int i = 0; i < 200 && sticker == null; i++) {
-            AppRun.idle();
-            sticker = firstImage();
-            Thread.sleep(10);
-        }
+        ScrapRun.until(() -> firstImage() != null);
+        sticker = firstImage();
         assertNotNull(sticker);
     }
 
@@ -138,7 +133,7 @@ public class ScrapImageToolsTest {
         ImageMattingActivity matting = openTool(R.id.ll_kt);
         matting.findViewById(R.id.ll_manufacture).performClick();
         AppRun.idle();
-        PopupWindow ask = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow ask = ScrapRun.latestPopup();
         assertEquals("确定要进行人像抠图吗？", ((TextView) ask.getContentView().findViewById(R.id.tv_info)).getText().toString());
         ask.getContentView().findViewById(R.id.tv_sure).performClick();
         AppRun.idle();
@@ -161,16 +156,8 @@ public class ScrapImageToolsTest {
 
     /** The editor put the tool's picture in place of the sticker's; ratio is its height / width. */
     private void assertReplacedWithRatio(float ratio) throws Exception {
-        ImageStickerContainer now = null;
-        for (int i = 0; i < 200; i++) {
-            AppRun.idle();
-            now = firstImage();
-            if (!before.equals(now.getConfig().getLocalFilePath())) {
-                break;
-            }
-            Thread.sleep(10);
-        }
-        ConfigBean.ContentBean.ViewsBean config = now.getConfig();
+        ScrapRun.until(() -> !before.equals(firstImage().getConfig().getLocalFilePath()));
+        ConfigBean.ContentBean.ViewsBean config = firstImage().getConfig();
         assertNotEquals(before, config.getLocalFilePath());
         assertEquals(ratio, config.getHeight() / config.getWidth(), 0.02f);
     }
@@ -198,13 +185,10 @@ public class ScrapImageToolsTest {
         AppRun.idle();
     }
 
+    /** The first image sticker on the page; null while there is none. */
     private ImageStickerContainer firstImage() {
-        for (int i = 0; i < binding.mStickerHolderLayout.getChildCount(); i++) {
-            if (binding.mStickerHolderLayout.getChildAt(i) instanceof ImageStickerContainer) {
-                return (ImageStickerContainer) binding.mStickerHolderLayout.getChildAt(i);
-            }
-        }
-        return null;
+        List<ImageStickerContainer> images = ScrapRun.imageStickers(binding.mStickerHolderLayout);
+        return images.isEmpty() ? null : images.get(0);
     }
 
     /** The screen the app started last (ARouter starts it from the application), set up. */
