@@ -2,8 +2,10 @@ package com.ixvera.demo_home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,11 +21,14 @@ import com.ixvera.demo_home.fragment.SearchUserFragment;
 import com.ixvera.demo_home.fragment.SearchWorksFragment;
 import com.orhanobut.hawk.Hawk;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import stubserver.Store;
 import testsupport.AppRun;
@@ -40,6 +45,15 @@ public class HomeSearchTest {
     public void setUp() {
         store = AppRun.server().store();
         Hawk.put("history_key", "");
+    }
+
+    /**
+     * Runs the frames the result screens still have pending (their lists bind found works) while
+     * this test's app is alive; left over, they ran in the next test's start and failed there.
+     */
+    @After
+    public void runPendingFrames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.example.demo_memory.activity;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,11 +16,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.demo_memory.R;
+import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -103,6 +111,42 @@ public final class RecordsRun {
             AppRun.idle();
         }
         return screen.isFinishing();
+    }
+
+    /**
+     * The points the chart holds once they show all the parts (a chart reloads after the screen it
+     * opened has saved), as "label=value" joined by "|": the label the x axis gives the point (a
+     * slice's own label in a pie; where the axis shows none, the bar's index as the screens take
+     * it). Gives up after a few seconds and returns what the chart holds then.
+     */
+    public static String chart(Chart<?> chart, String... parts) {
+        long deadline = System.currentTimeMillis() + 5000;
+        AppRun.idle();
+        String held = points(chart);
+        while (!containsAll(held, parts) && System.currentTimeMillis() < deadline) {
+            AppRun.idle();
+            held = points(chart);
+        }
+        return held;
+    }
+
+    private static String points(Chart<?> chart) {
+        List<String> found = new ArrayList<>();
+        ChartData<?> data = chart.getData();
+        for (Object set : data == null ? new ArrayList<>() : data.getDataSets()) {
+            for (int i = 0; i < ((IDataSet<?>) set).getEntryCount(); i++) {
+                Entry point = ((IDataSet<?>) set).getEntryForIndex(i);
+                String label = point instanceof PieEntry ? ((PieEntry) point).getLabel()
+                        : ((BarLineChartBase<?>) chart).getXAxis().getFormattedLabel(point.getX());
+                String x = label == null || label.isEmpty() ? String.valueOf((int) point.getX()) : label;
+                found.add(x + "=" + number(point.getY()));
+            }
+        }
+        return String.join("|", found);
+    }
+
+    private static String number(float value) {
+        return new BigDecimal(Float.toString(value)).stripTrailingZeros().toPlainString();
     }
 
     private static boolean containsAll(String shown, String... parts) {
@@ -211,6 +255,28 @@ public final class RecordsRun {
     public static <T extends Activity> T addFrom(Activity list) {
         tap(list, R.id.iv_write);
         return next(list);
+    }
+
+    /** Taps the list's first record and returns the details screen it opens. */
+    public static <T extends Activity> T detail(Activity list) {
+        tapRow(list.findViewById(R.id.re_history), 0);
+        return next(list);
+    }
+
+    /** Taps the details screen's edit button and returns the add screen it opens, filled in. */
+    public static <T extends Activity> T edit(Activity info) {
+        tap(info, R.id.tv_edit);
+        T add = next(info);
+        assertTrue(info.isFinishing());
+        return add;
+    }
+
+    /** Deletes the list's first record from its details; returns what the list shows then. */
+    public static String delete(Activity list) {
+        Activity info = detail(list);
+        tap(info, R.id.tv_delete);
+        assertTrue(finished(info));
+        return texts(list.findViewById(R.id.re_history));
     }
 
     public static void type(Activity screen, int id, String text) {

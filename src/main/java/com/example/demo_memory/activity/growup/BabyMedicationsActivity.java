@@ -182,8 +182,8 @@ public class BabyMedicationsActivity extends BindingBaseActivity<ActivityBabyMed
         for (int i = 0; i < homeListBean.getHomeList().size(); i++) {
             // Each total is parsed as a float, so a non-numeric total throws here.
             float seriesData = Float.parseFloat(homeListBean.getHomeList().get(i).getTotal());
-            // Each bar sits at its index; the labels below are looked up by x value.
-            series.add(new BarEntry(i, seriesData));
+            // Every bar is added at x = 0; the labels below are looked up by x value.
+            series.add(new BarEntry(0, seriesData));
             strName[i] = homeListBean.getHomeList().get(i).getClassify();
         }
         mBinding.horizontalBarChart.getXAxis().setValueFormatter((value, axis) -> {

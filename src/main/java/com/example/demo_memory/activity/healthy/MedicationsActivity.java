@@ -199,9 +199,9 @@ public class MedicationsActivity extends BindingBaseActivity<ActivityMedications
         String[] mStr = new String[bean.getHomeList().size()];
         ArrayList<BarEntry> entries = new ArrayList<>();
         for (int i = 0; i < bean.getHomeList().size(); i++) {
-            // Each entry sits at its index, where the formatter finds its label. The value comes
-            // from getTotal parsed as a float, and a null or non-numeric total throws here.
-            entries.add(new BarEntry(i, Float.parseFloat(bean.getHomeList().get(i).getTotal())));
+            // Every entry is given x = 0, so all bars share one x position. The value comes from
+            // getTotal parsed as a float, and a null or non-numeric total throws here.
+            entries.add(new BarEntry(0, Float.parseFloat(bean.getHomeList().get(i).getTotal())));
             mStr[i] = bean.getHomeList().get(i).getClassify();
         }
         mBinding.horizontalBarChart.getXAxis().setValueFormatter((value, axis) -> {

@@ -21,6 +21,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.example.demo_memory.R;
 import com.example.demo_memory.activity.RecordsRun;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The grow-up records of the memory tab, opened from their routes: a record added on its add
- * screen comes back from the backend into its list.
+ * screen comes back from the backend into its list; opened from the list, its details screen
+ * reopens the add screen filled in to edit it (the list shows the change), then deletes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GrowUpRecordsTest {
@@ -39,7 +44,7 @@ public class GrowUpRecordsTest {
     }
 
     @Test
-    public void abdominalCircumferenceNeedsAValueAndIsListed() {
+    public void abdominalCircumferenceNeedsAValueIsListedEditedAndDeleted() {
         AbdominalCircumferenceActivity list = RecordsRun.open("/memory/abdominal_circumference");
         AbdominalCircumferenceAddActivity add = RecordsRun.addFrom(list);
         RecordsRun.tap(add, R.id.tv_save);
@@ -51,12 +56,24 @@ public class GrowUpRecordsTest {
         RecordsRun.tap(add, R.id.tv_save);
 
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
-        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "孕期腹围", "产检时量的");
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "孕期腹围", "产检时量的", "85cm");
         assertTrue(rows, rows.contains("孕期腹围") && rows.contains("产检时量的"));
+
+        AbdominalCircumferenceInfoActivity info = RecordsRun.detail(list);
+        assertEquals("85cm", RecordsRun.shown(info, R.id.tv_title));
+        AbdominalCircumferenceAddActivity edit = RecordsRun.edit(info);
+        assertEquals("85", RecordsRun.shown(edit, R.id.et_total));
+        RecordsRun.type(edit, R.id.et_total, "90");
+        RecordsRun.tap(edit, R.id.tv_save);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(edit));
+        rows = RecordsRun.showing(list.findViewById(R.id.re_history), "90cm");
+        assertTrue(rows, rows.contains("90cm") && !rows.contains("85cm"));
+
+        assertFalse(RecordsRun.delete(list).contains("产检时量的"));
     }
 
     @Test
-    public void growthRecordNeedsEveryMeasureAndIsListed() {
+    public void growthRecordNeedsEveryMeasureIsListedChartedEditedAndDeleted() {
         GrowthRecordActivity list = RecordsRun.open("/memory/growth_record");
         GrowthRecordAddActivity add = RecordsRun.addFrom(list);
         RecordsRun.type(add, R.id.et_height, "75");
@@ -72,10 +89,27 @@ public class GrowUpRecordsTest {
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
         String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "75cm", "9.5kg", "45cm");
         assertTrue(rows, rows.contains("75cm") && rows.contains("9.5kg") && rows.contains("45cm"));
+        String day = today("yyyy.MM.dd");
+        assertEquals(day + "=75|" + day + "=45|" + day + "=11", RecordsRun.chart(list.findViewById(R.id.BarChart_grow), "=75"));
+        assertEquals(day + "=9.5", RecordsRun.chart(list.findViewById(R.id.LineChart_wight), "=9.5"));
+
+        GrowthRecordInfoActivity info = RecordsRun.detail(list);
+        assertEquals("75cm", RecordsRun.shown(info, R.id.tv_value1));
+        String time = RecordsRun.shown(info, R.id.tv_time);
+        GrowthRecordAddActivity edit = RecordsRun.edit(info);
+        assertEquals("9.5", RecordsRun.shown(edit, R.id.et_weight));
+        RecordsRun.type(edit, R.id.et_weight, "10.4");
+        RecordsRun.tap(edit, R.id.tv_save);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(edit));
+        rows = RecordsRun.showing(list.findViewById(R.id.re_history), "10.4kg");
+        // The record keeps its time through the edit.
+        assertTrue(rows, rows.contains("10.4kg") && !rows.contains("9.5kg") && rows.contains(time));
+
+        assertFalse(RecordsRun.delete(list).contains("10.4kg"));
     }
 
     @Test
-    public void fetalWeightIsWorkedOutFromTheScanAndListed() {
+    public void fetalWeightIsWorkedOutFromTheScanListedWorkedOutAgainWhenEditedAndDeleted() {
         FetalWeightActivity list = RecordsRun.open("/memory/fetal_weight");
         FetalWeightAddActivity add = RecordsRun.addFrom(list);
         RecordsRun.type(add, R.id.ed_biparietal_diameter, "9");
@@ -98,10 +132,24 @@ public class GrowUpRecordsTest {
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(result));
         String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "2585");
         assertTrue(rows, rows.contains("2585"));
+
+        FetalWeightInfoActivity info = RecordsRun.detail(list);
+        assertTrue(RecordsRun.shown(info, R.id.tv_value).contains("2585"));
+        FetalWeightAddActivity edit = RecordsRun.edit(info);
+        RecordsRun.type(edit, R.id.ed_humeral_length, "6");
+        RecordsRun.tap(edit, R.id.tv_calculation);
+        result = RecordsRun.next(edit);
+        String weight = RecordsRun.shown(result, R.id.tv_weight).replace("克", "");
+        RecordsRun.tap(result, R.id.tv_save);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(result));
+        rows = RecordsRun.showing(list.findViewById(R.id.re_history), weight);
+        assertTrue(rows, !weight.equals("2585") && rows.contains(weight) && !rows.contains("2585"));
+
+        assertFalse(RecordsRun.delete(list).contains(weight));
     }
 
     @Test
-    public void prenatalEducationNeedsItsKindAndIsListed() {
+    public void prenatalEducationNeedsItsKindIsListedChartedEditedAndDeleted() {
         PrenatalEducationActivity list = RecordsRun.open("/memory/prenatal_education");
         PrenatalEducationAddActivity add = RecordsRun.addFrom(list);
         RecordsRun.type(add, R.id.et_duration, "20");
@@ -115,6 +163,18 @@ public class GrowUpRecordsTest {
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
         String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "音乐胎教", "20分钟");
         assertTrue(rows, rows.contains("音乐胎教") && rows.contains("20分钟"));
+        assertEquals("音乐胎教=20", RecordsRun.chart(list.findViewById(R.id.pieChart), "音乐胎教=20"));
+
+        PrenatalEducationInfoActivity info = RecordsRun.detail(list);
+        assertEquals("音乐胎教", RecordsRun.shown(info, R.id.tv_title));
+        PrenatalEducationAddActivity edit = RecordsRun.edit(info);
+        RecordsRun.type(edit, R.id.et_duration, "40");
+        RecordsRun.tap(edit, R.id.tv_save);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(edit));
+        rows = RecordsRun.showing(list.findViewById(R.id.re_history), "40分钟");
+        assertTrue(rows, rows.contains("音乐胎教") && rows.contains("40分钟") && !rows.contains("20分钟"));
+
+        assertFalse(RecordsRun.delete(list).contains("40分钟"));
     }
 
     @Test
@@ -133,34 +193,43 @@ public class GrowUpRecordsTest {
     }
 
     @Test
-    public void babyMedicineFromTheBabysKitIsListedApartFromTheParents() {
+    public void babyMedicinesFromTheBabysKitAreListedApartFromTheParentsChartedEachEditedAndDeleted() {
         BabyMedicationsActivity list = RecordsRun.open("/memory/baby_medications");
-        BabyMedicationsAddActivity add = RecordsRun.addFrom(list);
-        RecordsRun.tap(add, R.id.ll_medications_name);
-        BabyMedicationsKitActivity kit = RecordsRun.next(add);
-        RecordsRun.tap(kit, R.id.right_title);
-        BabyMedicationsKitAddActivity medicine = RecordsRun.next(kit);
-        RecordsRun.tap(medicine, R.id.ll_time);
-        RecordsRun.tapInPopup(R.id.tv_confirm);
-        RecordsRun.type(medicine, R.id.et_title, "益生菌");
-        RecordsRun.type(medicine, R.id.et_unit, "袋");
-        RecordsRun.tap(medicine, R.id.tv_save);
-        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(medicine));
-
-        RecordsRun.tapRow(kit.findViewById(R.id.re_history), 0);
-        RecordsRun.returnResult(add, kit);
-        RecordsRun.type(add, R.id.et_medications_total, "1");
-        RecordsRun.tap(add, R.id.tv_save);
-
+        takeNewMedicine(list, "益生菌", "袋");
         String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "益生菌", "1袋");
         assertTrue(rows, rows.contains("益生菌") && rows.contains("1袋"));
+        assertEquals("益生菌=1", RecordsRun.chart(list.findViewById(R.id.horizontalBarChart), "益生菌=1"));
         // The parents' medicine record keeps to its own list.
         assertTrue(RecordsRun.texts(RecordsRun.<Activity>open("/memory/medications")
                 .findViewById(R.id.re_history)).isEmpty());
+
+        // A second medicine gets a bar of its own, under its own name.
+        takeNewMedicine(list, "维生素D滴剂", "滴");
+        rows = RecordsRun.showing(list.findViewById(R.id.re_history), "维生素D滴剂", "1滴");
+        assertTrue(rows, rows.contains("益生菌") && rows.contains("维生素D滴剂") && rows.contains("1滴"));
+        assertEquals("益生菌=1|维生素D滴剂=1", RecordsRun.chart(list.findViewById(R.id.horizontalBarChart),
+                "益生菌=1", "维生素D滴剂=1"));
+
+        RecordsRun.tapRowShowing(list.findViewById(R.id.re_history), "维生素D滴剂");
+        BabyMedicationsInfoActivity info = RecordsRun.next(list);
+        assertEquals("1滴", RecordsRun.shown(info, R.id.tv_value));
+        BabyMedicationsAddActivity edit = RecordsRun.edit(info);
+        RecordsRun.type(edit, R.id.et_medications_total, "2");
+        RecordsRun.tap(edit, R.id.tv_save);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(edit));
+        rows = RecordsRun.showing(list.findViewById(R.id.re_history), "2滴");
+        assertTrue(rows, rows.contains("维生素D滴剂") && rows.contains("2滴") && !rows.contains("1滴"));
+
+        RecordsRun.tapRowShowing(list.findViewById(R.id.re_history), "维生素D滴剂");
+        info = RecordsRun.next(list);
+        RecordsRun.tap(info, R.id.tv_delete);
+        assertTrue(RecordsRun.finished(info));
+        rows = RecordsRun.texts(list.findViewById(R.id.re_history));
+        assertTrue(rows, rows.contains("益生菌") && !rows.contains("维生素D滴剂"));
     }
 
     @Test
-    public void babySleepNeedsItsTimesAndIsListed() {
+    public void babySleepNeedsItsTimesIsListedChartedEditedAndDeleted() {
         BabySleepActivity list = RecordsRun.open("/memory/baby_sleep");
         BabySleepAddActivity add = RecordsRun.addFrom(list);
         RecordsRun.tap(add, R.id.tv_save);
@@ -178,10 +247,24 @@ public class GrowUpRecordsTest {
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
         String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "翻身少", "间歇醒来次数：2");
         assertTrue(rows, rows.contains("翻身少") && rows.contains("间歇醒来次数：2"));
+        assertEquals("未翻身=0|翻身多=0|翻身少=1", RecordsRun.chart(list.findViewById(R.id.barChart), "翻身少=1"));
+
+        BabySleepInfoActivity info = RecordsRun.detail(list);
+        assertEquals("翻身少|2", RecordsRun.shown(info, R.id.tv_value1) + "|" + RecordsRun.shown(info, R.id.tv_value2));
+        BabySleepAddActivity edit = RecordsRun.edit(info);
+        RecordsRun.tap(edit, R.id.ll_turn_state);
+        RecordsRun.tapRowShowing(RecordsRun.popupList(R.id.re_list), "翻身多");
+        RecordsRun.type(edit, R.id.et_total, "4");
+        RecordsRun.tap(edit, R.id.tv_save);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(edit));
+        rows = RecordsRun.showing(list.findViewById(R.id.re_history), "翻身多", "间歇醒来次数：4");
+        assertTrue(rows, rows.contains("翻身多") && rows.contains("间歇醒来次数：4") && !rows.contains("翻身少"));
+
+        assertFalse(RecordsRun.delete(list).contains("间歇醒来次数"));
     }
 
     @Test
-    public void diapersNeedTheirStateAndAreListed() {
+    public void diapersNeedTheirStateAreListedChartedEditedAndDeleted() {
         DiapersActivity list = RecordsRun.open("/memory/diapers");
         DiapersAddActivity add = RecordsRun.addFrom(list);
         RecordsRun.tap(add, R.id.tv_save);
@@ -198,10 +281,23 @@ public class GrowUpRecordsTest {
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
         String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "睡前换的");
         assertTrue(rows, rows.contains("睡前换的"));
+        assertEquals("干爽=1|嘘嘘&便便=0|便便=0|嘘嘘=0", RecordsRun.chart(list.findViewById(R.id.horizontal_bar_chart), "干爽=1"));
+
+        DiapersInfoActivity info = RecordsRun.detail(list);
+        assertEquals("睡前换的", RecordsRun.shown(info, R.id.tv_remark));
+        DiapersAddActivity edit = RecordsRun.edit(info);
+        assertEquals("睡前换的", RecordsRun.shown(edit, R.id.et_remarks));
+        RecordsRun.type(edit, R.id.et_remarks, "洗澡前换的");
+        RecordsRun.tap(edit, R.id.tv_save);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(edit));
+        rows = RecordsRun.showing(list.findViewById(R.id.re_history), "洗澡前换的");
+        assertTrue(rows, rows.contains("洗澡前换的") && !rows.contains("睡前换的"));
+
+        assertFalse(RecordsRun.delete(list).contains("洗澡前换的"));
     }
 
     @Test
-    public void babyExerciseNeedsItsKindAndIsListed() {
+    public void babyExerciseNeedsItsKindIsListedChartedRetitledAndDeleted() {
         BabyExerciseActivity list = RecordsRun.open("/memory/baby_exercise");
         BabyExerciseAddActivity add = RecordsRun.addFrom(list);
         RecordsRun.type(add, R.id.et_title, "爬行练习");
@@ -216,10 +312,24 @@ public class GrowUpRecordsTest {
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
         String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "爬行练习", "15分钟");
         assertTrue(rows, rows.contains("爬行练习") && rows.contains("15分钟"));
+        assertEquals(today("MM.dd") + "=15", RecordsRun.chart(list.findViewById(R.id.barChart), "=15"));
+
+        BabyExerciseInfoActivity info = RecordsRun.detail(list);
+        assertEquals("15分钟", RecordsRun.shown(info, R.id.tv_value));
+        BabyExerciseAddActivity edit = RecordsRun.edit(info);
+        assertEquals("爬行练习", ((EditText) edit.findViewById(R.id.et_title)).getText().toString());
+        RecordsRun.type(edit, R.id.et_title, "扶走练习");
+        RecordsRun.tap(edit, R.id.tv_save);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(edit));
+        rows = RecordsRun.showing(list.findViewById(R.id.re_history), "扶走练习");
+        assertTrue(rows, rows.contains("扶走练习") && !rows.contains("爬行练习"));
+
+        rows = RecordsRun.delete(list);
+        assertFalse(rows, rows.contains("扶走练习"));
     }
 
     @Test
-    public void fetalMovementsCountedAreListed() {
+    public void fetalMovementsCountedAreListedKeepTheirCountWhenRemarkedAndAreDeleted() {
         FetalMovementActivity list = RecordsRun.open("/memory/fetal_movement");
         FetalMovementAddActivity add = RecordsRun.addFrom(list);
         RecordsRun.tap(add, R.id.tv_start);
@@ -238,10 +348,25 @@ public class GrowUpRecordsTest {
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(count));
         String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "有效胎动", "饭后数的");
         assertTrue(rows, rows.contains("有效胎动") && rows.contains("饭后数的"));
+
+        FetalMovementInfoActivity info = RecordsRun.detail(list);
+        assertEquals("1", RecordsRun.shown(info, R.id.tv_total));
+        FetalMovementRecordActivity edit = RecordsRun.edit(info);
+        // A saved count is not counted again: taps on the edited record change nothing.
+        RecordsRun.tap(edit, R.id.iv_fetal_movement);
+        assertEquals("3", RecordsRun.shown(edit, R.id.tv_hits));
+        RecordsRun.type(edit, R.id.et_remarks, "睡前数的");
+        RecordsRun.tap(edit, R.id.tv_finish);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(edit));
+        rows = RecordsRun.showing(list.findViewById(R.id.re_history), "睡前数的");
+        assertTrue(rows, rows.contains("睡前数的") && !rows.contains("饭后数的"));
+
+        rows = RecordsRun.delete(list);
+        assertFalse(rows, rows.contains("睡前数的"));
     }
 
     @Test
-    public void formulaMilkNeedsItsBrandAndIsListed() {
+    public void formulaMilkNeedsItsBrandIsListedChartedChangedAndDeleted() {
         FeedMilkActivity list = RecordsRun.open("/memory/feed_milk");
         FeedMilkAddActivity add = RecordsRun.addFrom(list);
         View formula = page(add, FormulaFragment.class);
@@ -258,10 +383,24 @@ public class GrowUpRecordsTest {
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
         String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "奶粉(" + brand + ")", "120ml");
         assertTrue(rows, rows.contains("奶粉(" + brand + ")") && rows.contains("120ml"));
+        assertEquals(today("MM.dd") + "=120", RecordsRun.chart(list.findViewById(R.id.barChart), "=120"));
+
+        FeedMilkInfoActivity info = RecordsRun.detail(list);
+        assertEquals("120ml", RecordsRun.shown(info, R.id.tv_value));
+        FeedMilkAddActivity edit = RecordsRun.edit(info);
+        formula = page(edit, FormulaFragment.class);
+        ((EditText) formula.findViewById(R.id.et_total)).setText("160");
+        RecordsRun.tap(formula.findViewById(R.id.tv_save));
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(edit));
+        rows = RecordsRun.showing(list.findViewById(R.id.re_history), "160ml");
+        assertTrue(rows, rows.contains("奶粉(") && rows.contains("160ml") && !rows.contains("120ml"));
+
+        rows = RecordsRun.delete(list);
+        assertFalse(rows, rows.contains("奶粉("));
     }
 
     @Test
-    public void bottleFeedingNeedsItsAmountAndIsListed() {
+    public void bottleFeedingNeedsItsAmountIsListedChartedChangedAndDeleted() {
         FeedLactationActivity list = RecordsRun.open("/memory/feed_lactation");
         FeedLactationAddActivity add = RecordsRun.addFrom(list);
         RecordsRun.tap(((TabLayout) add.findViewById(R.id.tab_layout)).getTabAt(1).view);
@@ -276,6 +415,22 @@ public class GrowUpRecordsTest {
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
         String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "瓶喂母乳", "90ml");
         assertTrue(rows, rows.contains("瓶喂母乳") && rows.contains("90ml"));
+        assertEquals(today("MM.dd") + "=90", RecordsRun.chart(list.findViewById(R.id.barChart), "=90"));
+
+        FeedLactationBottleInfoActivity info = RecordsRun.detail(list);
+        assertEquals("90ml", RecordsRun.shown(info, R.id.tv_value1));
+        FeedLactationAddActivity edit = RecordsRun.edit(info);
+        bottle = page(edit, BottleBreastMilkFragment.class);
+        EditText total = bottle.findViewById(R.id.et_total);
+        assertEquals("90", total.getText().toString());
+        total.setText("110");
+        RecordsRun.tap(bottle.findViewById(R.id.tv_save));
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(edit));
+        rows = RecordsRun.showing(list.findViewById(R.id.re_history), "110ml");
+        assertTrue(rows, rows.contains("瓶喂母乳") && rows.contains("110ml") && !rows.contains("90ml"));
+
+        rows = RecordsRun.delete(list);
+        assertFalse(rows, rows.contains("瓶喂母乳"));
     }
 
     @Test
@@ -299,7 +454,7 @@ public class GrowUpRecordsTest {
     }
 
     @Test
-    public void complementaryFoodNeedsAFoodAndIsListed() {
+    public void complementaryFoodNeedsAFoodIsListedChartedGetsMoreAndIsDeleted() {
         ComplementaryFoodActivity list = RecordsRun.open("/memory/complementary_food");
         FeedLactationAddActivity add = RecordsRun.addFrom(list);
         View food = page(add, ComplementaryFoodFragment.class);
@@ -311,22 +466,31 @@ public class GrowUpRecordsTest {
         ComplementaryFoodAddActivity foods = RecordsRun.next(add);
         RecordsRun.tap(foods, R.id.tv_save);
         assertEquals("请选择辅食", RecordsRun.lastToast());
-        RecordsRun.tapInRowShowing(foods.findViewById(R.id.re_food), "婴儿米粉", R.id.iv_add);
-        RecyclerView keypad = RecordsRun.popupList(R.id.re_number);
-        RecordsRun.tapRowShowing(keypad, "3");
-        RecordsRun.tapRowShowing(keypad, "0");
-        RecordsRun.tapRowShowing(keypad, "保存");
-        RecordsRun.tap(foods, R.id.tv_save);
-        RecordsRun.returnResult(add, foods);
+        pickRiceCereal(add, foods, "3", "0");
         RecordsRun.tap(food.findViewById(R.id.tv_save));
 
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
-        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "婴儿米粉");
-        assertTrue(rows, rows.contains("婴儿米粉"));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "婴儿米粉(30克)");
+        assertTrue(rows, rows.contains("婴儿米粉(30克)"));
+        assertEquals("米粉谷物=30", RecordsRun.chart(list.findViewById(R.id.horizontalBarChart), "米粉谷物=30"));
+
+        ComplementaryFoodInfoActivity info = RecordsRun.detail(list);
+        FeedLactationAddActivity edit = RecordsRun.edit(info);
+        // The same food picked again adds its amount to the row already there.
+        food = page(edit, ComplementaryFoodFragment.class);
+        RecordsRun.tap(food.findViewById(R.id.lin_add));
+        pickRiceCereal(edit, RecordsRun.next(edit), "2", "0");
+        RecordsRun.tap(food.findViewById(R.id.tv_save));
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(edit));
+        rows = RecordsRun.showing(list.findViewById(R.id.re_history), "婴儿米粉(50克)");
+        assertTrue(rows, rows.contains("婴儿米粉(50克)") && !rows.contains("婴儿米粉(30克)"));
+
+        rows = RecordsRun.delete(list);
+        assertFalse(rows, rows.contains("婴儿米粉"));
     }
 
     @Test
-    public void breastFeedingNeedsItsTimeAndIsListed() {
+    public void breastFeedingNeedsItsTimeIsListedTimedOnTheRightWhenEditedAndDeleted() {
         FeedLactationActivity list = RecordsRun.open("/memory/feed_lactation");
         FeedLactationAddActivity add = RecordsRun.addFrom(list);
         View breast = page(add, BreastMilkFragment.class);
@@ -334,20 +498,74 @@ public class GrowUpRecordsTest {
         assertEquals("请添加喂养时长", RecordsRun.lastToast());
         assertFalse(add.isFinishing());
 
-        // Feeds on the left until the clock has counted a second, then stops it.
-        String before = RecordsRun.texts(breast.findViewById(R.id.tv_total_left));
-        RecordsRun.tap(breast.findViewById(R.id.iv_left_state));
-        long deadline = System.currentTimeMillis() + 3000;
-        while (RecordsRun.texts(breast.findViewById(R.id.tv_total_left)).equals(before)
-                && System.currentTimeMillis() < deadline) {
-            Thread.yield();
-        }
-        RecordsRun.tap(breast.findViewById(R.id.iv_left_state));
+        feed(breast, R.id.iv_left_state, R.id.tv_total_left);
         RecordsRun.tap(breast.findViewById(R.id.tv_save));
 
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
-        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "喂母乳", "左侧");
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "喂母乳", "左侧", "右侧0分钟");
         assertTrue(rows, rows.contains("喂母乳") && rows.contains("左侧"));
+
+        FeedLactationInfoActivity info = RecordsRun.detail(list);
+        assertEquals("0分钟", RecordsRun.shown(info, R.id.tv_value2));
+        FeedLactationAddActivity edit = RecordsRun.edit(info);
+        breast = page(edit, BreastMilkFragment.class);
+        feed(breast, R.id.iv_right_state, R.id.tv_total_right);
+        RecordsRun.tap(breast.findViewById(R.id.tv_save));
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(edit));
+        rows = RecordsRun.showing(list.findViewById(R.id.re_history), "喂母乳", "左侧");
+        assertTrue(rows, rows.contains("左侧") && rows.contains("右侧") && !rows.contains("右侧0分钟"));
+
+        rows = RecordsRun.delete(list);
+        assertFalse(rows, rows.contains("喂母乳"));
+    }
+
+    /** Adds a medicine of the unit to the baby's kit and records one of it taken. */
+    private static void takeNewMedicine(BabyMedicationsActivity list, String name, String unit) {
+        BabyMedicationsAddActivity add = RecordsRun.addFrom(list);
+        RecordsRun.tap(add, R.id.ll_medications_name);
+        BabyMedicationsKitActivity kit = RecordsRun.next(add);
+        RecordsRun.tap(kit, R.id.right_title);
+        BabyMedicationsKitAddActivity medicine = RecordsRun.next(kit);
+        RecordsRun.tap(medicine, R.id.ll_time);
+        RecordsRun.tapInPopup(R.id.tv_confirm);
+        RecordsRun.type(medicine, R.id.et_title, name);
+        RecordsRun.type(medicine, R.id.et_unit, unit);
+        RecordsRun.tap(medicine, R.id.tv_save);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(medicine));
+
+        RecordsRun.tapRowShowing(kit.findViewById(R.id.re_history), name);
+        RecordsRun.returnResult(add, kit);
+        RecordsRun.type(add, R.id.et_medications_total, "1");
+        RecordsRun.tap(add, R.id.tv_save);
+    }
+
+    /** Picks baby rice cereal on the foods screen with the amount typed on its keypad. */
+    private static void pickRiceCereal(FragmentActivity feeding, Activity foods, String... keys) {
+        RecordsRun.tapInRowShowing(foods.findViewById(R.id.re_food), "婴儿米粉", R.id.iv_add);
+        RecyclerView keypad = RecordsRun.popupList(R.id.re_number);
+        for (String key : keys) {
+            RecordsRun.tapRowShowing(keypad, key);
+        }
+        RecordsRun.tapRowShowing(keypad, "保存");
+        RecordsRun.tap(foods, R.id.tv_save);
+        RecordsRun.returnResult(feeding, foods);
+    }
+
+    /** Feeds on the side until its clock has counted a second, then stops it. */
+    private static void feed(View breast, int side, int clock) {
+        String before = RecordsRun.texts(breast.findViewById(clock));
+        RecordsRun.tap(breast.findViewById(side));
+        long deadline = System.currentTimeMillis() + 3000;
+        while (RecordsRun.texts(breast.findViewById(clock)).equals(before)
+                && System.currentTimeMillis() < deadline) {
+            Thread.yield();
+        }
+        RecordsRun.tap(breast.findViewById(side));
+    }
+
+    /** Today as the charts label their days. */
+    private static String today(String pattern) {
+        return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date());
     }
 
     /** The view of the add screen's page that the fragment of the class shows. */

@@ -33,7 +33,7 @@ public class HealthyRecordsTest {
     }
 
     @Test
-    public void weightAddedShowsInTheListAndChart() {
+    public void weightAddedShowsInTheListAndChartIsEditedAndDeleted() {
         WeightActivity list = RecordsRun.open("/memory/weight");
         WeightAddActivity add = RecordsRun.addFrom(list);
         RecordsRun.drag(add.findViewById(R.id.rulerView), 480);
@@ -44,33 +44,17 @@ public class HealthyRecordsTest {
         String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "体重6.0kg", "早饭前");
         assertTrue(rows, rows.contains("体重6.0kg") && rows.contains("早饭前"));
         assertTrue(RecordsRun.showing(list.findViewById(R.id.tv_total_max), "6.0kg").contains("6.0kg"));
-    }
 
-    @Test
-    public void weightOpenedFromTheListIsEditedThenDeleted() {
-        WeightActivity list = RecordsRun.open("/memory/weight");
-        WeightAddActivity add = RecordsRun.addFrom(list);
-        RecordsRun.drag(add.findViewById(R.id.rulerView), 480);
-        RecordsRun.tap(add, R.id.tv_save);
-        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
-        RecordsRun.showing(list.findViewById(R.id.re_history), "体重6.0kg");
-
-        RecordsRun.tapRow(list.findViewById(R.id.re_history), 0);
-        WeightInfoActivity info = RecordsRun.next(list);
+        WeightInfoActivity info = RecordsRun.detail(list);
         assertTrue(RecordsRun.shown(info, R.id.tv_value).contains("6.0kg"));
-        RecordsRun.tap(info, R.id.tv_edit);
-        WeightAddActivity edit = RecordsRun.next(info);
+        WeightAddActivity edit = RecordsRun.edit(info);
         RecordsRun.drag(edit.findViewById(R.id.rulerView), 480);
         RecordsRun.tap(edit, R.id.tv_save);
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(edit));
-        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "体重12.0kg");
+        rows = RecordsRun.showing(list.findViewById(R.id.re_history), "体重12.0kg");
         assertTrue(rows, rows.contains("体重12.0kg") && !rows.contains("体重6.0kg"));
 
-        RecordsRun.tapRow(list.findViewById(R.id.re_history), 0);
-        info = RecordsRun.next(list);
-        RecordsRun.tap(info, R.id.tv_delete);
-        assertTrue(RecordsRun.finished(info));
-        rows = RecordsRun.texts(list.findViewById(R.id.re_history));
+        rows = RecordsRun.delete(list);
         assertFalse(rows, rows.contains("体重12.0kg"));
     }
 
@@ -97,17 +81,14 @@ public class HealthyRecordsTest {
     }
 
     @Test
-    public void medicineAddedToTheKitIsTakenAndListed() {
+    public void medicinesAddedToTheKitAreTakenListedAndChartedEachUnderItsName() {
         MedicationsActivity list = RecordsRun.open("/memory/medications");
         MedicationsAddActivity add = RecordsRun.addFrom(list);
         RecordsRun.tap(add, R.id.ll_medications_name);
         MedicationsKitActivity kit = RecordsRun.next(add);
-        RecordsRun.tap(kit, R.id.right_title);
-        MedicationsKitAddActivity medicine = RecordsRun.next(kit);
+        MedicationsKitAddActivity medicine = newMedicine(kit);
 
         // The kit refuses a medicine without a name.
-        RecordsRun.tap(medicine, R.id.ll_time);
-        RecordsRun.tapInPopup(R.id.tv_confirm);
         RecordsRun.tap(medicine, R.id.tv_save);
         assertEquals("请输入药品名称", RecordsRun.lastToast());
         assertFalse(medicine.isFinishing());
@@ -116,15 +97,44 @@ public class HealthyRecordsTest {
         RecordsRun.type(medicine, R.id.et_unit, "片");
         RecordsRun.tap(medicine, R.id.tv_save);
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(medicine));
-
-        RecordsRun.tapRow(kit.findViewById(R.id.re_history), 0);
-        RecordsRun.returnResult(add, kit);
+        take(add, kit, "布洛芬", "2");
         assertTrue(RecordsRun.shown(add, R.id.tv_medications_name).contains("布洛芬"));
-        RecordsRun.type(add, R.id.et_medications_total, "2");
-        RecordsRun.tap(add, R.id.tv_save);
 
         String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "布洛芬", "2片");
         assertTrue(rows, rows.contains("布洛芬") && rows.contains("2片"));
+
+        // A second medicine gets a bar of its own, under its own name.
+        add = RecordsRun.addFrom(list);
+        RecordsRun.tap(add, R.id.ll_medications_name);
+        kit = RecordsRun.next(add);
+        medicine = newMedicine(kit);
+        RecordsRun.type(medicine, R.id.et_title, "感冒灵");
+        RecordsRun.type(medicine, R.id.et_unit, "袋");
+        RecordsRun.tap(medicine, R.id.tv_save);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(medicine));
+        take(add, kit, "感冒灵", "1");
+        rows = RecordsRun.showing(list.findViewById(R.id.re_history), "感冒灵", "1袋");
+        assertTrue(rows, rows.contains("布洛芬") && rows.contains("感冒灵") && rows.contains("1袋"));
+        // The chart counts the times each medicine was taken.
+        assertEquals("布洛芬=1|感冒灵=1", RecordsRun.chart(list.findViewById(R.id.horizontalBarChart),
+                "布洛芬=1", "感冒灵=1"));
+    }
+
+    /** Opens the kit's screen for a new medicine, with its time picked. */
+    private static MedicationsKitAddActivity newMedicine(MedicationsKitActivity kit) {
+        RecordsRun.tap(kit, R.id.right_title);
+        MedicationsKitAddActivity medicine = RecordsRun.next(kit);
+        RecordsRun.tap(medicine, R.id.ll_time);
+        RecordsRun.tapInPopup(R.id.tv_confirm);
+        return medicine;
+    }
+
+    /** Picks the kit's medicine for the add screen and saves the amount taken. */
+    private static void take(MedicationsAddActivity add, MedicationsKitActivity kit, String name, String total) {
+        RecordsRun.tapRowShowing(kit.findViewById(R.id.re_history), name);
+        RecordsRun.returnResult(add, kit);
+        RecordsRun.type(add, R.id.et_medications_total, total);
+        RecordsRun.tap(add, R.id.tv_save);
     }
 
     @Test

@@ -13,6 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.demo_memory.R;
 import com.example.demo_memory.activity.RecordsRun;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +57,13 @@ public class ExpensesTest {
         assertTrue(rows, rows.contains("午餐") && rows.contains("-¥35.00"));
         String total = RecordsRun.showing(book.findViewById(R.id.tv_expenses_all), "35");
         assertTrue(total, total.contains("35"));
+        assertEquals("餐饮：¥35=35", RecordsRun.chart(book.findViewById(R.id.pie_chart), "=35"));
+        assertEquals(today() + "=35", RecordsRun.chart(book.findViewById(R.id.line_chart), "=35"));
+    }
+
+    /** Today as the trend chart labels its days. */
+    private static String today() {
+        return new SimpleDateFormat("MM.dd", Locale.CHINA).format(new Date());
     }
 
     /** Taps the calculator's keys (laid out 7 8 9, 4 5 6, 1 2 3, . 0) as the amount's digits. */
@@ -88,6 +99,9 @@ public class ExpensesTest {
         assertTrue(babyRows, babyRows.contains("积木") && babyRows.contains("-¥20.00"));
         assertFalse(babyRows, babyRows.contains("纸巾"));
         assertFalse(RecordsRun.texts(family.findViewById(R.id.re_history)).contains("积木"));
+        assertEquals("日用：¥12=12", RecordsRun.chart(family.findViewById(R.id.pie_chart), "=12"));
+        assertEquals("玩具：¥20=20", RecordsRun.chart(baby.findViewById(R.id.pie_chart), "=20"));
+        assertEquals(today() + "=20", RecordsRun.chart(baby.findViewById(R.id.line_chart), "=20"));
     }
 
     @Test
