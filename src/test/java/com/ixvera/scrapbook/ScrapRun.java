@@ -122,6 +122,7 @@ final class ScrapRun {
 
     /** Taps the editor's finish, titles the page in the save popup, picks the first book and saves. */
     static void publishIntoFirstBook(EditStickerActivity editor, String title) {
+        until(() -> binding(editor).btnFinish.isSelected());
         editor.findViewById(R.id.btn_finish).performClick();
         AppRun.idle();
         View save = latestPopup().getContentView();
