@@ -271,6 +271,18 @@ public final class RecordsRun {
         return add;
     }
 
+    /**
+     * Saves the edit screen, which closes, and checks that the list shows the new text instead of
+     * the old one; returns what the list shows.
+     */
+    public static String saveEdit(Activity edit, Activity list, String now, String before) {
+        tap(edit, R.id.tv_save);
+        assertTrue(String.valueOf(lastToast()), finished(edit));
+        String rows = showing(list.findViewById(R.id.re_history), now);
+        assertTrue(rows, rows.contains(now) && !rows.contains(before));
+        return rows;
+    }
+
     /** Deletes the list's first record from its details; returns what the list shows then. */
     public static String delete(Activity list) {
         Activity info = detail(list);

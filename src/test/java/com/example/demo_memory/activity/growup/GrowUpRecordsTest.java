@@ -64,10 +64,7 @@ public class GrowUpRecordsTest {
         AbdominalCircumferenceAddActivity edit = RecordsRun.edit(info);
         assertEquals("85", RecordsRun.shown(edit, R.id.et_total));
         RecordsRun.type(edit, R.id.et_total, "90");
-        RecordsRun.tap(edit, R.id.tv_save);
-        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(edit));
-        rows = RecordsRun.showing(list.findViewById(R.id.re_history), "90cm");
-        assertTrue(rows, rows.contains("90cm") && !rows.contains("85cm"));
+        rows = RecordsRun.saveEdit(edit, list, "90cm", "85cm");
 
         assertFalse(RecordsRun.delete(list).contains("产检时量的"));
     }
@@ -288,10 +285,7 @@ public class GrowUpRecordsTest {
         DiapersAddActivity edit = RecordsRun.edit(info);
         assertEquals("睡前换的", RecordsRun.shown(edit, R.id.et_remarks));
         RecordsRun.type(edit, R.id.et_remarks, "洗澡前换的");
-        RecordsRun.tap(edit, R.id.tv_save);
-        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(edit));
-        rows = RecordsRun.showing(list.findViewById(R.id.re_history), "洗澡前换的");
-        assertTrue(rows, rows.contains("洗澡前换的") && !rows.contains("睡前换的"));
+        rows = RecordsRun.saveEdit(edit, list, "洗澡前换的", "睡前换的");
 
         assertFalse(RecordsRun.delete(list).contains("洗澡前换的"));
     }
@@ -319,10 +313,7 @@ public class GrowUpRecordsTest {
         BabyExerciseAddActivity edit = RecordsRun.edit(info);
         assertEquals("爬行练习", ((EditText) edit.findViewById(R.id.et_title)).getText().toString());
         RecordsRun.type(edit, R.id.et_title, "扶走练习");
-        RecordsRun.tap(edit, R.id.tv_save);
-        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(edit));
-        rows = RecordsRun.showing(list.findViewById(R.id.re_history), "扶走练习");
-        assertTrue(rows, rows.contains("扶走练习") && !rows.contains("爬行练习"));
+        rows = RecordsRun.saveEdit(edit, list, "扶走练习", "爬行练习");
 
         rows = RecordsRun.delete(list);
         assertFalse(rows, rows.contains("扶走练习"));

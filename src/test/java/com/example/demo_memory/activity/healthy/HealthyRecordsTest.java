@@ -49,10 +49,7 @@ public class HealthyRecordsTest {
         assertTrue(RecordsRun.shown(info, R.id.tv_value).contains("6.0kg"));
         WeightAddActivity edit = RecordsRun.edit(info);
         RecordsRun.drag(edit.findViewById(R.id.rulerView), 480);
-        RecordsRun.tap(edit, R.id.tv_save);
-        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(edit));
-        rows = RecordsRun.showing(list.findViewById(R.id.re_history), "体重12.0kg");
-        assertTrue(rows, rows.contains("体重12.0kg") && !rows.contains("体重6.0kg"));
+        rows = RecordsRun.saveEdit(edit, list, "体重12.0kg", "体重6.0kg");
 
         rows = RecordsRun.delete(list);
         assertFalse(rows, rows.contains("体重12.0kg"));

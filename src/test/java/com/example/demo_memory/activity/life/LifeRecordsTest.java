@@ -51,10 +51,7 @@ public class LifeRecordsTest {
         CommemorationAddActivity edit = RecordsRun.edit(info);
         RecordsRun.type(edit, R.id.et_title, "相识纪念日");
         RecordsRun.tap(edit, R.id.ll_check);
-        RecordsRun.tap(edit, R.id.tv_save);
-        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(edit));
-        rows = RecordsRun.showing(list.findViewById(R.id.re_history), "相识纪念日");
-        assertTrue(rows, rows.contains("相识纪念日") && !rows.contains("结婚纪念日"));
+        rows = RecordsRun.saveEdit(edit, list, "相识纪念日", "结婚纪念日");
 
         info = RecordsRun.detail(list);
         assertEquals("否", RecordsRun.shown(info, R.id.tv_value));
@@ -119,10 +116,7 @@ public class LifeRecordsTest {
         assertEquals("叫得很清楚", RecordsRun.shown(info, R.id.tv_remark));
         MilestoneAddActivity edit = RecordsRun.edit(info);
         RecordsRun.type(edit, R.id.et_title, "第一次叫爸爸");
-        RecordsRun.tap(edit, R.id.tv_save);
-        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(edit));
-        rows = RecordsRun.showing(list.findViewById(R.id.re_history), "第一次叫爸爸");
-        assertTrue(rows, rows.contains("第一次叫爸爸") && !rows.contains("第一次叫妈妈"));
+        rows = RecordsRun.saveEdit(edit, list, "第一次叫爸爸", "第一次叫妈妈");
         assertEquals("总数：1", RecordsRun.shown(list, R.id.tv_info));
 
         assertFalse(RecordsRun.delete(list).contains("第一次叫爸爸"));
@@ -152,10 +146,7 @@ public class LifeRecordsTest {
 
         ActivityAddActivity edit = RecordsRun.edit(RecordsRun.detail(list));
         RecordsRun.type(edit, R.id.et_title, "爬过卧室");
-        RecordsRun.tap(edit, R.id.tv_save);
-        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(edit));
-        rows = RecordsRun.showing(list.findViewById(R.id.re_history), "爬过卧室");
-        assertTrue(rows, rows.contains("爬过卧室") && !rows.contains("爬过客厅"));
+        rows = RecordsRun.saveEdit(edit, list, "爬过卧室", "爬过客厅");
 
         rows = RecordsRun.delete(list);
         assertFalse(rows, rows.contains("爬过卧室"));
@@ -188,10 +179,7 @@ public class LifeRecordsTest {
         assertTrue(times, times.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
         EventReminderAddActivity edit = RecordsRun.edit(info);
         RecordsRun.type(edit, R.id.et_title, "打第二针疫苗");
-        RecordsRun.tap(edit, R.id.tv_save);
-        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(edit));
-        rows = RecordsRun.showing(list.findViewById(R.id.re_history), "打第二针疫苗");
-        assertTrue(rows, rows.contains("打第二针疫苗") && !rows.contains("打疫苗"));
+        rows = RecordsRun.saveEdit(edit, list, "打第二针疫苗", "打疫苗");
 
         info = RecordsRun.detail(list);
         assertEquals(times, RecordsRun.shown(info, R.id.re_list));
