@@ -25,15 +25,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CyclicBarrier;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ShadowInetAddresses;
@@ -86,14 +91,32 @@ public class ProRequestTest {
     }
 
     @Test
-    public void uploadedImageIsServedAtItsAddress() throws Exception {
+    public void uploadedImagesAreServedAtTheirAddressesAfterOneSuccess() throws Exception {
         NetSetting.getInstance().setHeader("token", server.store().newSession(7L));
-        File image = File.createTempFile("photo", ".png");
-        byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
-        Files.write(image.toPath(), bytes);
-        List<List<String>> keys = new ArrayList<>();
-
-        ImageUploadUtils.getInstance().imageUploadImage2(activity, Collections.singletonList(image.getPath()),
+        List<String> paths = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            File image = File.createTempFile("photo", ".png");
+            Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', (byte) i});
+            paths.add(image.getPath());
+        }
+        List<List<String>> keys = new CopyOnWriteArrayList<>();
+        // Each finished upload logs its count before checking it; holding both callback threads
+        // there until both have counted makes them check at the same time.
+        CyclicBarrier counted = new CyclicBarrier(2);
+        PrintStream logStream = ShadowLog.stream;
+        ShadowLog.stream = new PrintStream(OutputStream.nullOutputStream()) {
+            @Override
+            public void println(String line) {
+                if (line.contains("ImageUploadUtils") && line.contains(".onSuccess:")) {
+                    try {
+                        counted.await(5, TimeUnit.SECONDS);
+                    } catch (Exception e) {
+                        // one upload alone: go on
+                    }
+                }
+            }
+        };
+        ImageUploadUtils.getInstance().imageUploadImage2(activity, paths,
                 new CommonBack<List<String>>() {
                     @Override
                     public void getSucc(List<String> result) {
@@ -104,17 +127,25 @@ public class ProRequestTest {
                     public void getError(int code, String msg) {
                     }
                 });
-        waitFor(() -> !keys.isEmpty());
+        try {
+            waitFor(() -> !keys.isEmpty());
+            Thread.sleep(500); // time for a second success call, were there one
+        } finally {
+            ShadowLog.stream = logStream;
+        }
 
-        String key = keys.get(0).get(0);
-        assertTrue(key, key.startsWith("uploads/photo/0"));
-        try (InputStream in = new URL(BaseRequestApi.getImageUrl(key)).openStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[256];
-            for (int n; (n = in.read(buffer)) != -1; ) {
-                out.write(buffer, 0, n);
+        assertEquals(1, keys.size());
+        for (int i = 0; i < 2; i++) {
+            String key = keys.get(0).get(i);
+            assertTrue(key, key.startsWith("uploads/photo/" + i));
+            try (InputStream in = new URL(BaseRequestApi.getImageUrl(key)).openStream()) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buffer = new byte[256];
+                for (int n; (n = in.read(buffer)) != -1; ) {
+                    out.write(buffer, 0, n);
+                }
+                assertArrayEquals(Files.readAllBytes(new File(paths.get(i)).toPath()), out.toByteArray());
             }
-            assertArrayEquals(bytes, out.toByteArray());
         }
     }
 

@@ -28,6 +28,8 @@ public class CostPopTest {
     /** Keypad positions: 7 8 9 + / 4 5 6 - / 1 2 3 · / . 0 del = */
     private static final int ONE = 8;
     private static final int TWO = 9;
+    private static final int FIVE = 5;
+    private static final int POINT = 12;
     private static final int EIGHT = 1;
     private static final int PLUS = 3;
     private static final int MINUS = 7;
@@ -49,6 +51,12 @@ public class CostPopTest {
         assertEquals("0", display.getText().toString());
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("lihua");
         assertEquals("18.0", logs.get(logs.size() - 1).msg);
+
+        press(keys, TWO, POINT, FIVE);
+        assertEquals("2.5", display.getText().toString());
+        press(keys, MINUS, ONE, EQUALS);
+        logs = ShadowLog.getLogsForTag("lihua");
+        assertEquals("1.5", logs.get(logs.size() - 1).msg);
     }
 
     private static void press(RecyclerView keys, int... positions) {

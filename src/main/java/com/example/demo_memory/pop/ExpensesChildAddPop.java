@@ -27,6 +27,7 @@ import com.example.demo_memory.bean.FoodAddBean;
 import com.example.demo_memory.databinding.PopAddExpensesChildBinding;
 import com.example.demo_memory.presenter.ExpensesPresenter;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -149,8 +150,8 @@ public class ExpensesChildAddPop extends BasePopup {
                 if ("equal".equals(mNumberState)) {
                     mLastNumber = mBinding.tvNumber.getText().toString().trim();
                 } else {
-                    //整数计算
-                    int result = Integer.parseInt(mLastNumber) + Integer.parseInt(mBinding.tvNumber.getText().toString().trim());
+                    //小数计算
+                    BigDecimal result = new BigDecimal(mLastNumber).add(new BigDecimal(mBinding.tvNumber.getText().toString().trim()));
                     mLastNumber = result + "";
                 }
                 mBinding.tvNumber.setText("");
@@ -171,11 +172,11 @@ public class ExpensesChildAddPop extends BasePopup {
                     mLastNumber = mBinding.tvNumber.getText().toString().trim();
                     mBinding.tvNumber.setText("");
                 } else {
-                    //整数计算
-                    int result = Integer.parseInt(mLastNumber) - Integer.parseInt(mBinding.tvNumber.getText().toString().trim());
+                    //小数计算
+                    BigDecimal result = new BigDecimal(mLastNumber).subtract(new BigDecimal(mBinding.tvNumber.getText().toString().trim()));
                     // A result below zero is refused with a toast, leaving the total and the entry
                     // unchanged.
-                    if (result < 0) {
+                    if (result.signum() < 0) {
                         ToastUtils.show(getContext(), "您输入的金额小于0");
                     } else {
                         mLastNumber = result + "";
@@ -191,16 +192,16 @@ public class ExpensesChildAddPop extends BasePopup {
         mBinding.llEqual.setOnClickListener(view -> {
             KeyboardUtils.hideSoftInput(view);
             if (!StringUtils.isEmpty(mBinding.tvNumber.getText().toString().trim())) {
-                //整数计算
-                int result = Integer.parseInt(mLastNumber) - Integer.parseInt(mBinding.tvNumber.getText().toString().trim());
-                if (result < 0) {
+                //小数计算
+                BigDecimal result = new BigDecimal(mLastNumber).subtract(new BigDecimal(mBinding.tvNumber.getText().toString().trim()));
+                if (result.signum() < 0) {
                     ToastUtils.show(getContext(), "您输入的金额小于0");
                 } else {
                     if ("add".equals(mNumberState)) {
-                        result = Integer.parseInt(mLastNumber) + Integer.parseInt(mBinding.tvNumber.getText().toString().trim());
+                        result = new BigDecimal(mLastNumber).add(new BigDecimal(mBinding.tvNumber.getText().toString().trim()));
                         mLastNumber = result + "";
                     } else if ("sub".equals(mNumberState)) {
-                        result = Integer.parseInt(mLastNumber) - Integer.parseInt(mBinding.tvNumber.getText().toString().trim());
+                        result = new BigDecimal(mLastNumber).subtract(new BigDecimal(mBinding.tvNumber.getText().toString().trim()));
                         mLastNumber = result + "";
                     } else if ("equal".equals(mNumberState)) {
                     }

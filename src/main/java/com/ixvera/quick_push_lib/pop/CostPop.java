@@ -115,13 +115,12 @@ public class CostPop extends BasePopup {
                 }
 
                 if (calculatorAdapter.getItem(position).getType() == 5) {
-                    // Only one decimal point is allowed. It appends ".0", so "12" becomes "12.0",
-                    // and a digit typed after that is added after the 0.
+                    // Only one decimal point is allowed.
                     if (value.contains(".")) {
                         return;
                     }
 
-                    value = value + ".0";
+                    value = value + ".";
                     mathList.get(mathList.size() - 1).setValue(Double.valueOf(value));
                 }
 

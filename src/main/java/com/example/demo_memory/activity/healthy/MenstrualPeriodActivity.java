@@ -184,6 +184,17 @@ public class MenstrualPeriodActivity extends BindingBaseActivity<ActivityMenstru
             public void infoMainResponse(MenstrualPeriodMainBean.DataBean dataBean) {
                 mBinding.tvDay.setText(dataBean.getDay());
                 mBinding.tvAvg.setText(dataBean.getAvg());
+                // Preselects the cell for today so the start button acts on today by default. If
+                // today is not in the shown grid, calendarPosition keeps its previous value.
+                for (int i = 0; i < beans.size(); i++) {
+                    CalendarBean calendarBean = beans.get(i);
+                    long itemTime = calendarBean.getYmdLong();
+                    long next = calendarBean.getYmdLong()+24*60*60*1000;
+                    if (System.currentTimeMillis()>=itemTime&& System.currentTimeMillis()<next) {
+                        calendarPosition = i;
+                        break;
+                    }
+                }
                 // An empty or null list still refreshes the adapter, so marks from earlier data
                 // are cleared.
                 if (dataBean.getData() == null || dataBean.getData().size() <= 0) {
@@ -207,18 +218,6 @@ public class MenstrualPeriodActivity extends BindingBaseActivity<ActivityMenstru
                     } else {
                         mBinding.ivSwitch.setImageResource(R.mipmap.ic_switch_unselect);
                         mBinding.tvState.setText("大姨妈走了");
-                    }
-                }
-
-                // Preselects the cell for today so the start button acts on today by default. If
-                // today is not in the shown grid, calendarPosition keeps its previous value.
-                for (int i = 0; i < beans.size(); i++) {
-                    CalendarBean calendarBean = beans.get(i);
-                    long itemTime = calendarBean.getYmdLong();
-                    long next = calendarBean.getYmdLong()+24*60*60*1000;
-                    if (System.currentTimeMillis()>=itemTime&& System.currentTimeMillis()<next) {
-                        calendarPosition = i;
-                        break;
                     }
                 }
 

@@ -27,6 +27,7 @@ import com.luck.picture.lib.tools.DateUtils;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Each upload method first fetches temporary STS credentials, then uploads every file in parallel
@@ -61,9 +62,9 @@ public class ImageUploadUtils {
             @Override
             public void onSuccess(MyBaseResponse<ImageUploadOssSetBean> responses) {
                 String[] mStrings = new String[localMedias.size()];
-                // A one-element array serves as a counter that the anonymous callbacks can change.
-                // It counts successful uploads only.
-                int[] size = {0};
+                // Counts successful uploads only. The OSS clients' callback threads share it, so it
+                // counts atomically.
+                AtomicInteger size = new AtomicInteger();
                 for (int i = 0; i < localMedias.size(); i++) {
                     LocalMedia media = localMedias.get(i);
                     final String imgPath = PhotoUtils.getSinglePhotoUri(mActivity, media);
@@ -108,12 +109,12 @@ public class ImageUploadUtils {
 
                         @Override
                         public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                            size[0]++;
-                            LogPlus.e(size);
+                            int done = size.incrementAndGet();
+                            LogPlus.e(done);
                             // getSucc fires only when every file has succeeded. If any one fails,
                             // the count never reaches the list size and no result is delivered. An
                             // empty list starts no uploads and gets no call either.
-                            if (size[0] == localMedias.size()) {
+                            if (done == localMedias.size()) {
                                 // 全部图片上传成功后走的回调
                                 commonBack.getSucc(Arrays.asList(mStrings));
                             }
@@ -157,7 +158,7 @@ public class ImageUploadUtils {
             @Override
             public void onSuccess(MyBaseResponse<ImageUploadOssSetBean> responses) {
                 String[] mStrings = new String[localMedias.size()];
-                int[] size = {0};
+                AtomicInteger size = new AtomicInteger();
                 for (int i = 0; i < localMedias.size(); i++) {
                     final String imgPath = localMedias.get(i);
                     final String fileName;
@@ -194,9 +195,9 @@ public class ImageUploadUtils {
 
                         @Override
                         public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                            size[0]++;
-                            LogPlus.e(size);
-                            if (size[0] == localMedias.size()) {
+                            int done = size.incrementAndGet();
+                            LogPlus.e(done);
+                            if (done == localMedias.size()) {
                                 // 全部图片上传成功后走的回调
                                 commonBack.getSucc(Arrays.asList(mStrings));
                             }
@@ -243,7 +244,7 @@ public class ImageUploadUtils {
             @Override
             public void onSuccess(MyBaseResponse<ImageUploadOssSetBean> responses) {
                 String[] mStrings = new String[localMedias.size()];
-                int[] size = {0};
+                AtomicInteger size = new AtomicInteger();
                 for (int i = 0; i < localMedias.size(); i++) {
                     final String imgPath = localMedias.get(i);
                     final String fileName;
@@ -281,11 +282,11 @@ public class ImageUploadUtils {
 
                         @Override
                         public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                            size[0]++;
-                            LogPlus.e(size);
+                            int done = size.incrementAndGet();
+                            LogPlus.e(done);
                             // The completion check runs on each success. Only the last one
                             // rewrites the keys.
-                            if (size[0] == localMedias.size()) {
+                            if (done == localMedias.size()) {
                                 // 全部上传成功后拼接完整地址
                                 for (int j = 0; j < mStrings.length; j++) {
                                     // The keys are rewritten in place to full URLs just before

@@ -9,8 +9,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.example.demo_memory.R;
 import com.example.demo_memory.activity.RecordsRun;
+import com.ixvera.demo_base.utils.TimeUtil;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -162,11 +166,17 @@ public class HealthyRecordsTest {
 
     @Test
     public void periodStartedTodayIsKeptAndShown() {
+        // Today as the screen takes it, on opening or on the tap (the two differ only at midnight).
+        String opened = TimeUtil.longToString(System.currentTimeMillis(), TimeUtil.Format_yMd);
         MenstrualPeriodActivity calendar = RecordsRun.open("/memory/menstrual_period");
         String before = RecordsRun.shown(calendar, R.id.tv_state);
         RecordsRun.tap(calendar, R.id.ll_start_recorder);
+        String tapped = TimeUtil.longToString(System.currentTimeMillis(), TimeUtil.Format_yMd);
 
-        assertEquals(1, AppRun.server().store().list("memory.menstrualPeriod").size());
+        List<JSONObject> periods = AppRun.server().store().list("memory.menstrualPeriod");
+        assertEquals(1, periods.size());
+        String start = periods.get(0).getString("startTime");
+        assertTrue(start, start.startsWith(opened) || start.startsWith(tapped));
         String after = RecordsRun.shown(calendar, R.id.tv_state);
         assertFalse(before + " / " + after, before.equals(after));
     }

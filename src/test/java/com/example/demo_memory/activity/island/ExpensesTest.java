@@ -66,10 +66,10 @@ public class ExpensesTest {
         return new SimpleDateFormat("MM.dd", Locale.CHINA).format(new Date());
     }
 
-    /** Taps the calculator's keys (laid out 7 8 9, 4 5 6, 1 2 3, . 0) as the amount's digits. */
+    /** Taps the calculator's keys (laid out 7 8 9, 4 5 6, 1 2 3, . 0 and delete, typed "<"). */
     private static void press(View calculator, String digits) {
         for (char digit : digits.toCharArray()) {
-            RecordsRun.tapRow(calculator.findViewById(R.id.re_number), "789456123.0".indexOf(digit));
+            RecordsRun.tapRow(calculator.findViewById(R.id.re_number), "789456123.0<".indexOf(digit));
         }
     }
 
@@ -132,6 +132,29 @@ public class ExpensesTest {
         String rows = RecordsRun.showing(book.findViewById(R.id.re_history), "打车", "-¥20.00");
         assertTrue(rows, rows.contains("打车") && rows.contains("-¥20.00"));
         assertEquals("20.00", RecordsRun.showing(book.findViewById(R.id.tv_expenses_all), "20.00"));
+    }
+
+    @Test
+    public void quickExpenseFromTheRecordMenuTotalsDecimalAmounts() {
+        Activity main = RecordsRun.open("/main/main");
+        RecordsRun.tap(main, R.id.iv_center);
+        Activity center = RecordsRun.next(main);
+        RecordsRun.tap(center, R.id.iv_send8);
+        Activity quick = RecordsRun.next(center);
+        RecordsRun.tap(quick, R.id.rl_send1);
+        View calculator = RecordsRun.popup();
+        RecordsRun.tap(calculator.findViewById(R.id.tv_expenses_class));
+        RecordsRun.tapRow(RecordsRun.popupList(R.id.re_list), 0);
+        press(calculator, "12");
+        RecordsRun.tap(calculator.findViewById(R.id.ll_add));
+        // The point shows "3.00"; two deletes leave "3." for the 5.
+        press(calculator, "3.<<5");
+        RecordsRun.tap(calculator.findViewById(R.id.ll_equal));
+        RecordsRun.tap(calculator.findViewById(R.id.ll_sure));
+
+        ExpensesPersonalActivity book = RecordsRun.open("/memory/expenses_personal");
+        String rows = RecordsRun.showing(book.findViewById(R.id.re_history), "-¥15.50");
+        assertTrue(rows, rows.contains("-¥15.50"));
     }
 
     @Test
