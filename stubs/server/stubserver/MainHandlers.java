@@ -27,8 +27,8 @@ import java.util.regex.Pattern;
  * addressId: a finished information form), "coopReads" (userId, coopId), "prizeDraws" (userId,
  * coopId, the drawn prize, status 1 drawn / 2 claimed, addressId, sendDdh, receivePhone),
  "aiConversations" (userId, conversationId),
- * "costRecords" (the expenses the AI made: userId, amountMoney, freecostclassification,
- * expenseType, payMethod, dateExpenditure), "achievementWear" (userId, achievementId). Read from
+ * "achievementWear" (userId, achievementId); the expenses the AI makes go through the memory
+ * part's "/record-api/cost/add" into its table "memory.expenses". Read from
  * "users", "follows", "manualAccounts", "likes", "favorites" and "addresses" (userId, contacts,
  * contactNumber, provincesAndCities, detailedAddress), which the mine part's paths keep. Paths
  * other parts answer too are registered only when no other handler has them.
@@ -643,9 +643,11 @@ public class MainHandlers implements Handlers {
 
     /**
      * Turns each spoken phrase with an amount ("早餐15元，微信打车30") into an expense: its kind from
-     * the words of main.json's "mainAiKinds", its payment from the words of "mainAiPayMethods".
+     * the words of main.json's "mainAiKinds", its payment from the words of "mainAiPayMethods". The
+     * expense is added to the personal account book as its expense screens add one (memory part's
+     * "cost/add"), under the class costClass picks, so the book lists it and "cost/batchDel" removes it.
      */
-    private Reply sendConvMessage(Req req) {
+    private Reply sendConvMessage(Req req) throws Exception {
         String me = me(req);
         String text = req.str("content");
         JSONObject result = new JSONObject(true);
@@ -658,19 +660,23 @@ public class MainHandlers implements Handlers {
                 continue;
             }
             BigDecimal money = new BigDecimal(amount.group(1));
-            JSONObject record = new JSONObject(true);
-            record.put("userId", me);
-            record.put("amountMoney", money.toPlainString());
-            record.put("freecostclassification", word(catalogue().getJSONObject("mainAiKinds"), phrase, "其他"));
-            record.put("payMethod", word(catalogue().getJSONObject("mainAiPayMethods"), phrase, "其他"));
-            record.put("expenseType", "1");
-            record.put("expenseTypeCn", "个人");
-            record.put("dateExpenditure", today);
-            JSONObject stored = server.store().insert("costRecords", record);
+            String kind = word(catalogue().getJSONObject("mainAiKinds"), phrase, "其他");
+            JSONObject expense = new JSONObject(true);
+            expense.put("expenseType", "1");
+            expense.put("freecostclassificationId", costClass(me, phrase, kind));
+            expense.put("remarks", phrase.trim());
+            expense.put("dateExpenditure", today);
+            expense.put("amountMoney", money.toPlainString());
+            server.answer("/record-api/cost/add", req.with(expense));
+            List<JSONObject> added = server.store().list("memory.expenses", r -> me.equals(r.getString("userId")));
             JSONObject item = new JSONObject(true);
-            item.putAll(stored);
-            item.put("aid", stored.getLongValue("id"));
-            item.remove("userId");
+            item.put("amountMoney", money.toPlainString());
+            item.put("freecostclassification", kind);
+            item.put("payMethod", word(catalogue().getJSONObject("mainAiPayMethods"), phrase, "其他"));
+            item.put("expenseType", "1");
+            item.put("expenseTypeCn", "个人");
+            item.put("dateExpenditure", today);
+            item.put("aid", added.get(added.size() - 1).getLongValue("id"));
             items.add(item);
             total = total.add(money);
         }
@@ -679,6 +685,33 @@ public class MainHandlers implements Handlers {
         result.put("remarks", text);
         result.put("errmsg", items.isEmpty() ? "没有听到金额" : "");
         return Envelope.ok(result);
+    }
+
+    /**
+     * The id of the personal expense class (memory-records.json, as the expense screens list them)
+     * for the phrase: the sub-class, the catalogue's or the user's own, whose name it holds; else
+     * the class named as the kind; else the class "其他".
+     */
+    private String costClass(String me, String phrase, String kind) {
+        List<Object> children = new ArrayList<>(catalogue().getJSONArray("memoryCostChild"));
+        children.addAll(server.store().list("memory.custom.cost", c -> me.equals(c.getString("userId"))));
+        String found = null;
+        for (Object o : catalogue().getJSONArray("memoryCostClassify")) {
+            JSONObject c = (JSONObject) o;
+            if (!"1".equals(c.getString("expenseType"))) {
+                continue;
+            }
+            for (Object child : children) {
+                JSONObject sub = (JSONObject) child;
+                if (c.getString("aid").equals(sub.getString("pid")) && phrase.contains(String.valueOf(sub.getString("name")))) {
+                    return sub.getString("aid");
+                }
+            }
+            if (kind.equals(c.getString("name")) || found == null && "其他".equals(c.getString("name"))) {
+                found = c.getString("aid");
+            }
+        }
+        return found;
     }
 
     private static String word(JSONObject words, String phrase, String fallback) {

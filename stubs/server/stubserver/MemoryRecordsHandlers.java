@@ -56,8 +56,8 @@ public class MemoryRecordsHandlers implements Handlers {
             double hours = hoursBetween(r.getString("sleepTime"), r.getString("wakeUpTime"));
             r.put("duration", fmt(hours));
             r.put("freesleeptypeId", r.getString("stateId"));
-            show(r, "sleepTime", YMD_HM);
-            show(r, "wakeUpTime", YMD_HM);
+            show(r, "sleepTime", "yyyy-MM-dd HH:mm");
+            show(r, "wakeUpTime", "yyyy-MM-dd HH:mm");
             r.put("state", nameOf(catalogue("memorySleepTypes"), r.getString("stateId"), "name"));
         });
         sleep.paths("sleep/add", "sleep/del", "sleep/historyPage", "sleep/importNotes", "sleep/importChart");
@@ -338,9 +338,26 @@ public class MemoryRecordsHandlers implements Handlers {
         });
         babySleep.paths("babySleep/add", "babySleep/del", "babySleep/historyPage", "babySleep/importNotes",
                 "babySleep/importChart");
-        // The chart counts the sleeps of each turn state (1 none, 2 much, 3 little).
-        server.on(API + "babySleep/clickPage", req ->
-                summary(babySleep.inRange(req), r -> r.getString("turnState"), r -> 1));
+        // The chart counts the sleeps of each turn state (1 none, 2 much, 3 little); 最长时间睡眠 is
+        // the longest sleep, 最长无睡眠 the longest time awake between two sleeps, in hours.
+        server.on(API + "babySleep/clickPage", req -> {
+            List<JSONObject> rs = babySleep.inRange(req);
+            JSONObject data = summaryData(rs, r -> r.getString("turnState"), r -> 1);
+            rs.sort(Comparator.comparingLong(r -> millis(r.getString("asleepTime"))));
+            double longest = 0;
+            double awake = 0;
+            long woke = 0;
+            for (JSONObject r : rs) {
+                long asleep = millis(r.getString("asleepTime"));
+                long wake = millis(r.getString("wakeUpTime"));
+                awake = woke == 0 ? awake : Math.max(awake, (asleep - woke) / 3600000.0);
+                woke = Math.max(woke, wake < asleep ? wake + 86400000L : wake);
+                longest = Math.max(longest, num(r, "duration"));
+            }
+            data.put("maxTotal", fmt(longest));
+            data.put("minTotal", fmt(Math.round(awake * 10) / 10.0));
+            return Envelope.ok(data);
+        });
 
         server.on(API + "foodClassify/getClassify", req -> Envelope.ok(catalogue("memoryFoodClassify")));
         server.on(API + "foodInfo/list", req ->
@@ -569,12 +586,18 @@ public class MemoryRecordsHandlers implements Handlers {
         server.on(API + "memorialDay/historyPage", req -> pageOf(memorial.mine(req), req));
         server.on(API + "memorialDay/home", req -> Envelope.ok(memorial.mine(req)));
 
-        Group reminder = new Group("eventReminder", "startTime", YMD_HM).derive((req, r) -> {
-            r.put("addTime", now());
-            r.put("remindTimeView", countDown(r.getString("startTime")));
-        });
+        Group reminder = new Group("eventReminder", "startTime", YMD_HM).derive((req, r) -> r.put("addTime", now()));
         reminder.paths("remind/add", "remind/del", null, "remind/importNotes", "remind/importChart");
-        server.on(API + "remind/historyPage", req -> pageOf(reminder.mine(req), req));
+        // The seconds left run down, so they are worked out when the reminders are read.
+        Function<JSONObject, JSONObject> counted = r -> {
+            r.put("remindTimeView", countDown(r.getString("startTime")));
+            return r;
+        };
+        server.on(API + "remind/historyPage", req -> {
+            List<JSONObject> rs = reminder.mine(req);
+            rs.forEach(counted::apply);
+            return pageOf(rs, req);
+        });
         server.on(API + "remind/getLatelyEvent", req -> {
             JSONObject next = null;
             for (JSONObject r : reminder.mine(req)) {
@@ -583,7 +606,7 @@ public class MemoryRecordsHandlers implements Handlers {
                     next = r;
                 }
             }
-            return Envelope.ok(next);
+            return Envelope.ok(next == null ? null : counted.apply(next));
         });
 
         Group milestone = new Group("milestone", "recordTime", YMD_HM).derive((req, r) ->
@@ -632,10 +655,19 @@ public class MemoryRecordsHandlers implements Handlers {
             return Envelope.ok(c.getString("aid"), "添加成功");
         });
         Group cost = new Group("expenses", "dateExpenditure", YMD).derive((req, r) -> {
-            r.put("classifyName", nameOf(costChildren(req, null), r.getString("freecostclassificationId"), "name"));
+            // A sub-class's name, or a class's own where an expense is filed under the class (the AI's).
+            String id = r.getString("freecostclassificationId");
+            String own = nameOf(catalogue("memoryCostClassify"), id, "name");
+            r.put("classifyName", own.isEmpty() ? nameOf(costChildren(req, null), id, "name") : own);
             show(r, "dateExpenditure", YMD);
         });
         cost.paths("cost/add", "cost/del", null, "cost/importNotes", "cost/importChart");
+        // ExpensesPresenter toasts the answer's data, so it is the message rather than the id.
+        server.on(API + "cost/add", req -> {
+            String msg = cost.find(req, req.str("aid")) == null ? "添加成功" : "保存成功";
+            cost.add(req);
+            return Envelope.ok(msg, msg);
+        });
         server.on(API + "cost/batchDel", req -> {
             for (String aid : String.valueOf(req.str("aidList")).split(",")) {
                 cost.remove(req, aid.trim());
@@ -963,8 +995,9 @@ public class MemoryRecordsHandlers implements Handlers {
     }
 
     private String parentName(Req req, String childId) {
+        String own = nameOf(catalogue("memoryCostClassify"), childId, "name");
         JSONObject child = find(costChildren(req, null), childId);
-        return child == null ? "其他" : nameOf(catalogue("memoryCostClassify"), child.getString("pid"), "name");
+        return !own.isEmpty() ? own : child == null ? "其他" : nameOf(catalogue("memoryCostClassify"), child.getString("pid"), "name");
     }
 
     /** Items of the class (all when no class is sent) whose name holds the keywords. */
@@ -1233,7 +1266,7 @@ public class MemoryRecordsHandlers implements Handlers {
         return !d.isEmpty() && d.compareTo(day(now())) < 0 ? "1" : "0";
     }
 
-    /** Days until the date's next coming (its next anniversary when it is past). */
+    /** The date's next coming (its next anniversary when it is past) and the seconds until then. */
     private static JSONObject countDown(String date) {
         JSONObject view = new JSONObject(true);
         long at = millis(date);
@@ -1246,7 +1279,7 @@ public class MemoryRecordsHandlers implements Handlers {
             c.add(java.util.Calendar.YEAR, 1);
         }
         view.put("remindTime", at == 0 ? "" : new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).format(c.getTime()));
-        view.put("countDown", at == 0 ? 0L : Math.round((c.getTimeInMillis() - today) / 86400000.0));
+        view.put("countDown", at == 0 ? 0L : Math.max(0, (c.getTimeInMillis() - System.currentTimeMillis()) / 1000));
         return view;
     }
 

@@ -28,6 +28,14 @@ public final class Req {
         this.store = store;
     }
 
+    /**
+     * The same request (the same session) with other parameters, for a path that passes it on to
+     * another part's path.
+     */
+    Req with(JSONObject params) {
+        return new Req(method, path, params, body, headers, store);
+    }
+
     public String header(String name) {
         for (Map.Entry<String, List<String>> entry : headers.entrySet()) {
             if (entry.getKey().equalsIgnoreCase(name) && !entry.getValue().isEmpty()) {

@@ -2,6 +2,7 @@ package com.ixvera.synutraheartaccount;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -10,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.idst.nui.AsrResult;
 import com.alibaba.idst.nui.Constants;
+import com.example.demo_memory.activity.RecordsRun;
+import com.example.demo_memory.activity.island.ExpensesPersonalActivity;
 import com.ixvera.synutraheartaccount.activity.AIActivity;
 import com.ixvera.synutraheartaccount.activity.AIResultActivity;
 
@@ -23,7 +26,7 @@ import testsupport.AppRun;
 
 /**
  * AI bookkeeping (/app/AIActivity): a spoken sentence, as the speech recognizer reports it, becomes
- * expense records on the result screen.
+ * expense records on the result screen and in the personal account book.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AiRecordTest {
@@ -44,7 +47,7 @@ public class AiRecordTest {
     }
 
     @Test
-    public void aSentenceWithAmountsBecomesRecords() {
+    public void aSentenceWithAmountsBecomesExpensesOfTheBookThatReRecordingDeletes() {
         AIActivity ai = AppRun.open("/app/AIActivity");
         AppRun.idle();
 
@@ -56,8 +59,19 @@ public class AiRecordTest {
         assertEquals(View.VISIBLE, result.findViewById(R.id.ll_content).getVisibility());
         RecyclerView list = result.findViewById(R.id.rv_content);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals(2, store.list("costRecords", r -> me.equals(r.getString("userId"))).size());
-        assertEquals("交通", store.list("costRecords", r -> me.equals(r.getString("userId"))).get(1).getString("freecostclassification"));
+
+        // The personal account book lists them under their classes (a sub-class where the phrase
+        // names one); 重新录入 deletes them from it.
+        ExpensesPersonalActivity book = RecordsRun.open("/memory/expenses_personal");
+        View history = book.findViewById(com.example.demo_memory.R.id.re_history);
+        String rows = RecordsRun.showing(history, "早餐", "-¥15.00", "交通", "-¥30.00");
+        assertTrue(rows, rows.contains("早餐|") && rows.contains("-¥15.00") && rows.contains("交通|") && rows.contains("-¥30.00"));
+        String pie = RecordsRun.chart(book.findViewById(com.example.demo_memory.R.id.pie_chart), "餐饮：¥15=15", "交通：¥30=30");
+        assertTrue(pie, pie.contains("餐饮：¥15=15") && pie.contains("交通：¥30=30"));
+        RecordsRun.tap(result.findViewById(R.id.it_rerecord));
+        assertTrue(result.isFinishing());
+        assertEquals("", RecordsRun.texts(history));
+        assertEquals(0, store.list("memory.expenses", r -> me.equals(r.getString("userId"))).size());
     }
 
     @Test
@@ -70,7 +84,7 @@ public class AiRecordTest {
         AppRun.idle();
 
         assertEquals(View.VISIBLE, result.findViewById(R.id.ll_err).getVisibility());
-        assertEquals(0, store.list("costRecords", r -> me.equals(r.getString("userId"))).size());
+        assertEquals(0, store.list("memory.expenses", r -> me.equals(r.getString("userId"))).size());
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.example.demo_memory.fragment.BottleBreastMilkFragment;
 import com.example.demo_memory.fragment.BreastMilkFragment;
 import com.example.demo_memory.fragment.ComplementaryFoodFragment;
@@ -258,6 +259,45 @@ public class GrowUpRecordsTest {
         assertTrue(rows, rows.contains("翻身多") && rows.contains("间歇醒来次数：4") && !rows.contains("翻身少"));
 
         assertFalse(RecordsRun.delete(list).contains("间歇醒来次数"));
+    }
+
+    @Test
+    public void babySleepShowsItsLongestSleepAndLongestTimeAwake() {
+        BabySleepActivity list = RecordsRun.open("/memory/baby_sleep");
+        // Asleep 01:00 to 03:00, then 08:00 to 14:00: 6 hours the longest sleep, 5 awake between.
+        sleep(list, 1, 3);
+        sleep(list, 8, 14);
+        String longest = RecordsRun.showing(list.findViewById(R.id.tv_total_max), "6");
+        assertEquals("6|5", longest + "|" + RecordsRun.shown(list, R.id.tv_total_min));
+    }
+
+    /** Adds a baby sleep from the hour asleep to the hour awake. */
+    private static void sleep(BabySleepActivity list, int asleep, int awake) {
+        BabySleepAddActivity add = RecordsRun.addFrom(list);
+        at(add, R.id.ll_time_start, asleep);
+        at(add, R.id.ll_time_end, awake);
+        RecordsRun.tap(add, R.id.ll_turn_state);
+        RecordsRun.tapRowShowing(RecordsRun.popupList(R.id.re_list), "未翻身");
+        RecordsRun.type(add, R.id.et_total, "0");
+        RecordsRun.tap(add, R.id.tv_save);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+    }
+
+    /**
+     * Picks the hour in the field's date-time picker, on the last day its wheels reach
+     * (2100.12.31, so that the day is the same whenever the test runs), and confirms.
+     */
+    private static void at(Activity add, int field, int hour) {
+        RecordsRun.tap(add, field);
+        View picker = RecordsRun.popup();
+        for (int wheel : new int[]{R.id.year, R.id.month, R.id.day}) {
+            RecordsRun.dragDown(picker.findViewById(wheel), -50000);
+        }
+        WheelView hours = picker.findViewById(R.id.hour);
+        RecordsRun.dragDown(hours, 5000);
+        RecordsRun.dragDown(hours, -hour * hours.getItemHeight());
+        RecordsRun.dragDown(picker.findViewById(R.id.minute), 5000);
+        RecordsRun.tap(picker.findViewById(R.id.tv_confirm));
     }
 
     @Test

@@ -249,6 +249,16 @@ public class HealthyRecordsTest {
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
         String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "23.0小时", "精神饱满");
         assertTrue(rows, rows.contains("23.0小时") && rows.contains("精神饱满"));
+
+        // Its edit opens on the times it was saved with, and saves again.
+        SleepInfoActivity info = RecordsRun.detail(list);
+        String start = RecordsRun.shown(info, R.id.tv_time_start);
+        assertTrue(start, start.endsWith(" 00:00") && RecordsRun.shown(info, R.id.tv_time_end).endsWith(" 23:00"));
+        SleepAddActivity edit = RecordsRun.edit(info);
+        assertEquals(start.replace('-', '.'), RecordsRun.shown(edit, R.id.tv_time_start));
+        RecordsRun.tap(edit, R.id.tv_save);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(edit));
+        assertTrue(RecordsRun.showing(list.findViewById(R.id.re_history), "23.0小时").contains("23.0小时"));
     }
 
     /**

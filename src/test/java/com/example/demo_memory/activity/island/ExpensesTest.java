@@ -53,6 +53,7 @@ public class ExpensesTest {
         RecordsRun.tap(calculator.findViewById(R.id.ll_sure));
 
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(children));
+        assertEquals("添加成功", RecordsRun.lastToast());
         String rows = RecordsRun.showing(book.findViewById(R.id.re_history), "午餐", "-¥35.00");
         assertTrue(rows, rows.contains("午餐") && rows.contains("-¥35.00"));
         String total = RecordsRun.showing(book.findViewById(R.id.tv_expenses_all), "35");

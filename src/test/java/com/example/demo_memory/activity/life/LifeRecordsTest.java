@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.contrarywind.view.WheelView;
 import com.example.demo_memory.R;
 import com.example.demo_memory.activity.RecordsRun;
 
@@ -165,13 +166,19 @@ public class LifeRecordsTest {
         assertEquals("请设置提醒时间", RecordsRun.lastToast());
         assertFalse(add.isFinishing());
 
+        // The event a year from now (its year wheel turned one mark on): the list counts down
+        // 364 or 365 days and some hours.
+        RecordsRun.tap(add, R.id.ll_time);
+        WheelView year = RecordsRun.popup().findViewById(R.id.year);
+        RecordsRun.dragDown(year, -year.getItemHeight());
+        RecordsRun.tapInPopup(R.id.tv_confirm);
         RecordsRun.tap(add, R.id.tv_custom);
         RecordsRun.tapInPopup(R.id.tv_confirm);
         RecordsRun.tap(add, R.id.tv_save);
 
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
-        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "打疫苗");
-        assertTrue(rows, rows.contains("打疫苗"));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "打疫苗", "天");
+        assertTrue(rows, rows.contains("打疫苗") && rows.matches(".*\\|36[45]天\\|.*"));
 
         EventReminderInfoActivity info = RecordsRun.detail(list);
         assertTrue(RecordsRun.shown(info, android.R.id.content).contains("打疫苗"));
