@@ -586,7 +586,10 @@ public class MemoryRecordsHandlers implements Handlers {
         server.on(API + "memorialDay/historyPage", req -> pageOf(memorial.mine(req), req));
         server.on(API + "memorialDay/home", req -> Envelope.ok(memorial.mine(req)));
 
-        Group reminder = new Group("eventReminder", "startTime", YMD_HM).derive((req, r) -> r.put("addTime", now()));
+        Group reminder = new Group("eventReminder", "startTime", YMD_HM).derive((req, r) -> {
+            r.put("addTime", now());
+            show(r, "startTime", YMD_HM);
+        });
         reminder.paths("remind/add", "remind/del", null, "remind/importNotes", "remind/importChart");
         // The seconds left run down, so they are worked out when the reminders are read.
         Function<JSONObject, JSONObject> counted = r -> {

@@ -187,6 +187,7 @@ public class LifeRecordsTest {
         EventReminderAddActivity edit = RecordsRun.edit(info);
         RecordsRun.type(edit, R.id.et_title, "打第二针疫苗");
         rows = RecordsRun.saveEdit(edit, list, "打第二针疫苗", "打疫苗");
+        assertTrue(rows, rows.matches(".*\\|36[45]天\\|.*"));
 
         info = RecordsRun.detail(list);
         assertEquals(times, RecordsRun.shown(info, R.id.re_list));
