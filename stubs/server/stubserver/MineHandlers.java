@@ -3,6 +3,7 @@ package stubserver;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.netease.nis.captcha.Captcha;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -20,7 +21,8 @@ import java.util.Locale;
  * home part; handLedgerId is the book holding one), "favorites" (userId, resourcesId), "likes"
  * (userId, manualAccountId / commentId / replyId), "comments", "replies" and "videos".
  * Catalogue (mine.json): covers, avatar pendants, skins, help entries, feedback types and report
- * reasons. Paths other parts call too are registered only when no other part answers them.
+ * reasons. Paths other parts call too are registered only when no other part answers them. The
+ * captcha's second check asks the captcha stand-in whether it made the token (Captcha.check).
  */
 public class MineHandlers implements Handlers {
 
@@ -62,10 +64,7 @@ public class MineHandlers implements Handlers {
             store.issueCode(mobile);
             return Envelope.ok(null, "发送成功");
         });
-        onIfFree("captcha/reVerify", req -> {
-            String validate = req.str("validate");
-            return validate == null || validate.isEmpty() ? Envelope.ok(null, "验证失败") : Envelope.ok(true);
-        });
+        onIfFree("captcha/reVerify", req -> Captcha.check(req.str("validate")) ? Envelope.ok(true) : Envelope.ok(null, "验证失败"));
         on("login/checkCaptcha", req -> {
             req.userId();
             return store.checkCode(req.str("mobile"), req.str("captcha")) ? Envelope.ok(null) : Envelope.fail(1, "验证码错误");
@@ -120,10 +119,17 @@ public class MineHandlers implements Handlers {
     private void profile() {
         onIfFree("freeUserInformation/getUserInformation", req -> {
             JSONObject me = me(req);
-            return Envelope.ok(fields("aid", me.getString("id"), "nickname", me.getString("nickname"),
+            String id = me.getString("id");
+            JSONObject skin = byAid(catalogue("mineSkins"), me.getString("skinId"));
+            return Envelope.ok(fields("aid", id, "nickname", me.getString("nickname"),
                     "headPortrait", me.getString("avatar"), "headPendant", me.getString("headPendant"),
                     "autograph", me.getString("autograph"), "gender", me.getString("gender"),
-                    "userStatusCode", me.getString("userStatusCode")));
+                    "userStatusCode", me.getString("userStatusCode"),
+                    "followNum", store.list("follows", f -> id.equals(f.getString("userId"))).size(),
+                    "fanNum", store.list("follows", f -> id.equals(f.getString("followUserId"))).size(),
+                    "likeNum", store.list("likes", l -> id.equals(l.getString("userId")) && l.getString("manualAccountId") != null).size(),
+                    "favoriteNum", store.list("favorites", f -> id.equals(f.getString("userId"))).size(),
+                    "skinPicture", skin == null ? null : skin.getString("skinPicture")));
         });
         on("freeUserInformation/save", req -> {
             JSONObject me = me(req);

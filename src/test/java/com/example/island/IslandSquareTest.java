@@ -3,6 +3,7 @@ package com.example.island;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -30,8 +31,8 @@ import stubserver.StubServer;
 import testsupport.AppRun;
 
 /**
- * The square: a category menu with its material pages, a material's detail with claiming, and my
- * square.
+ * The square: the island tab's entries, a category menu with its material pages, a material's
+ * detail with claiming, and my square.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IslandSquareTest {
@@ -117,6 +118,23 @@ public class IslandSquareTest {
         AppRun.idle();
         assertEquals("", IslandRun.text(details, R.id.tv_title));
         assertTrue(server.store().list("islandClaims", c -> c.getString("userId").equals(String.valueOf(user))).isEmpty());
+    }
+
+    @Test
+    public void theIslandTabsEntriesOpenTheMarketOfTheirKind() {
+        Activity main = AppRun.open("/main/main");
+        main.findViewById(com.ixvera.synutraheartaccount.R.id.tab_view_msg).performClick();
+        IslandRun.settle(main);
+        IslandRun.click(main.findViewById(com.ixvera.synutraheartaccount.R.id.rv_entry), "模板");
+        Activity templates = AppRun.next(main);
+        IslandRun.settle(templates);
+        assertEquals(List.of("春日手账", "旅行计划", templates.getString(R.string.island_no_more)),
+                IslandRun.texts(IslandRun.shown(templates, R.id.re_list)));
+
+        IslandRun.click(main.findViewById(com.ixvera.synutraheartaccount.R.id.rv_entry), "贴纸");
+        Activity stickers = AppRun.next(main);
+        IslandRun.settle(stickers);
+        assertTrue(IslandRun.texts(IslandRun.shown(stickers, R.id.re_list)).contains("萌宠贴纸包"));
     }
 
     @Test

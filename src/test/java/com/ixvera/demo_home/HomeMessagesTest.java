@@ -19,6 +19,7 @@ import com.ixvera.demo_home.activity.SystemMessageActivity;
 import com.ixvera.demo_home.bean.MessageNotify;
 import com.ixvera.demo_home.fragment.HomeActivityUnderwayFragment;
 import com.ixvera.demo_home.fragment.MessageNotify1Fragment;
+import com.ixvera.synutraheartaccount.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import testsupport.AppRun;
 
 /**
- * The message centre (/home/message), its notification tabs and notice lists, and my activities
- * (/home/my), against the backend stand-in.
+ * The message centre (/home/message, behind the home page's bell), its notification tabs and
+ * notice lists, and my activities (/home/my), against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMessagesTest {
@@ -45,7 +46,10 @@ public class HomeMessagesTest {
         String fan = HomeRun.user("小雨");
         follow(fan, me);
 
-        HomeMessageActivity centre = AppRun.open("/home/message");
+        MainActivity main = AppRun.open("/main/main");
+        AppRun.idle();
+        main.findViewById(com.ixvera.synutraheartaccount.R.id.iv_message).performClick();
+        HomeMessageActivity centre = AppRun.next(main);
         AppRun.idle();
         TextView fans = centre.findViewById(R.id.tv_num1);
         assertEquals(View.VISIBLE, fans.getVisibility());

@@ -88,13 +88,18 @@ public class MineAccountTest {
         AppRun.idle();
         assertNull(AppRun.next(check));
 
-        MineRun.type(check, R.id.et_text, store.issueCode(oldPhone));
+        // 获取验证码 passes the captcha, whose token the backend checks before the code is sent.
+        check.findViewById(R.id.tv_verify).performClick();
+        MineRun.until(() -> store.codeFor(oldPhone) != null);
+        MineRun.type(check, R.id.et_text, store.codeFor(oldPhone));
         check.findViewById(R.id.bu_next).performClick();
         AppRun.idle();
         BindPhoneActivity bind = AppRun.next(check);
 
         MineRun.type(bind, R.id.et_phone, "13912345678");
-        MineRun.type(bind, R.id.et_verify, store.issueCode("13912345678"));
+        bind.findViewById(R.id.tv_code).performClick();
+        MineRun.until(() -> store.codeFor("13912345678") != null);
+        MineRun.type(bind, R.id.et_verify, store.codeFor("13912345678"));
         bind.findViewById(R.id.bu_complete).performClick();
         AppRun.idle();
 

@@ -4,13 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.demo_mine.activity.AboutActivity;
 import com.ixvera.demo_mine.activity.ReportActivity;
 import com.ixvera.demo_mine.activity.UploadVideoActivity;
+import com.ixvera.demo_mine.fragment.MineVideoFragment;
+import com.ixvera.synutraheartaccount.MainActivity;
+import com.ixvera.synutraheartaccount.fragments.MineFragment;
+import com.ixvera.tiktok1.VideoInfo;
+import com.ixvera.tiktok1.act.TikTokActivity;
+import com.ixvera.tiktok1.fra.TikTokFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +34,7 @@ import stubserver.Store;
 import testsupport.AppRun;
 
 /**
- * Reporting a hand account, the upload video screen's checks, about.
+ * Reporting a hand account, the upload video screen's checks, the video tab's feed, about.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineReportVideoTest {
@@ -75,6 +85,56 @@ public class MineReportVideoTest {
         upload.findViewById(R.id.bu_upload).performClick();
         assertEquals("请选择视频", ShadowToast.getTextOfLatestToast());
         assertTrue(mine("videos").isEmpty());
+    }
+
+    @Test
+    public void videoTabOpensTheFeedWithTitleAuthorAndLike() {
+        String liked = store.insert("videos", video("海边日落")).getString("id");
+        store.insert("videos", video("宝宝第一步"));
+        JSONObject like = new JSONObject();
+        like.put("userId", me);
+        like.put("videoId", liked);
+        store.insert("likes", like);
+        MainActivity main = AppRun.open("/main/main");
+        AppRun.idle();
+        main.findViewById(com.ixvera.synutraheartaccount.R.id.tab_view_mine).performClick();
+        AppRun.idle();
+        MineFragment mine = fragment(main.getSupportFragmentManager(), MineFragment.class);
+        ((ViewPager) mine.getView().findViewById(com.ixvera.synutraheartaccount.R.id.view_pager)).setCurrentItem(2);
+        AppRun.idle();
+        MineVideoFragment videos = fragment(mine.getChildFragmentManager(), MineVideoFragment.class);
+
+        // Newest first, after the upload tile.
+        MineRun.layout(main);
+        videos.adapter.getViewByPosition(2, R.id.rl_root).performClick();
+        TikTokActivity feed = AppRun.next(main);
+        AppRun.idle();
+        TikTokFragment page = (TikTokFragment) feed.getSupportFragmentManager().findFragmentById(com.ixvera.tiktok1.R.id.fl);
+        VideoInfo shown = page.adapter.getItem(2);
+        assertEquals("海边日落", shown.getTitle());
+        assertEquals(store.get("users", me).getString("nickname"), shown.getNickname());
+        assertEquals(1, shown.getLikeFlag());
+        assertEquals(0, page.adapter.getItem(1).getLikeFlag());
+        MineRun.layout(feed);
+        assertEquals("海边日落", ((TextView) page.adapter.getViewByPosition(2, com.ixvera.tiktok1.R.id.tv_content)).getText().toString());
+    }
+
+    private JSONObject video(String title) {
+        JSONObject video = new JSONObject();
+        video.put("userId", me);
+        video.put("title", title);
+        video.put("video", "uploads/video/" + title + ".mp4");
+        video.put("publicOrNot", 1);
+        return video;
+    }
+
+    private static <F extends Fragment> F fragment(FragmentManager manager, Class<F> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     @Test

@@ -97,7 +97,7 @@ public class TikTokFeedTest {
         video.put("title", title);
         video.put("video", "uploads/video/" + title + ".mp4");
         video.put("publicOrNot", publicOrNot);
-        video.put("createTimeForYmd", "2026-12-0" + (store.list("videos").size() + 1));
+        video.put("createTimeForYmd", "2026-12-0" + (store.list("videos", v -> author.equals(v.getString("userId"))).size() + 1));
         assertNotNull(store.insert("videos", video));
     }
 }

@@ -38,8 +38,8 @@ public class NutritionHistoryRecordsBean implements Serializable {
     }
 
     /**
-     * getEtering/setEtering are the only accessors for metering; a property mapper that derives
-     * names from getters sees "etering" here, not "metering".
+     * getEtering/setEtering are the only accessors for metering; answers fill the field by its
+     * name (JSONUtils).
      */
     public String getEtering() {
         return metering;

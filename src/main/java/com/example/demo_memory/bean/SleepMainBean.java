@@ -81,8 +81,8 @@ public class SleepMainBean {
         }
 
         /**
-         * getAx/setAx are the only accessors for max and getIn/setIn the only ones for min, so
-         * getter-based mappers see "ax" and "in".
+         * getAx/setAx are the only accessors for max and getIn/setIn the only ones for min;
+         * answers fill the fields by their names (JSONUtils).
          */
         public String getAx() {
             return max;

@@ -3,6 +3,7 @@ package com.ixvera.base.utils;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.parser.Feature;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -15,7 +16,8 @@ import java.util.List;
 
 /**
  * JSON reading and writing. Beans are read with fastjson: answer beans redeclare the envelope's
- * data field, which Gson refuses.
+ * data field, which Gson refuses. A key no setter takes fills the field of that name, as beans
+ * whose accessors are named apart from their fields expect.
  */
 public class JSONUtils {
 
@@ -29,7 +31,7 @@ public class JSONUtils {
      * Parses json into the given type; malformed json throws.
      */
     public static <T> T parseBean(String json, Type type) {
-        return JSON.parseObject(json, type);
+        return JSON.parseObject(json, type, Feature.SupportNonPublicField);
     }
 
     /**

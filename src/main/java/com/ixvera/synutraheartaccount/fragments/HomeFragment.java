@@ -162,7 +162,7 @@ public class HomeFragment extends BindingBaseFragment<FragmentHomeBinding> imple
             }
         });
         mBinding.ivSearch.setOnClickListener(v -> routeActivity("/home/search"));
-        mBinding.ivMessage.setOnClickListener(v -> routeActivity("/home/message_notify"));
+        mBinding.ivMessage.setOnClickListener(v -> routeActivity("/home/message"));
 
         Bundle args = getArguments();
         if (args != null && (args.getBoolean("isFromAQPoster") || args.getBoolean("isFromAQDetail"))) {

@@ -27,6 +27,8 @@ public class IsLandNewFragment extends BindingBaseFragment<NewfragmentIsLandBind
     private static final List<String> ENTRIES = Arrays.asList("模板", "贴纸", "画笔", "动效", "背景", "拼贴", "我的");
     private static final String[] PATHS = {"/island/template", "/island/stickers", "/island/brush", "/island/animation",
             "/island/backdrop", "/island/jointly", "/island/mysquare"};
+    /** Each entry's material kind, passed as gridId as the editor's material panels pass it. */
+    private static final int[] GRID_IDS = {1, 6, 5, 4, 3, 7, 0};
     private IsLandPresenter presenter;
 
     public static IsLandNewFragment get() {
@@ -41,7 +43,11 @@ public class IsLandNewFragment extends BindingBaseFragment<NewfragmentIsLandBind
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
         IsLandAdapter adapter = new IsLandAdapter(ENTRIES);
-        adapter.OnItem(position -> routeActivity(PATHS[position]));
+        adapter.OnItem(position -> {
+            Bundle bundle = new Bundle();
+            bundle.putInt("gridId", GRID_IDS[position]);
+            routeActivity(PATHS[position], bundle);
+        });
         mBinding.rvEntry.setLayoutManager(new GridLayoutManager(mActivity, 4));
         mBinding.rvEntry.setAdapter(adapter);
     }

@@ -375,6 +375,8 @@ public class GrowUpRecordsTest {
         String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "奶粉(" + brand + ")", "120ml");
         assertTrue(rows, rows.contains("奶粉(" + brand + ")") && rows.contains("120ml"));
         assertEquals(today("MM.dd") + "=120", RecordsRun.chart(list.findViewById(R.id.barChart), "=120"));
+        assertEquals("120ml", RecordsRun.shown(list, R.id.tv_total_max));
+        assertEquals("120ml", RecordsRun.shown(list, R.id.tv_total_min));
 
         FeedMilkInfoActivity info = RecordsRun.detail(list);
         assertEquals("120ml", RecordsRun.shown(info, R.id.tv_value));

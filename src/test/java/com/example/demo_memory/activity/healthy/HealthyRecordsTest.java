@@ -156,8 +156,9 @@ public class HealthyRecordsTest {
         RecordsRun.type(add, R.id.et_medications_total, "1");
         RecordsRun.tap(add, R.id.tv_save);
 
-        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "维生素C");
-        assertTrue(rows, rows.contains("维生素C"));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "维生素C", "1粒");
+        assertTrue(rows, rows.contains("维生素C") && rows.contains("1粒"));
+        assertEquals("1粒", RecordsRun.shown(RecordsRun.detail(list), R.id.tv_value));
     }
 
     @Test
