@@ -544,7 +544,7 @@ public class IslandHandlers implements Handlers {
         }
     }
 
-    private static byte[] png(int rgb) throws Exception {
+    static byte[] png(int rgb) throws Exception {
         int w = 64;
         int h = 64;
         ByteArrayOutputStream raw = new ByteArrayOutputStream();

@@ -43,6 +43,19 @@ public class MineHandlers implements Handlers {
         books();
         comments();
         videos();
+        server.onPrefix("/mine/", this::picture);
+    }
+
+    /** A plain PNG in the colour of the cover, pendant or skin (mine.json) whose picture the path names. */
+    private Reply picture(Req req) throws Exception {
+        for (String name : new String[]{"mineCovers", "minePendants", "mineSkins"}) {
+            for (JSONObject item : catalogue(name)) {
+                if (item.containsValue(server.baseUrl() + req.path.substring(1))) {
+                    return new Reply(200, "image/png", IslandHandlers.png(Integer.parseInt(item.getString("color").substring(1), 16)));
+                }
+            }
+        }
+        return new Reply(404, "text/plain", ("no picture " + req.path).getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     private void onIfFree(String path, Route route) {
@@ -796,7 +809,10 @@ public class MineHandlers implements Handlers {
         JSONArray array = server.catalogue().getJSONArray(name);
         List<JSONObject> list = new ArrayList<>();
         for (int i = 0; array != null && i < array.size(); i++) {
-            list.add(array.getJSONObject(i));
+            // Pictures (covers, pendants, skins) are served by this stand-in at its own address.
+            JSONObject item = copy(array.getJSONObject(i));
+            item.replaceAll((key, value) -> value instanceof String && ((String) value).startsWith("mine/") ? server.baseUrl() + value : value);
+            list.add(item);
         }
         return list;
     }

@@ -63,7 +63,7 @@ public class MineBooksTest {
         MineRun.until(() -> mine("handLedgers").size() == 1);
         JSONObject book = mine("handLedgers").get(0);
         assertEquals("旅行手帐", book.getString("title"));
-        assertEquals("mine/covers/cover1.png", book.getString("coverPhoto"));
+        assertTrue(book.getString("coverPhoto"), book.getString("coverPhoto").endsWith("/mine/covers/cover1.png"));
 
         JSONObject work = new JSONObject();
         work.put("title", "第一天");

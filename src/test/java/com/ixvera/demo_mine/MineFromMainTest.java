@@ -2,7 +2,8 @@ package com.ixvera.demo_mine;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -15,7 +16,6 @@ import com.ixvera.synutraheartaccount.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.Store;
 import testsupport.AppRun;
@@ -72,10 +72,12 @@ public class MineFromMainTest {
         assertEquals("1", MineRun.text(main, com.ixvera.synutraheartaccount.R.id.tv_fans_num));
         assertEquals("1", MineRun.text(main, com.ixvera.synutraheartaccount.R.id.tv_like_num));
         assertEquals("2", MineRun.text(main, com.ixvera.synutraheartaccount.R.id.tv_collection_num));
-        // Glide keeps the background's request (with its error fallback) on the view: it loads the chosen skin.
-        View background = main.findViewById(com.ixvera.synutraheartaccount.R.id.iv_bg);
-        Object request = background.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
-        assertEquals("mine/skins/stars.png", ReflectionHelpers.getField(ReflectionHelpers.getField(request, "primary"), "model"));
+        // The chosen skin (星空, a dark blue picture the stand-in serves) is drawn as the background.
+        ImageView background = main.findViewById(com.ixvera.synutraheartaccount.R.id.iv_bg);
+        for (int i = 0; i < 200 && !(background.getDrawable() instanceof BitmapDrawable); i++) {
+            AppRun.idle();
+        }
+        assertEquals(0xFF1F2A4D, ((BitmapDrawable) background.getDrawable()).getBitmap().getPixel(0, 0));
     }
 
     private static JSONObject fields(Object... pairs) {

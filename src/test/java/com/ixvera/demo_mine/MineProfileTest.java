@@ -2,6 +2,7 @@ package com.ixvera.demo_mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,6 +92,6 @@ public class MineProfileTest {
         MineRun.row(avatar, pendants, 1).performClick();
         AppRun.idle();
 
-        assertEquals("mine/pendants/flower.png", store.get("users", userId).getString("headPendant"));
+        assertTrue(store.get("users", userId).getString("headPendant").endsWith("/mine/pendants/flower.png"));
     }
 }
