@@ -33,48 +33,49 @@ public class HealthyRecordsTest {
     }
 
     @Test
-    public void weightAddedShowsInTheListAndChartIsEditedAndDeleted() {
+    public void weightSavedUntouchedIsFiftyKgShowsInTheListAndChartIsEditedAndDeleted() {
         WeightActivity list = RecordsRun.open("/memory/weight");
         WeightAddActivity add = RecordsRun.addFrom(list);
-        RecordsRun.drag(add.findViewById(R.id.rulerView), 480);
         RecordsRun.type(add, R.id.et_remarks, "早饭前");
         RecordsRun.tap(add, R.id.tv_save);
 
+        // The ruler opens at the 50 kg the screen saves when it is not moved.
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
-        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "体重6.0kg", "早饭前");
-        assertTrue(rows, rows.contains("体重6.0kg") && rows.contains("早饭前"));
-        assertTrue(RecordsRun.showing(list.findViewById(R.id.tv_total_max), "6.0kg").contains("6.0kg"));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "体重50.0kg", "早饭前");
+        assertTrue(rows, rows.contains("体重50.0kg") && rows.contains("早饭前"));
+        assertTrue(RecordsRun.showing(list.findViewById(R.id.tv_total_max), "50.0kg").contains("50.0kg"));
 
         WeightInfoActivity info = RecordsRun.detail(list);
-        assertTrue(RecordsRun.shown(info, R.id.tv_value).contains("6.0kg"));
+        assertTrue(RecordsRun.shown(info, R.id.tv_value).contains("50.0kg"));
         WeightAddActivity edit = RecordsRun.edit(info);
         RecordsRun.drag(edit.findViewById(R.id.rulerView), 480);
-        rows = RecordsRun.saveEdit(edit, list, "体重12.0kg", "体重6.0kg");
+        rows = RecordsRun.saveEdit(edit, list, "体重56.0kg", "体重50.0kg");
 
         rows = RecordsRun.delete(list);
-        assertFalse(rows, rows.contains("体重12.0kg"));
+        assertFalse(rows, rows.contains("体重56.0kg"));
     }
 
     @Test
-    public void heightAddedShowsInTheList() {
+    public void heightRulerStartsAt175AndShowsInTheList() {
         HeightActivity list = RecordsRun.open("/memory/height");
         HeightAddActivity add = RecordsRun.addFrom(list);
         RecordsRun.drag(add.findViewById(R.id.rulerView), 800);
         RecordsRun.tap(add, R.id.tv_save);
 
-        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "身高10.0cm");
-        assertTrue(rows, rows.contains("身高10.0cm"));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "身高185.0cm");
+        assertTrue(rows, rows.contains("身高185.0cm"));
     }
 
     @Test
-    public void temperatureAddedShowsInTheList() {
+    public void temperatureRulerStopsAtItsLowestMark() {
         TemperatureActivity list = RecordsRun.open("/memory/temperature");
         TemperatureAddActivity add = RecordsRun.addFrom(list);
-        RecordsRun.drag(add.findViewById(R.id.rulerView), 296);
+        // Dragged far towards the low end, the ruler stops at 35 ℃: it can't give 1.5 ℃.
+        RecordsRun.drag(add.findViewById(R.id.rulerView), -2000);
         RecordsRun.tap(add, R.id.tv_save);
 
-        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "体温");
-        assertTrue(rows, rows.contains("体温"));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "体温35.0℃");
+        assertTrue(rows, rows.contains("体温35.0℃"));
     }
 
     @Test
