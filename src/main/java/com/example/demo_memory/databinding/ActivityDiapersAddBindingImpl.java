@@ -22,9 +22,9 @@ public class ActivityDiapersAddBindingImpl extends ActivityDiapersAddBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(0,
-            new String[] {"layout_diapers_type", "layout_memory_title_bar"},
-            new int[] {1, 2},
-            new int[] {com.example.demo_memory.R.layout.layout_diapers_type, com.ixvera.demo_base.R.layout.layout_memory_title_bar});
+            new String[] {"layout_memory_title_bar", "layout_diapers_type"},
+            new int[] {2, 1},
+            new int[] {com.ixvera.demo_base.R.layout.layout_memory_title_bar, com.example.demo_memory.R.layout.layout_diapers_type});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.example.demo_memory.R.id.et_remarks, 3);
         sViewsWithIds.put(com.example.demo_memory.R.id.lin_hissing_color, 4);

@@ -22,9 +22,9 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0,
-            new String[] {"layout_memory_history", "layout_memory_title_bar"},
-            new int[] {1, 2},
-            new int[] {com.example.demo_memory.R.layout.layout_memory_history, com.ixvera.demo_base.R.layout.layout_memory_title_bar});
+            new String[] {"layout_memory_title_bar", "layout_memory_history"},
+            new int[] {2, 1},
+            new int[] {com.ixvera.demo_base.R.layout.layout_memory_title_bar, com.example.demo_memory.R.layout.layout_memory_history});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.example.demo_memory.R.id.bar_chart, 3);
         sViewsWithIds.put(com.example.demo_memory.R.id.tv_date, 4);

@@ -22,9 +22,9 @@ public class ActivityWeightBindingImpl extends ActivityWeightBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(0,
-            new String[] {"layout_memory_history_blue", "layout_memory_title_bar"},
-            new int[] {1, 2},
-            new int[] {com.example.demo_memory.R.layout.layout_memory_history_blue, com.ixvera.demo_base.R.layout.layout_memory_title_bar});
+            new String[] {"layout_memory_title_bar", "layout_memory_history_blue"},
+            new int[] {2, 1},
+            new int[] {com.ixvera.demo_base.R.layout.layout_memory_title_bar, com.example.demo_memory.R.layout.layout_memory_history_blue});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.example.demo_memory.R.id.app_bar_layout, 3);
         sViewsWithIds.put(com.example.demo_memory.R.id.iv_antenata, 4);

@@ -3,9 +3,11 @@ package com.example.demo_memory.activity.healthy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -171,7 +173,6 @@ public class HealthyRecordsTest {
         // Today as the screen takes it, on opening or on the tap (the two differ only at midnight).
         String opened = TimeUtil.longToString(System.currentTimeMillis(), TimeUtil.Format_yMd);
         MenstrualPeriodActivity calendar = RecordsRun.open("/memory/menstrual_period");
-        String before = RecordsRun.shown(calendar, R.id.tv_state);
         RecordsRun.tap(calendar, R.id.ll_start_recorder);
         String tapped = TimeUtil.longToString(System.currentTimeMillis(), TimeUtil.Format_yMd);
 
@@ -179,8 +180,8 @@ public class HealthyRecordsTest {
         assertEquals(1, periods.size());
         String start = periods.get(0).getString("startTime");
         assertTrue(start, start.startsWith(opened) || start.startsWith(tapped));
-        String after = RecordsRun.shown(calendar, R.id.tv_state);
-        assertFalse(before + " / " + after, before.equals(after));
+        ImageView state = calendar.findViewById(R.id.iv_switch);
+        assertEquals(R.mipmap.ic_switch_select, shadowOf(state.getDrawable()).getCreatedFromResId());
     }
 
     /** Picks the item on the class screen and enters its amount on the keypad. */
