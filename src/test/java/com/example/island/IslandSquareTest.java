@@ -52,7 +52,7 @@ public class IslandSquareTest {
         IslandRun.settle(menu);
         assertTrue(IslandRun.texts(menu.findViewById(R.id.magic_indicator)).containsAll(List.of("可爱", "植物")));
         RecyclerView page = IslandRun.shown(menu, R.id.re_list);
-        assertEquals(List.of("Free", "小猫咪", "Free", "小狗狗"), IslandRun.texts(page));
+        assertEquals(List.of("免费", "小猫咪", "免费", "小狗狗"), IslandRun.texts(page));
 
         page.getChildAt(1).performClick();
         MaterialDetailsActivity details = AppRun.next(menu);
