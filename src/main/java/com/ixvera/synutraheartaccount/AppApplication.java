@@ -3,6 +3,8 @@ package com.ixvera.synutraheartaccount;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.github.piasy.biv.BigImageViewer;
+import com.github.piasy.biv.loader.glide.GlideImageLoader;
 import com.ixvera.demo_base.app.BaseApplication;
 import com.ixvera.demo_base.utils.CommonConfig;
 import com.ixvera.demo_login.login.app.LoginApplication;
@@ -12,7 +14,7 @@ import com.ixvera.synutraheartaccount.intercept.TokenInterceptor;
 
 /**
  * The app's Application: sets up the network (NoHttp, the session headers and the interceptor
- * that reads session errors), ARouter and the module applications when the process starts, and
+ * that reads session errors), ARouter, the big-image loader and the module applications when the process starts, and
  * the third-party SDKs once the user has agreed to the terms (the splash calls {@link #initSdk()}).
  */
 public class AppApplication extends BaseApplication {
@@ -27,6 +29,8 @@ public class AppApplication extends BaseApplication {
         CommonConfig.setHeaders();
         NetSetting.getInstance().addNetworkInterceptor(new TokenInterceptor());
         ARouter.init(this);
+        // The hand-account details show their cover in a BigImageView, which needs its loader first.
+        BigImageViewer.initialize(GlideImageLoader.with(this));
         initModuleApp(this);
     }
 

@@ -9,10 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
+import com.github.piasy.biv.view.BigImageView;
 import com.ixvera.demo_mine.activity.CreateDiaryAccountActivity;
 import com.ixvera.demo_mine.activity.CreateHandAccountActivity;
 import com.ixvera.demo_mine.activity.FeedbackActivity;
 import com.ixvera.demo_mine.activity.FeedbackListActivity;
+import com.ixvera.demo_mine.activity.HandAccountDetails2Activity;
 import com.ixvera.demo_mine.activity.HandAccountListActivity;
 
 import org.junit.Before;
@@ -69,6 +71,7 @@ public class MineBooksTest {
         work.put("title", "第一天");
         work.put("userInformationId", me);
         work.put("handLedgerId", book.getString("id"));
+        work.put("journalPictureList", book.getString("coverPhoto"));
         store.insert("manualAccounts", work);
         Bundle open = new Bundle();
         open.putString("id", book.getString("id"));
@@ -76,6 +79,14 @@ public class MineBooksTest {
         AppRun.idle();
         assertEquals("旅行手帐", MineRun.text(list, R.id.tv_title_name));
         assertEquals("手帐数1", MineRun.text(list, R.id.tv_num));
+
+        // The hand account opens its details, with its picture in the big-image view.
+        MineRun.row(list, list.findViewById(R.id.rv), 0).performClick();
+        HandAccountDetails2Activity details = AppRun.next(list);
+        AppRun.idle();
+        assertEquals("标题：第一天", MineRun.text(details, R.id.tv_title));
+        BigImageView cover = details.findViewById(R.id.iv_cover);
+        MineRun.until(() -> cover.getCurrentImageFile() != null);
     }
 
     @Test

@@ -22,9 +22,9 @@ public class ActivityAddressListBindingImpl extends ActivityAddressListBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
-            new String[] {"empty_data", "layout_base_title_bar"},
-            new int[] {1, 2},
-            new int[] {com.ixvera.demo_base.R.layout.empty_data, com.ixvera.demo_base.R.layout.layout_base_title_bar});
+            new String[] {"layout_base_title_bar", "empty_data"},
+            new int[] {2, 1},
+            new int[] {com.ixvera.demo_base.R.layout.layout_base_title_bar, com.ixvera.demo_base.R.layout.empty_data});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bu_add, 3);
         sViewsWithIds.put(R.id.rv, 4);
