@@ -16,6 +16,7 @@ import com.ixvera.synutraheartaccount.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.Store;
 import testsupport.AppRun;
@@ -24,6 +25,7 @@ import testsupport.AppRun;
  * The mine screens as the user reaches them: from the main screen's fifth tab (MineFragment).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineFromMainTest {
 
     private static MainActivity mineTab() {
@@ -74,10 +76,15 @@ public class MineFromMainTest {
         assertEquals("2", MineRun.text(main, com.ixvera.synutraheartaccount.R.id.tv_collection_num));
         // The chosen skin (星空, a dark blue picture the stand-in serves) is drawn as the background.
         ImageView background = main.findViewById(com.ixvera.synutraheartaccount.R.id.iv_bg);
-        for (int i = 0; i < 200 && !(background.getDrawable() instanceof BitmapDrawable); i++) {
+        for (int i = 0; i < 200 && colour(background) != 0xFF1F2A4D; i++) {
             AppRun.idle();
         }
-        assertEquals(0xFF1F2A4D, ((BitmapDrawable) background.getDrawable()).getBitmap().getPixel(0, 0));
+        assertEquals(0xFF1F2A4D, colour(background));
+    }
+
+    /** The colour of the picture's first pixel (0 while it shows no bitmap). */
+    private static int colour(ImageView view) {
+        return view.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0) : 0;
     }
 
     private static JSONObject fields(Object... pairs) {

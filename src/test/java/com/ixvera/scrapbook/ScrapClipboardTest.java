@@ -43,7 +43,7 @@ public class ScrapClipboardTest {
         EditStickerActivity editor = ScrapRun.openEditor();
         RecyclerView cuts = clipboard(editor);
         String rows = RecordsRun.texts(cuts);
-        assertTrue(rows, rows.contains("体重记录 6.0 早饭前"));
+        assertTrue(rows, rows.contains("体重记录 56.0 早饭前"));
         assertTrue(rows, rows.contains("体重记录 ") && rows.contains(" ~ "));
 
         // Checked and deleted there, the note is gone, also when the bar opens again; the chart stays.
@@ -71,11 +71,11 @@ public class ScrapClipboardTest {
         StickerHolderLayout holder = ScrapRun.binding(editor).mStickerHolderLayout;
         assertEquals(1, holder.getChildCount());
         String text = ((TextStickerContainer) holder.getChildAt(0)).getConfig().getText();
-        assertTrue(text, text.startsWith("体重记录 6.0 早饭前"));
+        assertTrue(text, text.startsWith("体重记录 56.0 早饭前"));
         DialogFragment preview = ScrapRun.chartPreview(editor);
         FragmentPreviewChartBinding charts = ReflectionHelpers.getField(preview, "mBinding");
         LineChart weights = ((StubWeightBinding) DataBindingUtil.getBinding(charts.vStubWeight.getRoot())).lineChartHealthyWeight;
-        assertEquals(6.0f, weights.getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0.01f);
+        assertEquals(56.0f, weights.getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0.01f);
         preview.requireView().findViewById(R.id.tv_confirm).performClick();
         ScrapRun.until(() -> holder.getChildCount() >= 2);
         assertTrue(holder.getChildAt(1) instanceof ImageStickerContainer);
@@ -83,7 +83,7 @@ public class ScrapClipboardTest {
     }
 
     /**
-     * Adds a weight of 6.0 kg ("早饭前") in the memory records; its detail imports it as a note and
+     * Adds a weight of 56.0 kg ("早饭前") in the memory records; its detail imports it as a note and
      * the weight list its chart.
      */
     private static void importWeightAndItsChart() {
@@ -94,7 +94,7 @@ public class ScrapClipboardTest {
         RecordsRun.type(add, R.id.et_remarks, "早饭前");
         RecordsRun.tap(add, R.id.tv_save);
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
-        RecordsRun.showing(list.findViewById(R.id.re_history), "体重6.0kg");
+        RecordsRun.showing(list.findViewById(R.id.re_history), "体重56.0kg");
         RecordsRun.tapRow(list.findViewById(R.id.re_history), 0);
         WeightInfoActivity info = RecordsRun.next(list);
         // The detail imports the record as a note, the list screen its chart.
