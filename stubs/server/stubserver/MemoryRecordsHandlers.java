@@ -664,7 +664,7 @@ public class MemoryRecordsHandlers implements Handlers {
             r.put("classifyName", own.isEmpty() ? nameOf(costChildren(req, null), id, "name") : own);
             show(r, "dateExpenditure", YMD);
         });
-        cost.paths("cost/add", "cost/del", null, "cost/importNotes", "cost/importChart");
+        cost.paths(null, "cost/del", null, "cost/importNotes", "cost/importChart");
         // ExpensesPresenter toasts the answer's data, so it is the message rather than the id.
         server.on(API + "cost/add", req -> {
             String msg = cost.find(req, req.str("aid")) == null ? "添加成功" : "保存成功";
@@ -718,7 +718,9 @@ public class MemoryRecordsHandlers implements Handlers {
 
         /** Registers the add, delete, history, import-to-notes and import-chart paths (null: none). */
         void paths(String add, String del, String page, String notes, String chart) {
-            server.on(API + add, this::add);
+            if (add != null) {
+                server.on(API + add, this::add);
+            }
             server.on(API + del, this::del);
             if (page != null) {
                 server.on(API + page, req -> Envelope.page(mine(req), req));

@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nis.captcha.Captcha;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -55,7 +56,7 @@ public class MineHandlers implements Handlers {
                 }
             }
         }
-        return new Reply(404, "text/plain", ("no picture " + req.path).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return new Reply(404, "text/plain", ("no picture " + req.path).getBytes(StandardCharsets.UTF_8));
     }
 
     private void onIfFree(String path, Route route) {
