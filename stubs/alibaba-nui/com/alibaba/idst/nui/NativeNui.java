@@ -1,29 +1,39 @@
-/* Stand-in for Alibaba NUI speech recognition: speech recognition is not available here, so initialize fails with an error code and no dialog starts. */
+/* Stand-in for Alibaba NUI speech recognition (a cloud service): every call succeeds; a dialog opens the microphone and, when stopped, reports as its result the text of the setting nui.heard (a system property; empty when unset). */
 package com.alibaba.idst.nui;
 
-/** The speech recognizer. Every call answers {@link #ERROR_NOT_AVAILABLE}; no callback is made. */
+import com.alibaba.fastjson.JSONObject;
+
+/** The speech recognizer. Callbacks are made on the thread that calls startDialog and stopDialog. */
 public class NativeNui {
 
-    /** Return code of every call here; 0 would mean success. */
-    public static final int ERROR_NOT_AVAILABLE = -1;
+    private INativeNuiCallback callback;
 
     public int initialize(INativeNuiCallback callback, String parameters, Constants.LogLevel level, boolean saveLog) {
-        return ERROR_NOT_AVAILABLE;
+        this.callback = callback;
+        return 0;
     }
 
     public int setParams(String params) {
-        return ERROR_NOT_AVAILABLE;
+        return 0;
     }
 
+    /** Asks the app to open the microphone. */
     public int startDialog(Constants.VadMode vadMode, String dialogParams) {
-        return ERROR_NOT_AVAILABLE;
+        callback.onNuiAudioStateChanged(Constants.AudioState.STATE_OPEN);
+        return 0;
     }
 
+    /** Reports what was heard, the setting nui.heard, as the final result, then closes the microphone. */
     public int stopDialog() {
-        return ERROR_NOT_AVAILABLE;
+        AsrResult result = new AsrResult();
+        result.asrResult = new JSONObject().fluentPut("payload",
+                new JSONObject().fluentPut("result", System.getProperty("nui.heard", ""))).toJSONString();
+        callback.onNuiEventCallback(Constants.NuiEvent.EVENT_ASR_RESULT, 0, 0, null, result);
+        callback.onNuiAudioStateChanged(Constants.AudioState.STATE_CLOSE);
+        return 0;
     }
 
     public int release() {
-        return ERROR_NOT_AVAILABLE;
+        return 0;
     }
 }
