@@ -3,7 +3,12 @@ package com.ixvera.synutraheartaccount;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,17 +21,22 @@ import com.example.demo_memory.activity.island.ExpensesPersonalActivity;
 import com.ixvera.synutraheartaccount.activity.AIActivity;
 import com.ixvera.synutraheartaccount.activity.AIResultActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 import testsupport.AppRun;
 
 /**
- * AI bookkeeping (/app/AIActivity): a spoken sentence, as the speech recognizer reports it, becomes
- * expense records on the result screen and in the personal account book.
+ * AI bookkeeping (/app/AIActivity): a sentence said into the microphone button (the speech
+ * recognizer stand-in hears the setting nui.heard), as the recognizer reports it, becomes expense
+ * records on the result screen and in the personal account book.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AiRecordTest {
@@ -38,6 +48,29 @@ public class AiRecordTest {
     public void start() {
         store = AppRun.server().store();
         me = String.valueOf(AppRun.signIn());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("nui.heard");
+    }
+
+    /**
+     * Holds the microphone button and lets go, as the user does, then lets the screen's recognizer
+     * thread (process_thread) run what the press and release posted to it.
+     */
+    private static void holdAndRelease(AIActivity ai) {
+        View button = ai.findViewById(R.id.iv_audio);
+        long t = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        AppRun.idle();
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 10, 0));
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            if (looper.getThread().isAlive() && looper.getThread().getName().equals("process_thread")) {
+                shadowOf(looper).idle();
+            }
+        }
     }
 
     private static AsrResult said(String text) {
@@ -48,10 +81,11 @@ public class AiRecordTest {
 
     @Test
     public void aSentenceWithAmountsBecomesExpensesOfTheBookThatReRecordingDeletes() {
+        System.setProperty("nui.heard", "早餐15元，微信打车30块");
         AIActivity ai = AppRun.open("/app/AIActivity");
         AppRun.idle();
 
-        ai.onNuiEventCallback(Constants.NuiEvent.EVENT_ASR_RESULT, 0, 0, null, said("早餐15元，微信打车30块"));
+        holdAndRelease(ai);
         AIResultActivity result = AppRun.next(ai);
         AppRun.idle();
 
@@ -94,5 +128,15 @@ public class AiRecordTest {
 
         ai.onNuiEventCallback(Constants.NuiEvent.EVENT_ASR_RESULT, 0, 0, null, said(""));
         assertNull(AppRun.next(ai));
+    }
+
+    @Test
+    public void nothingHeardShowsTheToastAndOpensNothing() {
+        AIActivity ai = AppRun.open("/app/AIActivity");
+        AppRun.idle();
+
+        holdAndRelease(ai);
+        assertNull(AppRun.next(ai));
+        assertEquals("未检测到说话文字", ShadowToast.getTextOfLatestToast());
     }
 }
