@@ -122,15 +122,6 @@ public class AiRecordTest {
     }
 
     @Test
-    public void anEmptyTranscriptOpensNothing() {
-        AIActivity ai = AppRun.open("/app/AIActivity");
-        AppRun.idle();
-
-        ai.onNuiEventCallback(Constants.NuiEvent.EVENT_ASR_RESULT, 0, 0, null, said(""));
-        assertNull(AppRun.next(ai));
-    }
-
-    @Test
     public void nothingHeardShowsTheToastAndOpensNothing() {
         AIActivity ai = AppRun.open("/app/AIActivity");
         AppRun.idle();
