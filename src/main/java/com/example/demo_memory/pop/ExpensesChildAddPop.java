@@ -14,7 +14,6 @@ import com.ixvera.base.utils.ToastUtils;
 import com.ixvera.demo_base.event.MemoryEvent;
 import com.ixvera.demo_base.pop.BasePopup;
 import com.ixvera.demo_base.pop.SelectListPopWindow;
-import com.ixvera.demo_base.utils.PriceUtils;
 import com.ixvera.demo_base.utils.StringUtils;
 import com.ixvera.demo_base.utils.TimeUtil;
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -106,9 +105,7 @@ public class ExpensesChildAddPop extends BasePopup {
                         }
                     } else {
                         if (".".equals(foodAddBean.getNumber())) {
-                            // A point typed with no existing point is run through the two-decimal
-                            // formatter rather than appended as is.
-                            mBinding.tvNumber.setText(PriceUtils.formatPriceDoubleTwo(number + foodAddBean.getNumber()));
+                            mBinding.tvNumber.setText(number + foodAddBean.getNumber());
                         } else {
                             mBinding.tvNumber.setText(number + foodAddBean.getNumber());
                         }
@@ -150,8 +147,13 @@ public class ExpensesChildAddPop extends BasePopup {
                 if ("equal".equals(mNumberState)) {
                     mLastNumber = mBinding.tvNumber.getText().toString().trim();
                 } else {
-                    //小数计算
-                    BigDecimal result = new BigDecimal(mLastNumber).add(new BigDecimal(mBinding.tvNumber.getText().toString().trim()));
+                    //小数计算: the pending operation first; a subtraction below zero is refused
+                    // with a toast, keeping the total, the entry and the subtraction.
+                    BigDecimal result = "sub".equals(mNumberState) ? new BigDecimal(mLastNumber).subtract(new BigDecimal(mBinding.tvNumber.getText().toString().trim())) : new BigDecimal(mLastNumber).add(new BigDecimal(mBinding.tvNumber.getText().toString().trim()));
+                    if (result.signum() < 0) {
+                        ToastUtils.show(getContext(), "您输入的金额小于0");
+                        return;
+                    }
                     mLastNumber = result + "";
                 }
                 mBinding.tvNumber.setText("");
@@ -167,14 +169,15 @@ public class ExpensesChildAddPop extends BasePopup {
                 mLastNumber = mBinding.tvNumber.getText().toString().trim();
                 mBinding.tvNumber.setText("");
             } else if (!StringUtils.isEmpty(mBinding.tvNumber.getText().toString().trim())) {
-                if ("equal".equals(mNumberState)) {
-                    // After an equal press the displayed result becomes the new starting total.
+                if (mNumberState == null || "equal".equals(mNumberState)) {
+                    // With no operation pending, or after an equal press, the entry becomes the
+                    // starting total.
                     mLastNumber = mBinding.tvNumber.getText().toString().trim();
                     mBinding.tvNumber.setText("");
                 } else {
-                    //小数计算
-                    BigDecimal result = new BigDecimal(mLastNumber).subtract(new BigDecimal(mBinding.tvNumber.getText().toString().trim()));
-                    // A result below zero is refused with a toast, leaving the total and the entry
+                    //小数计算: the pending operation first
+                    BigDecimal result = "add".equals(mNumberState) ? new BigDecimal(mLastNumber).add(new BigDecimal(mBinding.tvNumber.getText().toString().trim())) : new BigDecimal(mLastNumber).subtract(new BigDecimal(mBinding.tvNumber.getText().toString().trim()));
+                    // A subtraction below zero is refused with a toast, leaving the total and the entry
                     // unchanged.
                     if (result.signum() < 0) {
                         ToastUtils.show(getContext(), "您输入的金额小于0");
@@ -194,8 +197,11 @@ public class ExpensesChildAddPop extends BasePopup {
             if (!StringUtils.isEmpty(mBinding.tvNumber.getText().toString().trim())) {
                 //小数计算
                 BigDecimal result = new BigDecimal(mLastNumber).subtract(new BigDecimal(mBinding.tvNumber.getText().toString().trim()));
-                if (result.signum() < 0) {
+                // Only a pending subtraction is refused below zero, keeping the total and the
+                // subtraction for a corrected entry.
+                if ("sub".equals(mNumberState) && result.signum() < 0) {
                     ToastUtils.show(getContext(), "您输入的金额小于0");
+                    return;
                 } else {
                     if ("add".equals(mNumberState)) {
                         result = new BigDecimal(mLastNumber).add(new BigDecimal(mBinding.tvNumber.getText().toString().trim()));
@@ -203,7 +209,8 @@ public class ExpensesChildAddPop extends BasePopup {
                     } else if ("sub".equals(mNumberState)) {
                         result = new BigDecimal(mLastNumber).subtract(new BigDecimal(mBinding.tvNumber.getText().toString().trim()));
                         mLastNumber = result + "";
-                    } else if ("equal".equals(mNumberState)) {
+                    } else {
+                        mLastNumber = mBinding.tvNumber.getText().toString().trim();
                     }
                     mBinding.tvNumber.setText(mLastNumber);
                 }

@@ -67,11 +67,39 @@ public class ExpensesTest {
         return new SimpleDateFormat("MM.dd", Locale.CHINA).format(new Date());
     }
 
-    /** Taps the calculator's keys (laid out 7 8 9, 4 5 6, 1 2 3, . 0 and delete, typed "<"). */
-    private static void press(View calculator, String digits) {
-        for (char digit : digits.toCharArray()) {
-            RecordsRun.tapRow(calculator.findViewById(R.id.re_number), "789456123.0<".indexOf(digit));
+    /**
+     * Taps the calculator's keys (laid out 7 8 9, 4 5 6, 1 2 3, . 0 and delete, typed "<") and its
+     * +, - and = keys.
+     */
+    private static void press(View calculator, String keys) {
+        for (char key : keys.toCharArray()) {
+            int operator = "+-=".indexOf(key);
+            if (operator >= 0) {
+                RecordsRun.tap(calculator.findViewById(new int[]{R.id.ll_add, R.id.ll_sub, R.id.ll_equal}[operator]));
+            } else {
+                RecordsRun.tapRow(calculator.findViewById(R.id.re_number), "789456123.0<".indexOf(key));
+            }
         }
+    }
+
+    /** The calculator's amount. */
+    private static String amount(View calculator) {
+        return RecordsRun.texts(calculator.findViewById(R.id.tv_number));
+    }
+
+    /**
+     * Types 20 - 5.5 + 30 - 2 + 50 = (92.5), then subtracts 99, which is refused with the total
+     * kept, and 6 instead: 86.5; returns the amounts shown after the first =, the refusal and the
+     * last =.
+     */
+    private static String calculate(View calculator) {
+        press(calculator, "20-5.5+30-2+50=");
+        String shown = amount(calculator);
+        press(calculator, "-99=");
+        assertEquals("您输入的金额小于0", RecordsRun.lastToast());
+        shown += " " + amount(calculator);
+        press(calculator, "<<6=");
+        return shown + " " + amount(calculator);
     }
 
     /** Adds an expense to the open book through its class, sub-class and the calculator's keys. */
@@ -136,7 +164,7 @@ public class ExpensesTest {
     }
 
     @Test
-    public void quickExpenseFromTheRecordMenuTotalsDecimalAmounts() {
+    public void quickExpenseFromTheRecordMenuAddsAndSubtractsAsTyped() {
         Activity main = RecordsRun.open("/main/main");
         RecordsRun.tap(main, R.id.iv_center);
         Activity center = RecordsRun.next(main);
@@ -146,16 +174,12 @@ public class ExpensesTest {
         View calculator = RecordsRun.popup();
         RecordsRun.tap(calculator.findViewById(R.id.tv_expenses_class));
         RecordsRun.tapRow(RecordsRun.popupList(R.id.re_list), 0);
-        press(calculator, "12");
-        RecordsRun.tap(calculator.findViewById(R.id.ll_add));
-        // The point shows "3.00"; two deletes leave "3." for the 5.
-        press(calculator, "3.<<5");
-        RecordsRun.tap(calculator.findViewById(R.id.ll_equal));
+        assertEquals("92.5 99 86.5", calculate(calculator));
         RecordsRun.tap(calculator.findViewById(R.id.ll_sure));
 
         ExpensesPersonalActivity book = RecordsRun.open("/memory/expenses_personal");
-        String rows = RecordsRun.showing(book.findViewById(R.id.re_history), "-¥15.50");
-        assertTrue(rows, rows.contains("-¥15.50"));
+        String rows = RecordsRun.showing(book.findViewById(R.id.re_history), "-¥86.50");
+        assertTrue(rows, rows.contains("-¥86.50"));
     }
 
     @Test
