@@ -140,8 +140,8 @@ public class ExpensesAddPop extends BasePopup implements View.OnClickListener {
      */
     private String mLastNumber = "0";//上一次的数字
     /**
-     * Holds "add", "sub" or "equal"; null before any operator key, so the first equal press
-     * changes nothing.
+     * Holds "add", "sub" or "equal"; null before any operator key. With none pending (null or
+     * "equal") the entry becomes the total.
      */
     private String mNumberState;//当前操作类型
     public void initClick() {
@@ -162,15 +162,25 @@ public class ExpensesAddPop extends BasePopup implements View.OnClickListener {
                     //判断是否有小数点，如果有小数点，强转double
                     boolean isPointNumber = mBinding.tvNumber.getText().toString().trim().contains(".");
                     boolean isPointLastNumber = mLastNumber.contains(".");
+                    // The pending operation is applied first; a subtraction below zero is refused
+                    // with a toast, keeping the total, the entry and the subtraction.
                     // Arithmetic switches to double when either side contains a point, so "1.5" +
                     // "2" gives "3.5"; a double result such as 3.0 is kept as the string "3.0",
                     // which keeps later steps in double arithmetic.
                     if (isPointNumber || isPointLastNumber) {
-                        double result = Double.parseDouble(mLastNumber) + Double.parseDouble(mBinding.tvNumber.getText().toString().trim());
+                        double result = "sub".equals(mNumberState) ? Double.parseDouble(mLastNumber) - Double.parseDouble(mBinding.tvNumber.getText().toString().trim()) : Double.parseDouble(mLastNumber) + Double.parseDouble(mBinding.tvNumber.getText().toString().trim());
+                        if (result < 0) {
+                            ToastUtils.show(getContext(), "您输入的金额小于0");
+                            return;
+                        }
                         mLastNumber = result + "";
                     } else {
                         //整数计算
-                        int result = Integer.parseInt(mLastNumber) + Integer.parseInt(mBinding.tvNumber.getText().toString().trim());
+                        int result = "sub".equals(mNumberState) ? Integer.parseInt(mLastNumber) - Integer.parseInt(mBinding.tvNumber.getText().toString().trim()) : Integer.parseInt(mLastNumber) + Integer.parseInt(mBinding.tvNumber.getText().toString().trim());
+                        if (result < 0) {
+                            ToastUtils.show(getContext(), "您输入的金额小于0");
+                            return;
+                        }
                         mLastNumber = result + "";
                     }
                 }
@@ -187,7 +197,7 @@ public class ExpensesAddPop extends BasePopup implements View.OnClickListener {
                 mBinding.tvNumber.setText("");
             } else if (!StringUtils.isEmpty(mBinding.tvNumber.getText().toString().trim())) {
 
-                if ("equal".equals(mNumberState)) {
+                if (mNumberState == null || "equal".equals(mNumberState)) {
                     mLastNumber = mBinding.tvNumber.getText().toString().trim();
                     mBinding.tvNumber.setText("");
                 } else {
@@ -195,7 +205,7 @@ public class ExpensesAddPop extends BasePopup implements View.OnClickListener {
                     boolean isPointNumber = mBinding.tvNumber.getText().toString().trim().contains(".");
                     boolean isPointLastNumber = mLastNumber.contains(".");
                     if (isPointNumber || isPointLastNumber) {
-                        double result = Double.parseDouble(mLastNumber) - Double.parseDouble(mBinding.tvNumber.getText().toString().trim());
+                        double result = "add".equals(mNumberState) ? Double.parseDouble(mLastNumber) + Double.parseDouble(mBinding.tvNumber.getText().toString().trim()) : Double.parseDouble(mLastNumber) - Double.parseDouble(mBinding.tvNumber.getText().toString().trim());
                         // A subtraction that would go below zero shows a toast and keeps both the
                         // total and the entry, so the user can edit the entry.
                         if (result < 0) {
@@ -206,7 +216,7 @@ public class ExpensesAddPop extends BasePopup implements View.OnClickListener {
                         }
                     } else {
                         //整数计算
-                        int result = Integer.parseInt(mLastNumber) - Integer.parseInt(mBinding.tvNumber.getText().toString().trim());
+                        int result = "add".equals(mNumberState) ? Integer.parseInt(mLastNumber) + Integer.parseInt(mBinding.tvNumber.getText().toString().trim()) : Integer.parseInt(mLastNumber) - Integer.parseInt(mBinding.tvNumber.getText().toString().trim());
                         if (result < 0) {
                             ToastUtils.show(getContext(), "您输入的金额小于0");
                         } else {
@@ -216,8 +226,8 @@ public class ExpensesAddPop extends BasePopup implements View.OnClickListener {
                     }
                 }
             }
-            // The state is set to "sub" even when the subtraction was refused, so a following
-            // equal press subtracts the same entry again.
+            // Only the pending subtraction can be refused, so the state stays "sub" for a
+            // corrected entry.
             mNumberState = "sub";
             LogPlus.e(mLastNumber);
         });
@@ -230,12 +240,12 @@ public class ExpensesAddPop extends BasePopup implements View.OnClickListener {
                 boolean isPointNumber = mBinding.tvNumber.getText().toString().trim().contains(".");
                 boolean isPointLastNumber = mLastNumber.contains(".");
                 if (isPointNumber || isPointLastNumber) {
-                    // This difference is computed only as a guard: any entry larger than the total
-                    // is refused, even for addition, so 5 then add then 8 then equal shows the
-                    // below-zero toast.
+                    // This difference guards a pending subtraction: below zero it is refused with a
+                    // toast, keeping the total and the subtraction for a corrected entry.
                     double result = Double.parseDouble(mLastNumber) - Double.parseDouble(mBinding.tvNumber.getText().toString().trim());
-                    if (result < 0) {
+                    if ("sub".equals(mNumberState) && result < 0) {
                         ToastUtils.show(getContext(), "您输入的金额小于0");
+                        return;
                     } else {
                         if ("add".equals(mNumberState)) {
                             result = Double.parseDouble(mLastNumber) + Double.parseDouble(mBinding.tvNumber.getText().toString().trim());
@@ -243,7 +253,8 @@ public class ExpensesAddPop extends BasePopup implements View.OnClickListener {
                         } else if ("sub".equals(mNumberState)) {
                             result = Double.parseDouble(mLastNumber) - Double.parseDouble(mBinding.tvNumber.getText().toString().trim());
                             mLastNumber = result + "";
-                        } else if ("equal".equals(mNumberState)) {
+                        } else {
+                            mLastNumber = mBinding.tvNumber.getText().toString().trim();
                         }
                         // Double results are shown with two decimals, while the integer branch
                         // shows the raw total.
@@ -252,8 +263,9 @@ public class ExpensesAddPop extends BasePopup implements View.OnClickListener {
                 } else {
                     //整数计算
                     int result = Integer.parseInt(mLastNumber) - Integer.parseInt(mBinding.tvNumber.getText().toString().trim());
-                    if (result < 0) {
+                    if ("sub".equals(mNumberState) && result < 0) {
                         ToastUtils.show(getContext(), "您输入的金额小于0");
+                        return;
                     } else {
                         if ("add".equals(mNumberState)) {
                             result = Integer.parseInt(mLastNumber) + Integer.parseInt(mBinding.tvNumber.getText().toString().trim());
@@ -261,7 +273,8 @@ public class ExpensesAddPop extends BasePopup implements View.OnClickListener {
                         } else if ("sub".equals(mNumberState)) {
                             result = Integer.parseInt(mLastNumber) - Integer.parseInt(mBinding.tvNumber.getText().toString().trim());
                             mLastNumber = result + "";
-                        } else if ("equal".equals(mNumberState)) {
+                        } else {
+                            mLastNumber = mBinding.tvNumber.getText().toString().trim();
                         }
                         mBinding.tvNumber.setText(mLastNumber);
                     }

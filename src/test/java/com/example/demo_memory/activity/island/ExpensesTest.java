@@ -150,17 +150,14 @@ public class ExpensesTest {
 
         RecordsRun.tapRowShowing(items, "打车");
         View calculator = RecordsRun.popup();
-        press(calculator, "12");
-        RecordsRun.tap(calculator.findViewById(R.id.ll_add));
-        press(calculator, "8");
-        RecordsRun.tap(calculator.findViewById(R.id.ll_equal));
+        assertEquals("92.50 99 86.50", calculate(calculator));
         RecordsRun.tap(calculator.findViewById(R.id.ll_sure));
 
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(children));
         assertTrue(classes.isFinishing());
-        String rows = RecordsRun.showing(book.findViewById(R.id.re_history), "打车", "-¥20.00");
-        assertTrue(rows, rows.contains("打车") && rows.contains("-¥20.00"));
-        assertEquals("20.00", RecordsRun.showing(book.findViewById(R.id.tv_expenses_all), "20.00"));
+        String rows = RecordsRun.showing(book.findViewById(R.id.re_history), "打车", "-¥86.50");
+        assertTrue(rows, rows.contains("打车") && rows.contains("-¥86.50"));
+        assertEquals("86.50", RecordsRun.showing(book.findViewById(R.id.tv_expenses_all), "86.50"));
     }
 
     @Test
