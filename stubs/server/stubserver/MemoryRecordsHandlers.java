@@ -685,7 +685,11 @@ public class MemoryRecordsHandlers implements Handlers {
                 List<JSONObject> rs = ofField(cost.inRange(req), "expenseType", kind[1]);
                 JSONObject data = summaryData(rs, r -> parentName(req, r.getString("freecostclassificationId")),
                         r -> num(r, "amountMoney"));
-                data.put("trendList", byDay(rs, cost, r -> num(r, "amountMoney")));
+                List<JSONObject> days = byDay(rs, cost, r -> num(r, "amountMoney"));
+                data.put("trendList", days);
+                // The books show max and min as 单日最高 / 单日最低: the highest and lowest day totals.
+                data.put("max", maxLabel(days));
+                data.put("min", minLabel(days));
                 data.put("dayAverage", fmt(sum(rs, r -> num(r, "amountMoney")) / Math.max(1, rangeDays(req))));
                 return Envelope.ok(data);
             });

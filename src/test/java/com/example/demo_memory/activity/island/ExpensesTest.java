@@ -10,10 +10,12 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.example.demo_memory.R;
 import com.example.demo_memory.activity.RecordsRun;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -102,8 +104,15 @@ public class ExpensesTest {
         return shown + " " + amount(calculator);
     }
 
-    /** Adds an expense to the open book through its class, sub-class and the calculator's keys. */
     private static void addExpense(Activity book, String group, String item, String keys) {
+        addExpense(book, group, item, keys, false);
+    }
+
+    /**
+     * Adds an expense to the open book through its class, sub-class and the calculator's keys,
+     * dated yesterday (its date picker's wheels turned back a day) or today.
+     */
+    private static void addExpense(Activity book, String group, String item, String keys, boolean yesterday) {
         RecordsRun.tap(book, R.id.iv_write);
         ExpensesAddActivity classes = RecordsRun.next(book);
         RecordsRun.tapRowShowing(classes.findViewById(R.id.re_list), group);
@@ -111,8 +120,34 @@ public class ExpensesTest {
         RecordsRun.tapRowShowing(children.findViewById(R.id.re_list), item);
         View calculator = RecordsRun.popup();
         press(calculator, keys);
+        if (yesterday) {
+            RecordsRun.tap(calculator.findViewById(R.id.ll_today));
+            View picker = RecordsRun.popup();
+            Calendar today = Calendar.getInstance();
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DATE, -1);
+            int[][] wheels = {{R.id.year, Calendar.YEAR}, {R.id.month, Calendar.MONTH}, {R.id.day, Calendar.DATE}};
+            for (int[] wheel : wheels) {
+                WheelView view = picker.findViewById(wheel[0]);
+                RecordsRun.dragDown(view, (today.get(wheel[1]) - day.get(wheel[1])) * view.getItemHeight());
+            }
+            RecordsRun.tap(picker.findViewById(R.id.tv_confirm));
+        }
         RecordsRun.tap(calculator.findViewById(R.id.ll_sure));
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(children));
+    }
+
+    @Test
+    public void bookShowsItsHighestAndLowestDayTotals() {
+        ExpensesPersonalActivity book = RecordsRun.open("/memory/expenses_personal");
+        addExpense(book, "餐饮", "午餐", "28");
+        addExpense(book, "交通", "地铁", "6");
+        addExpense(book, "餐饮", "早餐", "12", true);
+
+        // Today 28 + 6, yesterday 12 (the classes' totals would be 餐饮 40 and 交通 6).
+        RecordsRun.chart(book.findViewById(R.id.line_chart), "=34", "=12");
+        assertEquals("34", RecordsRun.shown(book, R.id.tv_expenses_max));
+        assertEquals("12", RecordsRun.shown(book, R.id.tv_expenses_min));
     }
 
     @Test
