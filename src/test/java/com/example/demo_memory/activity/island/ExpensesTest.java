@@ -10,10 +10,12 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.example.demo_memory.R;
 import com.example.demo_memory.activity.RecordsRun;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -67,15 +69,50 @@ public class ExpensesTest {
         return new SimpleDateFormat("MM.dd", Locale.CHINA).format(new Date());
     }
 
-    /** Taps the calculator's keys (laid out 7 8 9, 4 5 6, 1 2 3, . 0 and delete, typed "<"). */
-    private static void press(View calculator, String digits) {
-        for (char digit : digits.toCharArray()) {
-            RecordsRun.tapRow(calculator.findViewById(R.id.re_number), "789456123.0<".indexOf(digit));
+    /**
+     * Taps the calculator's keys (laid out 7 8 9, 4 5 6, 1 2 3, . 0 and delete, typed "<") and its
+     * +, - and = keys.
+     */
+    private static void press(View calculator, String keys) {
+        for (char key : keys.toCharArray()) {
+            int operator = "+-=".indexOf(key);
+            if (operator >= 0) {
+                RecordsRun.tap(calculator.findViewById(new int[]{R.id.ll_add, R.id.ll_sub, R.id.ll_equal}[operator]));
+            } else {
+                RecordsRun.tapRow(calculator.findViewById(R.id.re_number), "789456123.0<".indexOf(key));
+            }
         }
     }
 
-    /** Adds an expense to the open book through its class, sub-class and the calculator's keys. */
+    /** The calculator's amount. */
+    private static String amount(View calculator) {
+        return RecordsRun.texts(calculator.findViewById(R.id.tv_number));
+    }
+
+    /**
+     * Types 20 - 5.5 + 30 - 2 + 50 = (92.5), then subtracts 99, which is refused with the total
+     * kept, and 6 instead: 86.5; returns the amounts shown after the first =, the refusal and the
+     * last =.
+     */
+    private static String calculate(View calculator) {
+        press(calculator, "20-5.5+30-2+50=");
+        String shown = amount(calculator);
+        press(calculator, "-99=");
+        assertEquals("您输入的金额小于0", RecordsRun.lastToast());
+        shown += " " + amount(calculator);
+        press(calculator, "<<6=");
+        return shown + " " + amount(calculator);
+    }
+
     private static void addExpense(Activity book, String group, String item, String keys) {
+        addExpense(book, group, item, keys, false);
+    }
+
+    /**
+     * Adds an expense to the open book through its class, sub-class and the calculator's keys,
+     * dated yesterday (its date picker's wheels turned back a day) or today.
+     */
+    private static void addExpense(Activity book, String group, String item, String keys, boolean yesterday) {
         RecordsRun.tap(book, R.id.iv_write);
         ExpensesAddActivity classes = RecordsRun.next(book);
         RecordsRun.tapRowShowing(classes.findViewById(R.id.re_list), group);
@@ -83,8 +120,34 @@ public class ExpensesTest {
         RecordsRun.tapRowShowing(children.findViewById(R.id.re_list), item);
         View calculator = RecordsRun.popup();
         press(calculator, keys);
+        if (yesterday) {
+            RecordsRun.tap(calculator.findViewById(R.id.ll_today));
+            View picker = RecordsRun.popup();
+            Calendar today = Calendar.getInstance();
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DATE, -1);
+            int[][] wheels = {{R.id.year, Calendar.YEAR}, {R.id.month, Calendar.MONTH}, {R.id.day, Calendar.DATE}};
+            for (int[] wheel : wheels) {
+                WheelView view = picker.findViewById(wheel[0]);
+                RecordsRun.dragDown(view, (today.get(wheel[1]) - day.get(wheel[1])) * view.getItemHeight());
+            }
+            RecordsRun.tap(picker.findViewById(R.id.tv_confirm));
+        }
         RecordsRun.tap(calculator.findViewById(R.id.ll_sure));
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(children));
+    }
+
+    @Test
+    public void bookShowsItsHighestAndLowestDayTotals() {
+        ExpensesPersonalActivity book = RecordsRun.open("/memory/expenses_personal");
+        addExpense(book, "餐饮", "午餐", "28");
+        addExpense(book, "交通", "地铁", "6");
+        addExpense(book, "餐饮", "早餐", "12", true);
+
+        // Today 28 + 6, yesterday 12 (the classes' totals would be 餐饮 40 and 交通 6).
+        RecordsRun.chart(book.findViewById(R.id.line_chart), "=34", "=12");
+        assertEquals("34", RecordsRun.shown(book, R.id.tv_expenses_max));
+        assertEquals("12", RecordsRun.shown(book, R.id.tv_expenses_min));
     }
 
     @Test
@@ -122,21 +185,18 @@ public class ExpensesTest {
 
         RecordsRun.tapRowShowing(items, "打车");
         View calculator = RecordsRun.popup();
-        press(calculator, "12");
-        RecordsRun.tap(calculator.findViewById(R.id.ll_add));
-        press(calculator, "8");
-        RecordsRun.tap(calculator.findViewById(R.id.ll_equal));
+        assertEquals("92.50 99 86.50", calculate(calculator));
         RecordsRun.tap(calculator.findViewById(R.id.ll_sure));
 
         assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(children));
         assertTrue(classes.isFinishing());
-        String rows = RecordsRun.showing(book.findViewById(R.id.re_history), "打车", "-¥20.00");
-        assertTrue(rows, rows.contains("打车") && rows.contains("-¥20.00"));
-        assertEquals("20.00", RecordsRun.showing(book.findViewById(R.id.tv_expenses_all), "20.00"));
+        String rows = RecordsRun.showing(book.findViewById(R.id.re_history), "打车", "-¥86.50");
+        assertTrue(rows, rows.contains("打车") && rows.contains("-¥86.50"));
+        assertEquals("86.50", RecordsRun.showing(book.findViewById(R.id.tv_expenses_all), "86.50"));
     }
 
     @Test
-    public void quickExpenseFromTheRecordMenuTotalsDecimalAmounts() {
+    public void quickExpenseFromTheRecordMenuAddsAndSubtractsAsTyped() {
         Activity main = RecordsRun.open("/main/main");
         RecordsRun.tap(main, R.id.iv_center);
         Activity center = RecordsRun.next(main);
@@ -146,16 +206,12 @@ public class ExpensesTest {
         View calculator = RecordsRun.popup();
         RecordsRun.tap(calculator.findViewById(R.id.tv_expenses_class));
         RecordsRun.tapRow(RecordsRun.popupList(R.id.re_list), 0);
-        press(calculator, "12");
-        RecordsRun.tap(calculator.findViewById(R.id.ll_add));
-        // The point shows "3.00"; two deletes leave "3." for the 5.
-        press(calculator, "3.<<5");
-        RecordsRun.tap(calculator.findViewById(R.id.ll_equal));
+        assertEquals("92.5 99 86.5", calculate(calculator));
         RecordsRun.tap(calculator.findViewById(R.id.ll_sure));
 
         ExpensesPersonalActivity book = RecordsRun.open("/memory/expenses_personal");
-        String rows = RecordsRun.showing(book.findViewById(R.id.re_history), "-¥15.50");
-        assertTrue(rows, rows.contains("-¥15.50"));
+        String rows = RecordsRun.showing(book.findViewById(R.id.re_history), "-¥86.50");
+        assertTrue(rows, rows.contains("-¥86.50"));
     }
 
     @Test
