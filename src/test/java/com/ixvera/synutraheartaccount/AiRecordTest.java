@@ -122,12 +122,23 @@ public class AiRecordTest {
     }
 
     @Test
-    public void nothingHeardShowsTheToastAndOpensNothing() {
+    public void nothingHeardShowsTheToastAndTheButtonCanBeHeldAgain() {
         AIActivity ai = AppRun.open("/app/AIActivity");
         AppRun.idle();
 
         holdAndRelease(ai);
         assertNull(AppRun.next(ai));
         assertEquals("未检测到说话文字", ShadowToast.getTextOfLatestToast());
+
+        // Held again on the same screen, a sentence is heard, listed and booked.
+        System.setProperty("nui.heard", "午饭32元，咖啡18元");
+        holdAndRelease(ai);
+        AIResultActivity result = AppRun.next(ai);
+        AppRun.idle();
+
+        assertEquals("50元", ((TextView) result.findViewById(R.id.tv_total_amount)).getText().toString());
+        RecyclerView list = result.findViewById(R.id.rv_content);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(2, store.list("memory.expenses", r -> me.equals(r.getString("userId"))).size());
     }
 }
