@@ -60,6 +60,7 @@ public class HomeSearchTest {
     public void emptySearchShowsTheHintAndOpensNothing() {
         AppRun.signIn();
         SearchActivity search = AppRun.open("/home/search");
+        AppRun.idle();
 
         search.findViewById(R.id.tv_search).performClick();
 
@@ -78,6 +79,7 @@ public class HomeSearchTest {
         search.findViewById(R.id.tv_search).performClick();
 
         SearchResultActivity result = AppRun.next(search);
+        AppRun.idle();
         assertEquals("旅行", ((EditText) result.findViewById(R.id.ed_search)).getText().toString());
         assertEquals(1, ((RecyclerView) search.findViewById(R.id.re_history)).getAdapter().getItemCount());
         assertEquals(View.GONE, search.findViewById(R.id.tv_historytip).getVisibility());

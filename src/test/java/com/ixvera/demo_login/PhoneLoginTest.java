@@ -39,6 +39,7 @@ public class PhoneLoginTest {
     public void setUp() {
         store = AppRun.server().store();
         screen = AppRun.open("/login/phone_login");
+        AppRun.idle();
     }
 
     private void type(int id, String text) {
@@ -69,6 +70,7 @@ public class PhoneLoginTest {
         assertEquals(1, AccountManger.getInstance().getUserInfo().getIsRegister());
         assertTrue(screen.isFinishing());
         assertEquals(MainActivity.class, AppRun.next(screen).getClass());
+        AppRun.idle();
     }
 
     @Test
@@ -133,6 +135,7 @@ public class PhoneLoginTest {
         LoginActivity oneKey = AppRun.next(screen);
         assertNotNull(oneKey);
         PhoneLoginActivity back = AppRun.next(oneKey);
+        AppRun.idle();
         assertNotNull(back);
         assertTrue(oneKey.isFinishing());
     }

@@ -99,6 +99,7 @@ public class ProfileChoicesTest {
         ShadowDialog.getLatestDialog().findViewById(com.ixvera.demo_base.R.id.btn_right).performClick();
         assertTrue(screen.isFinishing());
         PhoneLoginActivity login = AppRun.next(screen);
+        AppRun.idle();
         assertNotNull(login);
     }
 

@@ -66,6 +66,7 @@ public class SplashTest {
 
         assertTrue(splash.isFinishing());
         PhoneLoginActivity login = AppRun.next(splash);
+        AppRun.idle();
         assertNotNull(login);
     }
 

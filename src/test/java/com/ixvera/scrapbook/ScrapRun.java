@@ -193,7 +193,10 @@ final class ScrapRun {
         AppRun.idle();
     }
 
-    /** Runs the looper until the condition holds (image loads, saves and downloads run on their own threads). */
+    /**
+     * Runs the looper until the condition holds (image loads, saves and downloads run on their own
+     * threads), then lets the answers still on their way reach the screens.
+     */
     static void until(BooleanSupplier condition) {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             AppRun.idle();
@@ -204,5 +207,6 @@ final class ScrapRun {
             }
         }
         assertTrue(condition.getAsBoolean());
+        AppRun.idle();
     }
 }

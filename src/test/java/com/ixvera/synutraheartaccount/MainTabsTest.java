@@ -85,6 +85,7 @@ public class MainTabsTest {
         main.findViewById(R.id.tab_view_mine).performClick();
         assertEquals(4, pager.getCurrentItem());
         main.findViewById(R.id.tab_view_main).performClick();
+        AppRun.idle();
         assertEquals(0, pager.getCurrentItem());
     }
 
