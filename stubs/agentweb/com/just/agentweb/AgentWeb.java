@@ -26,7 +26,7 @@ import android.widget.ProgressBar;
  * and the error layout shown when the main page fails (a tap on it reloads). Links with a scheme
  * other than http(s) are opened in another app, after asking when so set, or blocked.
  */
-public class AgentWeb implements IUrlLoader, WebCreator {
+public class AgentWeb implements IUrlLoader, WebCreator, WebLifeCycle {
 
     /** How strictly the WebView is locked down. */
     public enum SecurityType {
@@ -49,6 +49,29 @@ public class AgentWeb implements IUrlLoader, WebCreator {
 
     public WebCreator getWebCreator() {
         return this;
+    }
+
+    public WebLifeCycle getWebLifeCycle() {
+        return this;
+    }
+
+    @Override
+    public void onPause() {
+        webView.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        webView.onResume();
+    }
+
+    /** Takes the web view out of its frame and frees it. */
+    @Override
+    public void onDestroy() {
+        if (webView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) webView.getParent()).removeView(webView);
+        }
+        webView.destroy();
     }
 
     @Override

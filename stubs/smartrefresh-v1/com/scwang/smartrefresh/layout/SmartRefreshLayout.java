@@ -252,6 +252,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
+    public boolean isLoading() {
+        return state == LOADING;
+    }
+
+    @Override
     public RefreshLayout finishRefresh() {
         return finishRefresh(true);
     }

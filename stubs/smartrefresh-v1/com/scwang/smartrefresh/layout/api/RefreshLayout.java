@@ -21,6 +21,9 @@ public interface RefreshLayout {
 
     RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener);
 
+    /** Whether a load started by pull-up or by reaching the end has not been finished yet. */
+    boolean isLoading();
+
     RefreshLayout finishRefresh();
 
     RefreshLayout finishRefresh(boolean success);
