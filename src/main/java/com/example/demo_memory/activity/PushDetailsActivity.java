@@ -70,6 +70,30 @@ public class PushDetailsActivity extends BindingBaseActivity<ActivityPushDetails
 
     private AgentWeb mAgentWeb;
 
+    @Override
+    protected void onPause() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onResume();
+        }
+        super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Wraps a fragment in a full page with a device-width viewport and images capped at 100% width
      * so they scale to the screen. The fragment is inserted without escaping.
