@@ -61,8 +61,8 @@ public class PushReportActivity extends BindingBaseActivity<ActivityPushReportBi
     }
 
     private void initPresenter() {
-        // A failed request leaves the refresh and load-more spinners running, because onFail does
-        // nothing and only initData finishes them.
+        // A failed request stops the refresh and load-more spinners in onFail and steps the page
+        // number back, so the next load-more asks for the same page again.
         mPresenter = new PushReportPresenter(mActivity, new PushReportPresenter.IActivityView() {
 
             @Override
@@ -79,7 +79,11 @@ public class PushReportActivity extends BindingBaseActivity<ActivityPushReportBi
 
             @Override
             public void onFail(int code, String msg) {
-
+                mBinding.refreshLayout.finishLoadMore();
+                mBinding.refreshLayout.finishRefresh();
+                if (mPageNum > 1) {
+                    mPageNum--;
+                }
             }
         });
         mPresenter.getPushReportMain(mPageNum);
