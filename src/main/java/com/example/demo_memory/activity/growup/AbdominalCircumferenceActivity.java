@@ -156,12 +156,17 @@ public class AbdominalCircumferenceActivity extends BindingBaseActivity<Activity
             @Override
             public void onFail(int code, String msg) {
                 ToastUtils.show(mActivity, msg);
+                if (mBinding.linHistory.refreshLayout.isLoading() && mPageNum > 1) {
+                    mPageNum--;
+                }
+                mBinding.linHistory.refreshLayout.finishLoadMore();
+                mBinding.linHistory.refreshLayout.finishRefresh();
             }
 
             @Override
             public void infoMainResponse(AntenatalExaminationMainBean result) {
-                // The compare block is read before the null check below, so a response without
-                // data or compareVo throws here.
+                // The compare block is only read when both data and compareVo are present.
+                if (result.getData()!=null && result.getData().getCompareVo()!=null) {
                 mBinding.tvChange.setText(result.getData().getCompareVo().getChange()+"cm");
                 // State "1" shows the up arrow and "2" the down arrow; any other value clears the
                 // icon with resource 0.
@@ -171,6 +176,7 @@ public class AbdominalCircumferenceActivity extends BindingBaseActivity<Activity
                     mBinding.ivChange.setImageResource(R.mipmap.ic_down);
                 } else {
                     mBinding.ivChange.setImageResource(0);
+                }
                 }
 
                 if (result.getData()!=null && result.getData().getHomeList()!=null) {
