@@ -56,6 +56,10 @@ public class AntenatalExaminationActivity extends BindingBaseActivity<ActivityAn
      * Starts at 1; refresh resets it, and load-more increments it before requesting.
      */
     private int mPageNum = 1;
+    /**
+     * True while a load-more request is pending, so a failure can restore the page number.
+     */
+    private boolean mLoadingMore = false;
 
 
     @Override
@@ -145,10 +149,12 @@ public class AntenatalExaminationActivity extends BindingBaseActivity<ActivityAn
 
         //历史记录刷新、加载更多
         mBinding.linHistory.refreshLayout.setOnRefreshListener(refreshLayout -> {
+            mLoadingMore = false;
             mPageNum = 1;
             mPresenter.infoRecord(mPageNum);//历史记录
         });
         mBinding.linHistory.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+            mLoadingMore = true;
             mPageNum++;
             mPresenter.infoRecord(mPageNum);
         });
@@ -171,6 +177,14 @@ public class AntenatalExaminationActivity extends BindingBaseActivity<ActivityAn
             @Override
             public void onFail(int code, String msg) {
                 ToastUtils.show(mActivity, msg);
+                if (mLoadingMore) {
+                    mLoadingMore = false;
+                    mPageNum--;
+                }
+                if (mBinding.linHistory.refreshLayout != null) {
+                    mBinding.linHistory.refreshLayout.finishLoadMore();
+                    mBinding.linHistory.refreshLayout.finishRefresh();
+                }
             }
 
             @Override
@@ -209,6 +223,7 @@ public class AntenatalExaminationActivity extends BindingBaseActivity<ActivityAn
      * @param list
      */
     private void initData(List<HistoryRecordsBean> list) {
+        mLoadingMore = false;
         if (mBinding.linHistory.refreshLayout != null) {
             mBinding.linHistory.refreshLayout.finishLoadMore();
             mBinding.linHistory.refreshLayout.finishRefresh();
