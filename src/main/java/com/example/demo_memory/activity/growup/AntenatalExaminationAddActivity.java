@@ -284,6 +284,12 @@ public class AntenatalExaminationAddActivity extends BindingBaseActivity<Activit
                                 @Override
                                 public void getError(int code, String msg) {
                                     hideProgress();
+                                    runOnUiThread(() -> {
+                                        for (int i = 0; i < result.size(); i++) {
+                                            mVideoAdapter.remove(PhotoUtils.getPhotoUri(mActivity, result).get(i));
+                                        }
+                                        ToastUtils.show(mActivity, msg);
+                                    });
                                 }
                             });
                         }
