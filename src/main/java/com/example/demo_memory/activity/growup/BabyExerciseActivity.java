@@ -115,7 +115,7 @@ public class BabyExerciseActivity extends BindingBaseActivity<ActivityBabyExerci
             mPresenter.infoRecord(mPageNum);
         });
 
-        // mPageNum is raised before the request returns, and no shown path lowers it if loading
+        // mPageNum is raised before the request returns; onFail lowers it again if loading
         // fails.
         mBinding.linHistory.refreshLayout.setOnLoadMoreListener((refreshlayout) -> {
             mPageNum += 1;
@@ -136,7 +136,13 @@ public class BabyExerciseActivity extends BindingBaseActivity<ActivityBabyExerci
         mPresenter = new BabyExercisePresenter(mActivity, new BabyExercisePresenter.IActivityView() {
             @Override
             public void onFail(int code, String msg) {
-
+                if (mBinding.linHistory.refreshLayout != null) {
+                    if (mBinding.linHistory.refreshLayout.isLoading() && mPageNum > 1) {
+                        mPageNum -= 1;
+                    }
+                    mBinding.linHistory.refreshLayout.finishLoadMore();
+                    mBinding.linHistory.refreshLayout.finishRefresh();
+                }
             }
 
             @Override
