@@ -52,6 +52,7 @@ public class BabyExerciseAddActivity extends BindingBaseActivity<ActivityBabyExe
     private HistoryRecordsBean mRecordsBean;
     private BasePopup calendarDialog;
     private String mSelectTime;
+    private boolean mDataInited;
 
     private int inlet;
 
@@ -77,6 +78,10 @@ public class BabyExerciseAddActivity extends BindingBaseActivity<ActivityBabyExe
         // The "inlet" value (default 0) is spliced into the analytics event name when a new record
         // is saved successfully.
         inlet = getIntent().getIntExtra("inlet",0);
+        mRecordsBean = (HistoryRecordsBean) getIntent().getSerializableExtra("index");
+        if (mRecordsBean == null) {
+            mRecordsBean = new HistoryRecordsBean();
+        }
         startTime = System.currentTimeMillis();
         // The default time is "now" in the full date-time format sent to the server, while the
         // label only shows the date part. Picking a time, or loading an edited record, replaces
@@ -142,8 +147,8 @@ public class BabyExerciseAddActivity extends BindingBaseActivity<ActivityBabyExe
                 }
             }
 
-            // mRecordsBean is only assigned in initData, which runs after the classify list has
-            // loaded. Until then it is null, and this call depends on that load having finished.
+            // mRecordsBean is first read from the intent in initViewsAndEvents, so it is set even
+            // before the classify list has loaded.
             mPresenter.infoAdd(mRecordsBean.getAid(), mClassifyAid, mSelectTime, title, value, remark, imagse, video);
         }
     }
@@ -350,6 +355,12 @@ public class BabyExerciseAddActivity extends BindingBaseActivity<ActivityBabyExe
                                 @Override
                                 public void getError(int error_code, String msg) {
                                     hideProgress();
+                                    runOnUiThread(() -> {
+                                        for (int i = 0; i < result.size(); i++) {
+                                            mVideoAdapter.remove(PhotoUtils.getPhotoUri(mActivity, result).get(i));
+                                        }
+                                        toast("视频上传失败");
+                                    });
                                 }
                             });
                         }
@@ -370,10 +381,17 @@ public class BabyExerciseAddActivity extends BindingBaseActivity<ActivityBabyExe
             @Override
             public void getClassifyResponse(ExpensesClassifyBean data) {
                 // initData has to run after the categories are set, because it matches the
-                // record's category name against this list. It also reassigns mRecordsBean each
-                // time the categories reload.
+                // record's category name against this list. It runs only for the first load, so a
+                // reload keeps the user's edits and marks the category already picked.
                 mClassAdapter.setNewInstance(data.getData());
-                initData();
+                if (!mDataInited) {
+                    mDataInited = true;
+                    initData();
+                } else {
+                    for (ExpensesClassifyBean.DataBean bean : mClassAdapter.getData()) {
+                        bean.setCheck(mClassifyAid.equals(bean.getAid()));
+                    }
+                }
             }
 
             @Override
