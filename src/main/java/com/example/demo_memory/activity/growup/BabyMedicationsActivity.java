@@ -34,6 +34,7 @@ public class BabyMedicationsActivity extends BindingBaseActivity<ActivityBabyMed
     private CalendarPreviousDialog calendarDialog;
     private MedicationsHistoryAdapter mAdapter;
     private int mPageNum = 1;
+    private boolean mLoadingMore = false;
     /**
      * The same "41" value is passed to every presenter call and to the adapter, so chart, list and
      * saved records all use one type.
@@ -123,6 +124,7 @@ public class BabyMedicationsActivity extends BindingBaseActivity<ActivityBabyMed
             // The page number is raised before the request; initData checks it to decide between
             // append and replace.
             mPageNum += 1;
+            mLoadingMore = true;
             mPresenter.infoRecord(mPageNum, mUserType);
         });
         mAdapter = new MedicationsHistoryAdapter(this, mUserType);
@@ -167,6 +169,14 @@ public class BabyMedicationsActivity extends BindingBaseActivity<ActivityBabyMed
 
             @Override
             public void onFail(int code, String msg) {
+                if (mLoadingMore) {
+                    mLoadingMore = false;
+                    mPageNum -= 1;
+                }
+                if (mBinding.linHistory.refreshLayout != null) {
+                    mBinding.linHistory.refreshLayout.finishLoadMore();
+                    mBinding.linHistory.refreshLayout.finishRefresh();
+                }
             }
         });
         // Both requests are sent right after the presenter exists; the listeners above already use
@@ -201,6 +211,7 @@ public class BabyMedicationsActivity extends BindingBaseActivity<ActivityBabyMed
     }
 
     private void initData(List<MedicationsRecordsBean> data) {
+        mLoadingMore = false;
         if (mBinding.linHistory.refreshLayout != null) {
             // Both spinners are finished whatever request came back, since either refresh or
             // load-more may be pending.
