@@ -112,6 +112,13 @@ public class BabyMedicationsKitActivity extends BindingBaseActivity<ActivityBaby
         mPresenter = new MedicationsPresenter(mActivity, new MedicationsPresenter.IActivityView() {
             @Override
             public void onFail(int code, String msg) {
+                if (mBinding.refreshLayout != null) {
+                    if (mBinding.refreshLayout.isLoading() && mPageNum > 1) {
+                        mPageNum--;
+                    }
+                    mBinding.refreshLayout.finishLoadMore(false);
+                    mBinding.refreshLayout.finishRefresh(false);
+                }
             }
 
             @Override
