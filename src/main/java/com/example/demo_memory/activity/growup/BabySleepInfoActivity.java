@@ -38,10 +38,10 @@ public class BabySleepInfoActivity extends BindingBaseActivity<ActivityBabySleep
 
     private void initClick() {
         // Resends the shown record's fields through infoAddImportNotes, converting its display
-        // dates to the full date-time format. The sleep start comes from getSleepTime here, while
-        // the page shows getAsleepTime.
+        // dates to the full date-time format. The sleep start comes from getAsleepTime, the same
+        // field the page shows.
         mBinding.titleBar.rightTitle.setOnClickListener(view -> mPresenter.infoAddImportNotes(mRecordsBean.getAid(), TimeUtil.stringToLongToString(mRecordsBean.getFormatDate(), TimeUtil.Format_yMd2, TimeUtil.Format_yMd_Hms),
-                TimeUtil.stringToLongToString(mRecordsBean.getSleepTime(), TimeUtil.Format_yMd_Hm2, TimeUtil.Format_yMd_Hms),
+                TimeUtil.stringToLongToString(mRecordsBean.getAsleepTime(), TimeUtil.Format_yMd_Hm2, TimeUtil.Format_yMd_Hms),
                 TimeUtil.stringToLongToString(mRecordsBean.getWakeUpTime(), TimeUtil.Format_yMd_Hm2, TimeUtil.Format_yMd_Hms),
                 mRecordsBean.getTurnState(),
                 mRecordsBean.getWakeNum(), mRecordsBean.getRemarks()));
