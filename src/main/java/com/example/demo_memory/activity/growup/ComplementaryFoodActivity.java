@@ -141,7 +141,11 @@ public class ComplementaryFoodActivity extends BindingBaseActivity<ActivityCompl
 
             @Override
             public void onFail(int code, String msg) {
-
+                if (mBinding.linHistory.refreshLayout.isLoading() && mPageNum > 1) {
+                    mPageNum--;
+                }
+                mBinding.linHistory.refreshLayout.finishLoadMore();
+                mBinding.linHistory.refreshLayout.finishRefresh();
             }
 
             @Override
