@@ -160,7 +160,11 @@ public class DiapersActivity extends BindingBaseActivity<ActivityDiapersBinding>
 
             @Override
             public void onFail(int before, String msg) {
-
+                if (mBinding.linHistory.refreshLayout.isLoading() && mPageNum > 1) {
+                    mPageNum--;
+                }
+                mBinding.linHistory.refreshLayout.finishRefresh(false);
+                mBinding.linHistory.refreshLayout.finishLoadMore(false);
             }
         });
         mPresenter.infoMain(mStartTime, mEndTime);
