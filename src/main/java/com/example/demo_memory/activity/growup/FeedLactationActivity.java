@@ -41,6 +41,7 @@ public class FeedLactationActivity extends BindingBaseActivity<ActivityFeedLacta
      * incremented before each load-more request.
      */
     private int mPageNum = 1;
+    private boolean mLoadingMore;
     private String mEndTime = "";//结束时间
     private String mStartTime = "";//开始时间
     private CalendarPreviousDialog calendarDialog;
@@ -135,8 +136,8 @@ public class FeedLactationActivity extends BindingBaseActivity<ActivityFeedLacta
             mPresenter.infoRecord(mPageNum);
         });
         mBinding.linHistory.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // Pre-increment: the page number advances even if the request fails, so a retry skips
-            // the failed page.
+            // Pre-increment: the page number advances now and is stepped back if the request fails.
+            mLoadingMore = true;
             mPresenter.infoRecord(++mPageNum);
         });
         mAdapter = new FeedMilkHistoryAdapter(this);
@@ -194,7 +195,12 @@ public class FeedLactationActivity extends BindingBaseActivity<ActivityFeedLacta
 
             @Override
             public void onFail(int code, String msg) {
-
+                mBinding.linHistory.refreshLayout.finishLoadMore();
+                mBinding.linHistory.refreshLayout.finishRefresh();
+                if (mLoadingMore) {
+                    mLoadingMore = false;
+                    mPageNum--;
+                }
             }
         });
         mPresenter.infoMain(mStartTime, mEndTime);
@@ -229,6 +235,7 @@ public class FeedLactationActivity extends BindingBaseActivity<ActivityFeedLacta
     private void initData(List<FeedMilkRecordsBean> result) {
         // Both finish calls run regardless of which gesture started the load, so neither indicator
         // stays spinning.
+        mLoadingMore = false;
         if (mBinding.linHistory.refreshLayout != null) {
             mBinding.linHistory.refreshLayout.finishLoadMore();
             mBinding.linHistory.refreshLayout.finishRefresh();
