@@ -205,6 +205,12 @@ public class FeedMilkActivity extends BindingBaseActivity<ActivityFeedMilkBindin
              */
             @Override
             public void onFail(int code, String msg) {
+                // A failed load-more gives its page back so the next attempt asks for it again.
+                if (mBinding.linHistory.refreshLayout.isLoading() && mPageNum > 1) {
+                    mPageNum--;
+                }
+                mBinding.linHistory.refreshLayout.finishLoadMore(false);
+                mBinding.linHistory.refreshLayout.finishRefresh(false);
             }
         });
         // Chart and first history page load together on open, both using the range fixed above.
