@@ -129,8 +129,8 @@ public class FetalMovementActivity extends BindingBaseActivity<ActivityFetalMove
             mPresenter.infoRecord(mPageNum);
         });
         mBinding.linHistory.refreshLayout.setOnLoadMoreListener(v -> {
-            // The page counter moves forward before the response arrives and is not rolled back on
-            // failure, so a failed load skips that page next time.
+            // The page counter moves forward before the response arrives; onFail steps it back if
+            // the load fails.
             mPageNum++;
             mPresenter.infoRecord(mPageNum);
         });
@@ -154,6 +154,11 @@ public class FetalMovementActivity extends BindingBaseActivity<ActivityFetalMove
             @Override
             public void onFail(int code, String msg) {
                 ToastUtils.show(mActivity, msg);
+                if (mBinding.linHistory.refreshLayout.isLoading() && mPageNum > 1) {
+                    mPageNum--;
+                }
+                mBinding.linHistory.refreshLayout.finishLoadMore();
+                mBinding.linHistory.refreshLayout.finishRefresh();
             }
 
             @Override
