@@ -135,6 +135,11 @@ public class FetalWeightActivity extends BindingBaseActivity<ActivityFetalWeight
             @Override
             public void onFail(int code, String msg) {
                 ToastUtils.show(mActivity, msg);
+                if (mBinding.linHistory.refreshLayout.isLoading() && mPageNum > 1) {
+                    mPageNum--;
+                }
+                mBinding.linHistory.refreshLayout.finishLoadMore();
+                mBinding.linHistory.refreshLayout.finishRefresh();
             }
 
             @Override
