@@ -123,7 +123,14 @@ public class GrowthRecordActivity extends BindingBaseActivity<ActivityGrowthReco
         mPresenter = new GrowthRecordPresenter(mActivity, new GrowthRecordPresenter.IActivityView() {
             @Override
             public void onFail(int code, String msg) {
-
+                if (mBinding.linHistory.refreshLayout != null) {
+                    // A failed load-more returns to the page that was last loaded.
+                    if (mBinding.linHistory.refreshLayout.isLoading() && mPageNum > 1) {
+                        mPageNum--;
+                    }
+                    mBinding.linHistory.refreshLayout.finishLoadMore();
+                    mBinding.linHistory.refreshLayout.finishRefresh();
+                }
             }
 
             @Override
@@ -176,8 +183,7 @@ public class GrowthRecordActivity extends BindingBaseActivity<ActivityGrowthReco
             mPresenter.infoRecord(mPageNum);
         });
         mBinding.linHistory.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // Increments the page; failures in onFail are ignored, so the page number is not
-            // rolled back.
+            // Increments the page; onFail rolls it back if the load-more fails.
             mPageNum = ++mPageNum;
             mPresenter.infoRecord(mPageNum);
         });
