@@ -236,6 +236,11 @@ public class GrowthRecordAddActivity extends BindingBaseActivity<ActivityGrowthR
                                 @Override
                                 public void getError(int code, String msg) {
                                     hideProgress();
+                                    runOnUiThread(() -> {
+                                        for (int i = 0; i < result.size(); i++) {
+                                            mVideoAdapter.remove(PhotoUtils.getPhotoUri(mActivity, result).get(i));
+                                        }
+                                    });
                                 }
 
                                 @Override
