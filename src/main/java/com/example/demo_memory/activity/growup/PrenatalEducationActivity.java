@@ -124,6 +124,11 @@ public class PrenatalEducationActivity extends BindingBaseActivity<ActivityPrena
             @Override
             public void onFail(int code, String msg) {
                 ToastUtils.show(mActivity, msg);
+                if (mPageNum > 1 && mBinding.linHistory.refreshLayout.isLoading()) {
+                    mPageNum -= 1;
+                    mBinding.linHistory.refreshLayout.finishLoadMore(false);
+                }
+                mBinding.linHistory.refreshLayout.finishRefresh(false);
             }
 
             @Override
