@@ -88,8 +88,8 @@ public class PrenatalEducationAddActivity extends BindingBaseActivity<ActivityPr
     }
 
     private void showClassPopWindow(View v) {
-        // The list is built once, from whatever classify data has arrived by the first tap; later
-        // data does not rebuild it.
+        // The list is built from whatever classify data has arrived by the tap; newly arrived
+        // data clears it so the next tap rebuilds it.
         if (mClassDialog == null) {
             List<String> list = new ArrayList<>();
             for (int i = 0; i < classData.size(); i++) {
@@ -138,6 +138,10 @@ public class PrenatalEducationAddActivity extends BindingBaseActivity<ActivityPr
                 if (data.getData() != null && data.getData().size() > 0) {
                     // An empty or missing response keeps the previous list.
                     classData = data.getData();
+                    if (mClassDialog != null) {
+                        mClassDialog.dismiss();
+                        mClassDialog = null;
+                    }
                 }
             }
 
