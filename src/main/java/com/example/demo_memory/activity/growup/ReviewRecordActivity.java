@@ -139,8 +139,8 @@ public class ReviewRecordActivity extends BindingBaseActivity<ActivityAntenatalE
             mPageNum = 1;
             mPresenter.infoRecord(mPageNum);
         });
-        // The page number goes up before the request is sent. A failed request leaves it advanced,
-        // because onFail does nothing.
+        // The page number goes up before the request is sent. A failed load-more steps it back in
+        // onFail.
         mBinding.linHistory.refreshLayout.setOnLoadMoreListener(refreshLayout -> mPresenter.infoRecord(++mPageNum));
 
         mAdapter = new HistoryOrangeAdapter(this);
@@ -183,7 +183,11 @@ public class ReviewRecordActivity extends BindingBaseActivity<ActivityAntenatalE
 
             @Override
             public void onFail(int code, String msg) {
-
+                if (mBinding.linHistory.refreshLayout.isLoading() && mPageNum > 1) {
+                    mPageNum--;
+                }
+                mBinding.linHistory.refreshLayout.finishLoadMore();
+                mBinding.linHistory.refreshLayout.finishRefresh();
             }
         });
 
