@@ -229,6 +229,11 @@ public class ReviewRecordAddActivity extends BindingBaseActivity<ActivityAntenat
                                 @Override
                                 public void getError(int code, String msg) {
                                     hideProgress();
+                                    runOnUiThread(() -> {
+                                        for (int i = 0; i < result.size(); i++) {
+                                            mVideoAdapter.remove(PhotoUtils.getPhotoUri(mActivity, result).get(i));
+                                        }
+                                    });
                                 }
                             });
                         }
