@@ -119,8 +119,8 @@ public class VaccineActivity extends BindingBaseActivity<ActivityVaccineBinding>
             mPresenter.infoRecord(mPageNum, mStartTime, mEndTime);
         });
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page number is bumped before the request returns, and a failed request leaves it
-            // bumped, because onFail does nothing.
+            // The page number is bumped before the request returns, and onFail steps it back if the
+            // load-more fails.
             mPageNum++;
             mPresenter.infoRecord(mPageNum, mStartTime, mEndTime);
         });
@@ -151,6 +151,13 @@ public class VaccineActivity extends BindingBaseActivity<ActivityVaccineBinding>
 
             @Override
             public void onFail(int code, String error) {
+                if (mBinding.refreshLayout != null) {
+                    if (mBinding.refreshLayout.isLoading() && mPageNum > 1) {
+                        mPageNum--;
+                    }
+                    mBinding.refreshLayout.finishLoadMore();
+                    mBinding.refreshLayout.finishRefresh();
+                }
             }
         });
         mPresenter.infoRecord(mPageNum, mStartTime, mEndTime);
