@@ -348,6 +348,12 @@ public class DietaryAddActivity extends BindingBaseActivity<ActivityDietaryAddBi
                             @Override
                             public void getError(int code, String msg) {
                                 hideProgress();
+                                runOnUiThread(() -> {
+                                    for (int i = 0; i < result.size(); i++) {
+                                        String path = PhotoUtils.getPhotoUri(mActivity, result).get(i);
+                                        mVideoAdapter.remove(path);
+                                    }
+                                });
                             }
                         });
                     }
