@@ -122,8 +122,8 @@ public class ExerciseActivity extends BindingBaseActivity<ActivityExerciseBindin
             mPresenter.infoRecord(mPageNum);
         });
         mBinding.linHistory.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page number is advanced before the request, so it stays advanced even if that
-            // request fails.
+            // The page number is advanced before the request and stepped back if that request
+            // fails.
             mPresenter.infoRecord(++mPageNum);
         });
 
@@ -146,12 +146,14 @@ public class ExerciseActivity extends BindingBaseActivity<ActivityExerciseBindin
         mPresenter = new ExercisePresenter(mActivity, new ExercisePresenter.IActivityView() {
             @Override
             public void infoMainResponse(ExpensesMainBean Bean) {
-                // Bean.getData() is dereferenced here before the null check below, so the check
-                // only guards the chart part.
-                mBinding.tvTotal.setText(PriceUtils.formatPrice(Bean.getData().getTotalDuration()) + "分钟");
-                mBinding.tvTotalMax.setText(Bean.getData().getMaxDuration() + "");
-                mBinding.tvTotalMin.setText(Bean.getData().getMinDuration() + "");
-                mBinding.tvTotalCalorie.setText(Bean.getData().getTotalBurn() + "");
+                // The totals are only filled when Bean.getData() is present; the check below
+                // guards the chart part.
+                if (Bean.getData() != null) {
+                    mBinding.tvTotal.setText(PriceUtils.formatPrice(Bean.getData().getTotalDuration()) + "分钟");
+                    mBinding.tvTotalMax.setText(Bean.getData().getMaxDuration() + "");
+                    mBinding.tvTotalMin.setText(Bean.getData().getMinDuration() + "");
+                    mBinding.tvTotalCalorie.setText(Bean.getData().getTotalBurn() + "");
+                }
 
                 if (Bean.getData() == null || Bean.getData().getCircular() == null || Bean.getData().getCircular().size() <= 0) {
                     mBinding.barChart.clear();
@@ -190,7 +192,10 @@ public class ExerciseActivity extends BindingBaseActivity<ActivityExerciseBindin
 
             @Override
             public void onFail(int code, String message) {
-
+                if (mBinding.linHistory.refreshLayout.isLoading() && mPageNum > 1)
+                    mPageNum--;
+                mBinding.linHistory.refreshLayout.finishLoadMore();
+                mBinding.linHistory.refreshLayout.finishRefresh();
             }
         });
         mPresenter.infoMain(mStartTime, mEndTime);
