@@ -77,9 +77,9 @@ public class ExerciseAddClassActivity extends BindingBaseActivity<ActivityExerci
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // A null event means the action came without a key event; it returns false and
-                    // no search runs.
-                    if (event != null) {
+                    // A null event means the action came from the on-screen keyboard; a hardware
+                    // key searches only on its down event.
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         hideSoftInput(mBinding.keyWord);
                         String keyWord = mBinding.keyWord.getText().toString().trim();
                         // The keyword is kept so later class switches and refreshes reuse the same
@@ -184,7 +184,6 @@ public class ExerciseAddClassActivity extends BindingBaseActivity<ActivityExerci
                 finish();
             } else {
                 // 改变运动数量 底部展示只存在一个，同菜品
-                bean.setFoodTotal(value);
                 boolean isHave = false;
                 for (int i = 0; i < mChildData.size(); i++) {
                     ClassChildBean.DataBean dataBean = mChildData.get(i);
@@ -202,6 +201,7 @@ public class ExerciseAddClassActivity extends BindingBaseActivity<ActivityExerci
                     }
                 }
                 if (!isHave) {
+                    bean.setFoodTotal(value);
                     mChildData.add(bean);
                 }
                 // 实现添加到底部的动画
