@@ -124,8 +124,8 @@ public class HeightActivity extends BindingBaseActivity<ActivityHeightBinding> i
             mPresenter.infoRecord(1);
         });
         mBinding.linHistory.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page number is incremented before the request; if the request fails it is not
-            // rolled back.
+            // The page number is incremented before the request; if the request fails it is
+            // rolled back in onFail.
             mPresenter.infoRecord(++mPageNum);
         });
 
@@ -142,9 +142,10 @@ public class HeightActivity extends BindingBaseActivity<ActivityHeightBinding> i
         mPresenter = new HeightPresenter(mActivity, new HeightPresenter.IActivityView() {
             @Override
             public void infoMainResponse(HeightMainBean user) {
-                // getData() is used here before the null check below, so a response without data
-                // fails at this line.
-                mBinding.tvTotal.setText(PriceUtils.formatPriceDouble(user.getData().getLately()) + "cm");
+                // The latest value is shown only when the response carries data.
+                if (user.getData() != null) {
+                    mBinding.tvTotal.setText(PriceUtils.formatPriceDouble(user.getData().getLately()) + "cm");
+                }
                 if (user.getData() != null && user.getData().getCircularList() != null && user.getData().getCircularList().size() > 0) {
                     List<Entry> entries = new ArrayList<>();
                     String[] points = new String[user.getData().getCircularList().size()];
@@ -186,6 +187,11 @@ public class HeightActivity extends BindingBaseActivity<ActivityHeightBinding> i
 
             @Override
             public void onFail(int code, String msg) {
+                if (mBinding.linHistory.refreshLayout.isLoading() && mPageNum > 1) {
+                    mPageNum--;
+                }
+                mBinding.linHistory.refreshLayout.finishRefresh(false);
+                mBinding.linHistory.refreshLayout.finishLoadMore(false);
             }
         });
         // The chart uses the date range; the history list is paged separately and ignores the
