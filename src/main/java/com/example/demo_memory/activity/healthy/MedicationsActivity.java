@@ -131,7 +131,7 @@ public class MedicationsActivity extends BindingBaseActivity<ActivityMedications
             mPresenter.infoRecord(mPageNum, mUserType);
         });
         mBinding.linHistory.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page number is incremented before the response arrives, and nothing rolls it
+            // The page number is incremented before the response arrives, and onFail rolls it
             // back if the request fails.
             ++mPageNum;
             mPresenter.infoRecord(mPageNum, mUserType);
@@ -172,7 +172,11 @@ public class MedicationsActivity extends BindingBaseActivity<ActivityMedications
 
             @Override
             public void onFail(int code, String msg) {
-
+                if (mBinding.linHistory.refreshLayout.isLoading() && mPageNum > 1) {
+                    --mPageNum;
+                }
+                mBinding.linHistory.refreshLayout.finishLoadMore();
+                mBinding.linHistory.refreshLayout.finishRefresh();
             }
 
             @Override
