@@ -69,7 +69,7 @@ public class MedicationsKitActivity extends BindingBaseActivity<ActivityMedicati
             mPresenter.infoMedicalKitList(mPageNum, mUserType);
         });
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page number is advanced before the request, and it is not rolled back if the
+            // The page number is advanced before the request, and it is rolled back if the
             // request fails.
             mPageNum += 1;
             mPresenter.infoMedicalKitList(mPageNum, mUserType);
@@ -121,7 +121,11 @@ public class MedicationsKitActivity extends BindingBaseActivity<ActivityMedicati
 
             @Override
             public void onFail(int code, String msg) {
-
+                if (mBinding.refreshLayout.isLoading() && mPageNum > 1) {
+                    mPageNum -= 1;
+                }
+                mBinding.refreshLayout.finishLoadMore();
+                mBinding.refreshLayout.finishRefresh();
             }
         });
         mPresenter.infoMedicalKitList(mPageNum, mUserType);
