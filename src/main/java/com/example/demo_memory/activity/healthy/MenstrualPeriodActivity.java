@@ -350,6 +350,7 @@ public class MenstrualPeriodActivity extends BindingBaseActivity<ActivityMenstru
         } else {
             mBinding.ivNextMouth.setVisibility(View.INVISIBLE);
         }
+        long selectedYmd = (null != beans && calendarPosition < beans.size()) ? beans.get(calendarPosition).getYmdLong() : -1;
         // beans is reused and cleared rather than replaced, so the adapter keeps its reference to
         // the same list.
         if (null == beans) {
@@ -367,6 +368,14 @@ public class MenstrualPeriodActivity extends BindingBaseActivity<ActivityMenstru
         } else {
             for (int i = 0; i < 35; i++) {
                 assignment(dayNumberOfWeek, i);
+            }
+        }
+        // Keeps the selected date if it is still shown, otherwise selects the 1st of the shown month.
+        calendarPosition = dayNumberOfWeek;
+        for (int i = 0; i < beans.size(); i++) {
+            if (beans.get(i).getYmdLong() == selectedYmd) {
+                calendarPosition = i;
+                break;
             }
         }
     }
