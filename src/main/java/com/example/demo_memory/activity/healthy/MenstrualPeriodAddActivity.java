@@ -202,6 +202,7 @@ public class MenstrualPeriodAddActivity extends BindingBaseActivity<ActivityMens
      */
     private int getLastMouthDays(int year, int month) {
         Calendar instance = Calendar.getInstance();
+        instance.set(Calendar.DAY_OF_MONTH, 1);
         //处理年的交替
         if (month - 1 == 1) {
             instance.set(Calendar.YEAR, year - 1);
