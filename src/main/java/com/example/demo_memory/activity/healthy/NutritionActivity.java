@@ -123,8 +123,8 @@ public class NutritionActivity extends BindingBaseActivity<ActivityNutritionBind
             mPresenter.infoRecord(1);
         });
         mBinding.linHistory.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page number is raised before the request. A failed request leaves it raised,
-            // because onFail does nothing.
+            // The page number is raised before the request. A failed request lowers it again in
+            // onFail.
             mPageNum++;
             mPresenter.infoRecord(mPageNum);
         });
@@ -139,7 +139,7 @@ public class NutritionActivity extends BindingBaseActivity<ActivityNutritionBind
 
     private void initPresenter() {
         // Views used by this activity: charts from infoMain, list pages from infoRecord. Failures
-        // are ignored, so the charts and list keep their earlier contents.
+        // stop the load indicators, and the charts and list keep their earlier contents.
         mPresenter = new NutritionPresenter(mActivity, new NutritionPresenter.IActivityView() {
             @Override
             public void infoMainResponse(NutritionMainBean response) {
@@ -213,7 +213,11 @@ public class NutritionActivity extends BindingBaseActivity<ActivityNutritionBind
 
             @Override
             public void onFail(int code, String msg) {
-
+                if (mBinding.linHistory.refreshLayout.isLoading() && mPageNum > 1) {
+                    mPageNum--;
+                }
+                mBinding.linHistory.refreshLayout.finishLoadMore(false);
+                mBinding.linHistory.refreshLayout.finishRefresh(false);
             }
         });
         mPresenter.infoMain(mStartTime, mEndTime);
