@@ -99,6 +99,11 @@ public class NutritionKitActivity extends BindingBaseActivity<ActivityMedication
         mPresenter = new NutritionPresenter(mActivity, new NutritionPresenter.IActivityView() {
             @Override
             public void onFail(int code, String msg) {
+                if (mBinding.refreshLayout.isLoading() && mPageNum > 1) {
+                    mPageNum--;
+                }
+                mBinding.refreshLayout.finishLoadMore(false);
+                mBinding.refreshLayout.finishRefresh(false);
             }
 
             @Override
