@@ -78,7 +78,10 @@ public class NutritionKitAddActivity extends BindingBaseActivity<ActivityNutriti
             String name = mBinding.etTitle.getText().toString();
             String unit = mBinding.etUnit.getText().toString();
             // mRecordsBean is only assigned in initDate, which runs after the category list loads
-            // with at least one entry, so saving before that reaches a null bean.
+            // with at least one entry, so saving before that does nothing.
+            if (mRecordsBean == null) {
+                return;
+            }
             if (StringUtils.isEmpty(mRecordsBean.getAid())) {
                 mPresenter.infoMedicalKitAdd(mClassifyId, name, unit, mSelectTime);
             } else {
@@ -88,8 +91,8 @@ public class NutritionKitAddActivity extends BindingBaseActivity<ActivityNutriti
     }
 
     private void showClassPopWindow(View view) {
-        // The popup is built once from classData as it stands at first open; categories loaded
-        // later are not added to it.
+        // The popup is built from classData as it stands at open; it is rebuilt after the
+        // categories load.
         if (mClassDialog == null) {
             List<String> dateString = new ArrayList<>();
             for (int i = 0; i < classData.size(); i++) {
@@ -125,6 +128,7 @@ public class NutritionKitAddActivity extends BindingBaseActivity<ActivityNutriti
             public void infoNutritionKitClassResponse(NutritionKitClassBean data) {
                 if (data != null && data.getData() != null && data.getData().size() > 0) {
                     classData = data.getData();
+                    mClassDialog = null;
                     // Form prefill waits for categories so the stored type can be matched against
                     // the loaded ids.
                     initDate();
