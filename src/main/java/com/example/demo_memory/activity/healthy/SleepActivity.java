@@ -137,6 +137,13 @@ public class SleepActivity extends BindingBaseActivity<ActivitySleepBinding> imp
         mPresenter = new SleepPresenter(mActivity, new SleepPresenter.IActivityView() {
             @Override
             public void onFail(int code, String msg) {
+                if (mBinding.linHistory.refreshLayout != null) {
+                    if (mBinding.linHistory.refreshLayout.isLoading() && mPageNum > 1) {
+                        mPageNum--;
+                    }
+                    mBinding.linHistory.refreshLayout.finishLoadMore(false);
+                    mBinding.linHistory.refreshLayout.finishRefresh(false);
+                }
             }
 
             @Override
