@@ -181,7 +181,13 @@ public class TemperatureActivity extends BindingBaseActivity<ActivityTemperature
 
             @Override
             public void onFail(int code, String message) {
-
+                if (mBinding.linHistory.refreshLayout != null) {
+                    if (mBinding.linHistory.refreshLayout.isLoading() && mPageNum > 1) {
+                        mPageNum--;
+                    }
+                    mBinding.linHistory.refreshLayout.finishLoadMore();
+                    mBinding.linHistory.refreshLayout.finishRefresh();
+                }
             }
         });
         mPresenter.infoMain(mStartTime, mEndTime);
