@@ -183,6 +183,11 @@ public class WeightActivity extends BindingBaseActivity<ActivityWeightBinding> i
 
             @Override
             public void onFail(int code, String msg) {
+                if (mBinding.linHistory.refreshLayout.isLoading() && mPageNum > 1) {
+                    mPageNum--;
+                }
+                mBinding.linHistory.refreshLayout.finishLoadMore(false);
+                mBinding.linHistory.refreshLayout.finishRefresh(false);
             }
         });
         // First load: chart for the current range and page 1 of the history.
