@@ -175,9 +175,8 @@ public class ExpensesAddActivity extends BindingBaseActivity<ActivityExpensesAdd
                         ImageUploadUtils.getInstance().imageUploadImage(mActivity, result, new CommonBack<List<String>>() {
                             @Override
                             public void getSucc(List<String> data) {
-                                // Replaces rather than appends, so only the latest upload batch is
-                                // kept.
-                                mPhotoUri = data;
+                                // Appends, so every uploaded batch is kept.
+                                mPhotoUri.addAll(data);
                             }
 
                             @Override
