@@ -31,6 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ExpensesBabyActivity extends BindingBaseActivity<ActivityExpensesPersonalBinding> implements View.OnClickListener{
     private ExpensesHistoryAdapter mAdapter;
     private int mPageNum = 1;
+    private boolean mLoadingMore;
     private ExpensesPresenter mPresenter;
     private ArrayList<ExpensesBean> mRecordBean;
 
@@ -133,8 +134,8 @@ public class ExpensesBabyActivity extends BindingBaseActivity<ActivityExpensesPe
             mPresenter.infoRecordBaby(mPageNum);
         });
         mBinding.linHistory.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // mPageNum advances before the reply arrives and is never moved back, so a failed load
-            // skips that page on the next pull-up.
+            // mPageNum advances before the reply arrives and is moved back if the load fails.
+            mLoadingMore = true;
             mPageNum++;
             mPresenter.infoRecordBaby(mPageNum);
         });
@@ -226,7 +227,14 @@ public class ExpensesBabyActivity extends BindingBaseActivity<ActivityExpensesPe
 
             @Override
             public void onFail(int code, String msg) {
-
+                if (mBinding.linHistory.refreshLayout != null) {
+                    mBinding.linHistory.refreshLayout.finishLoadMore();
+                    mBinding.linHistory.refreshLayout.finishRefresh();
+                }
+                if (mLoadingMore && mPageNum > 1) {
+                    mPageNum--;
+                }
+                mLoadingMore = false;
             }
         });
 
@@ -237,8 +245,9 @@ public class ExpensesBabyActivity extends BindingBaseActivity<ActivityExpensesPe
     }
 
     private void initData(List<ExpensesBean> recordsBeans) {
-        // Both finish calls run on every response, because it is not tracked whether a refresh or
-        // a load-more started the request.
+        // Both finish calls run on every response, whichever of a refresh or a load-more started
+        // the request.
+        mLoadingMore = false;
         if (mBinding.linHistory.refreshLayout != null) {
             mBinding.linHistory.refreshLayout.finishLoadMore();
             mBinding.linHistory.refreshLayout.finishRefresh();
