@@ -225,7 +225,13 @@ public class ExpensesFamilyActivity extends BindingBaseActivity<ActivityExpenses
 
             @Override
             public void onFail(int code, String msg) {
-
+                if (mBinding.linHistory.refreshLayout != null) {
+                    if (mBinding.linHistory.refreshLayout.isLoading() && mPageNum > 1) {
+                        mPageNum--;
+                    }
+                    mBinding.linHistory.refreshLayout.finishLoadMore(false);
+                    mBinding.linHistory.refreshLayout.finishRefresh(false);
+                }
             }
         });
         mPresenter.infoMainFamily(mStartTime, mEndTime);
