@@ -225,6 +225,11 @@ public class ExpensesPersonalActivity extends BindingBaseActivity<ActivityExpens
 
             @Override
             public void onFail(int code, String msg) {
+                if (mBinding.linHistory.refreshLayout.isLoading() && mPageNum > 1){
+                    mPageNum--;
+                }
+                mBinding.linHistory.refreshLayout.finishLoadMore(false);
+                mBinding.linHistory.refreshLayout.finishRefresh(false);
             }
         });
         mPresenter.infoMainPersonal(mStartTime,mEndTime);
