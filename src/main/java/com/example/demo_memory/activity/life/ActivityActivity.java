@@ -133,8 +133,8 @@ public class ActivityActivity extends BindingBaseActivity<ActivityActivityBindin
 
         // 设置加载更多
         mBinding.linHistory.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page number is advanced before the request; if it fails, onFail leaves it
-            // advanced and the spinner running.
+            // The page number is advanced before the request; if it fails, onFail steps it back
+            // and stops the spinner.
             mPageNum++;
             mPresenter.infoRecord(mPageNum);
         });
@@ -182,7 +182,11 @@ public class ActivityActivity extends BindingBaseActivity<ActivityActivityBindin
 
             @Override
             public void onFail(int code, String message) {
-
+                if (mBinding.linHistory.refreshLayout.isLoading() && mPageNum > 1) {
+                    mPageNum--;
+                }
+                mBinding.linHistory.refreshLayout.finishLoadMore();
+                mBinding.linHistory.refreshLayout.finishRefresh();
             }
         });
 
