@@ -142,6 +142,9 @@ public class ActivityAddActivity extends BindingBaseActivity<ActivityActivityAdd
                 }
             }
 
+            if (mRecordsBean == null) {
+                return;
+            }
             //活动添加
             mPresenter.infoAdd(mRecordsBean.getAid(), mClassifyAid, mSelectTime, etTitle, etRemark, pictureCollection, videoCollection);
         }
@@ -319,6 +322,9 @@ public class ActivityAddActivity extends BindingBaseActivity<ActivityActivityAdd
                                                 // picked video, even when several are picked.
                                                 String singlePhotoUri = PhotoUtils.getSinglePhotoUri(mActivity, result.get(0));
                                                 int itemPosition = mVideoAdapter.getItemPosition(singlePhotoUri);
+                                                if (itemPosition < 0) {
+                                                    return;
+                                                }
                                                 mVideoAdapter.notifyItemChanged(itemPosition, "");
                                                 ProgressBar progressBar = (ProgressBar) mVideoAdapter.getViewByPosition(itemPosition, R.id.progressBar);
                                                 TextView tvProgress = (TextView) mVideoAdapter.getViewByPosition(itemPosition, R.id.tv_progress);
@@ -328,6 +334,9 @@ public class ActivityAddActivity extends BindingBaseActivity<ActivityActivityAdd
                                                 LogPlus.e(percentage);
                                                 LogPlus.e(currSize);
                                                 LogPlus.e(totalSize);
+                                                if (progressBar == null || tvProgress == null) {
+                                                    return;
+                                                }
                                                 progressBar.setProgress(percentage);
                                                 tvProgress.setText(percentage + "%");
                                             });
@@ -336,6 +345,11 @@ public class ActivityAddActivity extends BindingBaseActivity<ActivityActivityAdd
                                         @Override
                                         public void getError(int code, String msg) {
                                             hideProgress();
+                                            runOnUiThread(() -> {
+                                                for (int i = 0; i < result.size(); i++) {
+                                                    mVideoAdapter.remove(PhotoUtils.getPhotoUri(mActivity, result).get(i));
+                                                }
+                                            });
                                         }
                                     });
                                 }
@@ -356,9 +370,16 @@ public class ActivityAddActivity extends BindingBaseActivity<ActivityActivityAdd
             @Override
             public void getClassifyResponse(ExpensesClassifyBean dataBean) {
                 // The record is loaded only after categories arrive, so the saved category name
-                // can be matched to an aid; this runs again after each custom category is added.
+                // can be matched to an aid; later reloads only restore the current selection.
                 mClassAdapter.setNewInstance(dataBean.getData());
-                initData();
+                if (mRecordsBean == null) {
+                    initData();
+                } else {
+                    for (ExpensesClassifyBean.DataBean bean : mClassAdapter.getData()) {
+                        bean.setCheck(mClassifyAid.equals(bean.getAid()));
+                    }
+                    mClassAdapter.notifyDataSetChanged();
+                }
             }
 
             @Override
