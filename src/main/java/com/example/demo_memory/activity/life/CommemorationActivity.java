@@ -114,8 +114,8 @@ public class CommemorationActivity extends BindingBaseActivity<ActivityCommemora
             mPresenter.infoRecord(1, mStartTime, mEndTime);
         });
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page is advanced before the request; onFail does nothing, so after a failed
-            // load-more the next attempt asks for the page after it.
+            // The page is advanced before the request; onFail steps it back when the load-more
+            // fails, so the next attempt asks for the same page.
             mPageNum++;
             mPresenter.infoRecord(mPageNum, mStartTime, mEndTime);
         });
@@ -131,8 +131,8 @@ public class CommemorationActivity extends BindingBaseActivity<ActivityCommemora
     }
 
     private void initPresenter() {
-        // Only the record-list callback is handled; a failed request leaves the refresh indicators
-        // running, because initData is never reached.
+        // Only the record-list callback is handled; a failed request stops the refresh indicators
+        // in onFail.
         mPresenter = new CommemorationPresenter(mActivity, new CommemorationPresenter.IActivityView() {
             @Override
             public void infoRecordResponse(RecordsPageBean data) {
@@ -148,6 +148,11 @@ public class CommemorationActivity extends BindingBaseActivity<ActivityCommemora
 
             @Override
             public void onFail(int code, String msg) {
+                if (mBinding.refreshLayout.isLoading() && mPageNum > 1) {
+                    mPageNum--;
+                }
+                mBinding.refreshLayout.finishLoadMore();
+                mBinding.refreshLayout.finishRefresh();
             }
 
         });
