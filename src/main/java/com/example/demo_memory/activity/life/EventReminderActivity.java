@@ -111,8 +111,8 @@ public class EventReminderActivity extends BindingBaseActivity<ActivityEventRemi
             mPresenter.infoRecord(mPageNum, mStartTime, mEndTime);
         });
         mBinding.refreshLayout.setOnLoadMoreListener(layout -> {
-            // The page number is advanced before the request, so a failed load still leaves it
-            // advanced, because onFail does nothing.
+            // The page number is advanced before the request; onFail steps it back when the load
+            // fails.
             mPageNum++;
             mPresenter.infoRecord(mPageNum, mStartTime, mEndTime);
         });
@@ -133,7 +133,11 @@ public class EventReminderActivity extends BindingBaseActivity<ActivityEventRemi
                 new EventReminderPresenter.IActivityView() {
                     @Override
                     public void onFail(int code, String msg) {
-
+                        if (mBinding.refreshLayout.isLoading() && mPageNum > 1) {
+                            mPageNum--;
+                        }
+                        mBinding.refreshLayout.finishLoadMore();
+                        mBinding.refreshLayout.finishRefresh();
                     }
 
                     @Override
