@@ -116,6 +116,7 @@ public class MilestoneActivity extends BindingBaseActivity<ActivityMilestoneBind
                     String endTimeFormat = TimeUtil.longToString(begBean.getYmdLong(), TimeUtil.Format_Md_word);
                     String startTimeFormat = TimeUtil.longToString(endCalendar.getYmdLong(), TimeUtil.Format_Md_word);
                     mBinding.tvDate.setText(endTimeFormat + "-" + startTimeFormat);
+                    mPageNum = 1;
                     mPresenter.infoRecord(mPageNum, mUserType, mStartTime, mEndTime);
                 });
 
@@ -236,8 +237,8 @@ public class MilestoneActivity extends BindingBaseActivity<ActivityMilestoneBind
             mPresenter.infoRecord(mPageNum, mUserType, mStartTime, mEndTime);
         });
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page number is advanced before the request and is not rolled back when the
-            // request fails.
+            // The page number is advanced before the request and is rolled back in onFail when
+            // the load-more request fails.
             mPageNum++;
             mPresenter.infoRecord(mPageNum, mUserType, mStartTime, mEndTime);
         });
@@ -275,6 +276,11 @@ public class MilestoneActivity extends BindingBaseActivity<ActivityMilestoneBind
 
             @Override
             public void onFail(int code, String msg) {
+                if (mBinding.refreshLayout.isLoading() && mPageNum > 1) {
+                    mPageNum--;
+                }
+                mBinding.refreshLayout.finishLoadMore();
+                mBinding.refreshLayout.finishRefresh();
             }
         });
         mPresenter.infoRecord(mPageNum, mUserType, mStartTime, mEndTime);
@@ -313,10 +319,11 @@ public class MilestoneActivity extends BindingBaseActivity<ActivityMilestoneBind
     //接收消息
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MemoryEvent event) {
-        // After a delete, the list is reloaded at the current page, and the matching row is also
+        // After a delete, the list is reloaded from the first page, and the matching row is also
         // removed locally by aid so it disappears before the response arrives.
         if ("RecordsDel".equals(event.getType())) {
             //删除成功 删除了那个条目
+            mPageNum = 1;
             mPresenter.infoRecord(mPageNum, mUserType, mStartTime, mEndTime);
             MilestoneHistoryBean bean = (MilestoneHistoryBean) event.getRecordsBean();
             for (int i = 0; i < mAdapter.getData().size(); i++) {
