@@ -280,6 +280,9 @@ public class MilestoneAddActivity extends BindingBaseActivity<ActivityMilestoneA
                                 public void onProgress(int index, long currentByteCount, long totalByteCount) {
                                     runOnUiThread(() -> {
                                         int videoPos = mVideoAdapter.getItemPosition(PhotoUtils.getSinglePhotoUri(mActivity, result.get(0)));
+                                        if (videoPos < 0) {
+                                            return;
+                                        }
                                         //进度更新
                                         mVideoAdapter.notifyItemChanged(videoPos, "");
                                         ProgressBar progress_updata = (ProgressBar) mVideoAdapter.getViewByPosition(videoPos, R.id.progressBar);
@@ -288,6 +291,9 @@ public class MilestoneAddActivity extends BindingBaseActivity<ActivityMilestoneA
                                         LogPlus.e(percent);
                                         LogPlus.e(currentByteCount);
                                         LogPlus.e(totalByteCount);
+                                        if (progress_updata == null || tv_progress == null) {
+                                            return;
+                                        }
                                         progress_updata.setProgress(percent);
                                         tv_progress.setText(percent + "%");
                                     });
@@ -296,6 +302,11 @@ public class MilestoneAddActivity extends BindingBaseActivity<ActivityMilestoneA
                                 @Override
                                 public void getError(int errCode, String msg) {
                                     hideProgress();
+                                    runOnUiThread(() -> {
+                                        for (int i = 0; i < result.size(); i++) {
+                                            mVideoAdapter.remove(PhotoUtils.getPhotoUri(mActivity, result).get(i));
+                                        }
+                                    });
                                 }
                             });
                         }
