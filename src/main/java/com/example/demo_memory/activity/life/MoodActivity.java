@@ -226,7 +226,13 @@ public class MoodActivity extends BindingBaseActivity<ActivityMoodBinding> imple
         mPresenter = new MoodPresenter(mActivity, new MoodPresenter.IActivityView() {
             @Override
             public void onFail(int errorCode, String errorStr) {
-
+                if (mBinding.linHistory.refreshLayout != null) {
+                    if (mBinding.linHistory.refreshLayout.isLoading() && mPageNum > 1) {
+                        mPageNum--;
+                    }
+                    mBinding.linHistory.refreshLayout.finishLoadMore();
+                    mBinding.linHistory.refreshLayout.finishRefresh();
+                }
             }
 
             @Override
