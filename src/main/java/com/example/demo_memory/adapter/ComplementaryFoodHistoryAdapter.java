@@ -62,7 +62,9 @@ public class ComplementaryFoodHistoryAdapter extends BaseQuickAdapter<Complement
         subOrderAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The row position is looked up from the item rather than using the nested position.
             // That way the listener receives the outer row, not the food's index.
-            getOnItemChildClickListener().onItemChildClick(adapter, view, getItemPosition(item));
+            if (getOnItemChildClickListener() != null) {
+                getOnItemChildClickListener().onItemChildClick(ComplementaryFoodHistoryAdapter.this, view, getItemPosition(item));
+            }
         });
     }
 }
