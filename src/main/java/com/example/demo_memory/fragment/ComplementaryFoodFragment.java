@@ -322,6 +322,12 @@ public class ComplementaryFoodFragment extends BindingBaseFragment<FragmentCompl
                                 @Override
                                 public void getError(int code, String msg) {
                                     hideProgress();
+                                    mActivity.runOnUiThread(() -> {
+                                        for (int i = 0; i < result.size(); i++) {
+                                            mVideoAdapter.remove(PhotoUtils.getPhotoUri(mActivity, result).get(i));
+                                        }
+                                        toast("视频上传失败");
+                                    });
                                 }
                             });
                         }
