@@ -96,9 +96,8 @@ public class FormulaFragment extends BindingBaseFragment<FragmentFormulaBinding>
         int id = v.getId();
         if (id == R.id.lin_stock) {//选择品牌
             hideSoftInput(v);
-            // The popup is built once, from whatever brand list is loaded at the first tap; if
-            // infoClass has not replied by then, the list stays empty and later data does not
-            // reach it.
+            // The popup is built from whatever brand list is loaded at the tap; when infoClass
+            // replies later, the popup is rebuilt on the next tap so the new list reaches it.
             if (mClassDialog == null) {
                 List<String> command = new ArrayList<>();
                 for (int i = 0; i < mClassBean.size(); i++) {
@@ -131,6 +130,7 @@ public class FormulaFragment extends BindingBaseFragment<FragmentFormulaBinding>
             @Override
             public void infoClassResponse(ClassBean bean) {
                 mClassBean = bean.getData();
+                mClassDialog = null;
             }
 
             @Override
