@@ -165,9 +165,8 @@ public class MemoryHealthFragment extends BindingBaseFragment<FragmentMemoryHeal
                 }else {
                     mBinding.healthy.llHealthyDiet.setVisibility(View.VISIBLE);
                     ArrayList<RadarEntry> yValues = new ArrayList<>();
-                    // labels has one slot for every category. yValues gets an entry only when that
-                    // category's total is non-null, so the two can differ in length when totals
-                    // are missing.
+                    // labels has one slot for every category. yValues also gets one entry per
+                    // category, with zero standing in for a missing total, so the two stay in step.
                     String[]       labels  = new String[dietaryMainBean.getData().getCircular().size()];
                     for (int i = 0; i < dietaryMainBean.getData().getCircular().size(); i++) {
                         labels[i] = dietaryMainBean.getData().getCircular().get(i).getClassify();
@@ -178,6 +177,8 @@ public class MemoryHealthFragment extends BindingBaseFragment<FragmentMemoryHeal
                                 // catches it.
                                 float value = Float.parseFloat(dietaryMainBean.getData().getCircular().get(i).getTotal());
                                 yValues.add(new RadarEntry(value));
+                            } else {
+                                yValues.add(new RadarEntry(0f));
                             }
                         }
 
