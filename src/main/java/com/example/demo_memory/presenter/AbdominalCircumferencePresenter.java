@@ -139,8 +139,11 @@ public class AbdominalCircumferencePresenter {
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/record-api/abdomenPerimeter/importChart")).addParam("endTime", endTime).addParam("startTime", startTime).build().postAsync(true, new ICallback<MyBaseResponse>() {
             @Override
             public void onSuccess(MyBaseResponse bean) {
-                // The server message is shown directly instead of going to the view; null data
-                // would throw here.
+                // The server message is shown directly instead of going to the view; a reply
+                // without data shows nothing.
+                if (bean.getData() == null) {
+                    return;
+                }
                 ToastUtils.show(mActivity, bean.getData().toString());
             }
 
