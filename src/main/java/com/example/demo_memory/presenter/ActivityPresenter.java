@@ -214,8 +214,8 @@ public class ActivityPresenter {
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/record-api/activityRecord/importChart")).addParam("endTime", endTime).addParam("startTime", startTime).build().postAsync(true, new ICallback<MyBaseResponse>() {
             @Override
             public void onSuccess(MyBaseResponse bean) {
-                // Shows the server data as text; null data would throw.
-                ToastUtils.show(mActivity, bean.getData().toString());
+                // Shows the server data as text, or the message when there is no data.
+                ToastUtils.show(mActivity, bean.getData() != null ? bean.getData().toString() : bean.msg);
             }
 
             @Override
@@ -252,7 +252,7 @@ public class ActivityPresenter {
             @Override
             public void onSuccess(MyBaseResponse bean) {
                 // The view is not told about success, only failures reach it.
-                ToastUtils.show(mActivity, bean.getData().toString());
+                ToastUtils.show(mActivity, bean.getData() != null ? bean.getData().toString() : bean.msg);
             }
 
             @Override
