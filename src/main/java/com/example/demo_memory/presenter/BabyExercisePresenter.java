@@ -251,6 +251,8 @@ public class BabyExercisePresenter {
                     public void onSuccess(MyBaseResponse response) {
                         // The server data is shown by toString() in a toast. The view is told only
                         // about failures.
+                        if (response.getData() == null) return;
+
                         ToastUtils.show(mActivity, response.getData().toString());
                     }
 
@@ -307,6 +309,8 @@ public class BabyExercisePresenter {
                 .postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse response) {
+                        if (response.getData() == null) return;
+
                         ToastUtils.show(mActivity, response.getData().toString());
                     }
 
