@@ -174,10 +174,11 @@ public class BabySleepPresenter {
                 .postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse bean) {
-                        // Unlike the other callbacks, this one reads getData() with no null check,
-                        // so a success response with null data throws here. The result goes to a
+                        // A success response with null data shows no toast. The result goes to a
                         // toast and never reaches the view.
-                        ToastUtils.show(mActivity, bean.getData().toString());
+                        if (bean.getData() != null) {
+                            ToastUtils.show(mActivity, bean.getData().toString());
+                        }
                     }
 
                     @Override
@@ -227,9 +228,11 @@ public class BabySleepPresenter {
                 .postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse bean) {
-                        // Reads getData() with no null check, the same as the chart import. The
+                        // Null data shows no toast, the same as the chart import. The
                         // view's infoAddSuccess is not called here.
-                        ToastUtils.show(mActivity, bean.getData().toString());
+                        if (bean.getData() != null) {
+                            ToastUtils.show(mActivity, bean.getData().toString());
+                        }
                     }
 
                     @Override
