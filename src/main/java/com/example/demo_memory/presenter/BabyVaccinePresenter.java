@@ -159,9 +159,8 @@ public class BabyVaccinePresenter {
                 .postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse bean) {
-                        // getData() is read with no null check, so null data throws. The result is
-                        // only shown as a toast.
-                        ToastUtils.show(mActivity, bean.getData().toString());
+                        // The result is only shown as a toast, the message when there is no data.
+                        ToastUtils.show(mActivity, bean.getData() != null ? bean.getData().toString() : bean.msg);
                     }
 
                     @Override
@@ -201,9 +200,8 @@ public class BabyVaccinePresenter {
                 .postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse bean) {
-                        // Same as the chart import. A null data field throws, and the view gets no
-                        // success callback.
-                        ToastUtils.show(mActivity, bean.getData().toString());
+                        // Same as the chart import: the view gets no success callback.
+                        ToastUtils.show(mActivity, bean.getData() != null ? bean.getData().toString() : bean.msg);
                     }
 
                     @Override
