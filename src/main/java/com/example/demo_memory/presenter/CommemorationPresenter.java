@@ -146,9 +146,9 @@ public class CommemorationPresenter {
                 .postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse bean) {
-                        // getData() is read with no null check, so null data throws. The result is
+                        // When getData() is null the message is shown instead. The result is
                         // shown only as a toast.
-                        ToastUtils.show(mActivity, bean.getData().toString());
+                        ToastUtils.show(mActivity, bean.getData() != null ? bean.getData().toString() : bean.msg);
                     }
 
                     @Override
@@ -184,8 +184,8 @@ public class CommemorationPresenter {
                 .postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse bean) {
-                        // getData() is read with no null check here too.
-                        ToastUtils.show(mActivity, bean.getData().toString());
+                        // When getData() is null the message is shown here too.
+                        ToastUtils.show(mActivity, bean.getData() != null ? bean.getData().toString() : bean.msg);
                     }
 
                     @Override
