@@ -300,6 +300,7 @@ public class ComplementaryFoodPresenter {
                 .build().postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse data) {
+                        if (null == data.getData()) return;
                         ToastUtils.show(mActivity,data.getData().toString());
                     }
 
@@ -335,6 +336,7 @@ public class ComplementaryFoodPresenter {
                 .build().postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse data) {
+                        if (null == data.getData()) return;
                         ToastUtils.show(mActivity,data.getData().toString());
                     }
 
