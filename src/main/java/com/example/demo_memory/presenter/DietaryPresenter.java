@@ -295,7 +295,7 @@ public class DietaryPresenter {
                 .build().postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse data) {
-                        ToastUtils.show(mActivity,data.getData().toString());
+                        ToastUtils.show(mActivity,null != data.getData() ? data.getData().toString() : data.msg);
                     }
 
                     @Override
@@ -330,7 +330,7 @@ public class DietaryPresenter {
                 .build().postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse data) {
-                        ToastUtils.show(mActivity,data.getData().toString());
+                        ToastUtils.show(mActivity,null != data.getData() ? data.getData().toString() : data.msg);
                     }
 
                     @Override
