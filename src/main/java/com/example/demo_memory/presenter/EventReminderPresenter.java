@@ -174,9 +174,8 @@ public class EventReminderPresenter {
                 .build().postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse response) {
-                        // This assumes getData() is non-null. A successful response with null data
-                        // would throw here.
-                        ToastUtils.show(mActivity, response.getData().toString());
+                        // When getData() is null, the response message is toasted instead.
+                        ToastUtils.show(mActivity, response.getData() != null ? response.getData().toString() : response.msg);
                     }
 
                     @Override
@@ -221,7 +220,7 @@ public class EventReminderPresenter {
                 .build().postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse response) {
-                        ToastUtils.show(mActivity, response.getData().toString());
+                        ToastUtils.show(mActivity, response.getData() != null ? response.getData().toString() : response.msg);
                     }
 
                     @Override
