@@ -373,9 +373,9 @@ public class ExpensesPresenter {
                 .build().postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse bean) {
-                        // The view gets the payload's string form, not bean.msg. This differs from
-                        // addClassifyChild, which passes the message.
-                        mView.infoAddSuccess(bean.getData().toString());
+                        // The view gets the payload's string form, or bean.msg when there is no
+                        // payload. This differs from addClassifyChild, which passes the message.
+                        mView.infoAddSuccess(bean.getData() == null ? bean.msg : bean.getData().toString());
                     }
 
                     @Override
@@ -399,7 +399,7 @@ public class ExpensesPresenter {
                     public void onSuccess(MyBaseResponse bean) {
                         // The import result goes straight to a toast. No view callback fires on
                         // success, so the screen learns only of failures, through onFail.
-                        ToastUtils.show(mActivity, bean.getData().toString());
+                        ToastUtils.show(mActivity, bean.getData() == null ? bean.msg : bean.getData().toString());
                     }
 
                     @Override
@@ -439,8 +439,8 @@ public class ExpensesPresenter {
                     @Override
                     public void onSuccess(MyBaseResponse bean) {
                         // As with the chart import, success is shown only as a toast built from
-                        // the payload's string form.
-                        ToastUtils.show(mActivity, bean.getData().toString());
+                        // the payload's string form, or the server message when there is none.
+                        ToastUtils.show(mActivity, bean.getData() == null ? bean.msg : bean.getData().toString());
                     }
 
                     @Override
