@@ -466,8 +466,8 @@ public class FeedMilkPresenter {
                 .postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse bean) {
-                        // getData() is dereferenced without a null check.
-                        ToastUtils.show(mActivity,bean.getData().toString());
+                        // When data is missing, the server's message is shown instead.
+                        ToastUtils.show(mActivity, bean.getData() != null ? bean.getData().toString() : bean.msg);
 
                     }
 
@@ -581,7 +581,7 @@ public class FeedMilkPresenter {
                 .postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse bean) {
-                        ToastUtils.show(mActivity,bean.getData().toString());
+                        ToastUtils.show(mActivity, bean.getData() != null ? bean.getData().toString() : bean.msg);
 
                     }
 
