@@ -185,8 +185,8 @@ public class FetalMovementPresenter {
     }
 
     /**
-     * Chart import for the range. The result is shown as a toast from getData() with no null
-     * check, and the view gets no success callback.
+     * Chart import for the range. The result is shown as a toast from getData(), or from msg when
+     * there is no data, and the view gets no success callback.
      */
     public void infoAddImportChart(String startTime, String endTime) {
         ProRequest.get(mActivity)
@@ -197,7 +197,7 @@ public class FetalMovementPresenter {
                 .postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse bean) {
-                        ToastUtils.show(mActivity, bean.getData().toString());
+                        ToastUtils.show(mActivity, bean.getData() != null ? bean.getData().toString() : bean.msg);
 
                     }
 
@@ -230,7 +230,7 @@ public class FetalMovementPresenter {
                 .postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse bean) {
-                        ToastUtils.show(mActivity,bean.getData().toString());
+                        ToastUtils.show(mActivity,bean.getData() != null ? bean.getData().toString() : bean.msg);
 
                     }
 
