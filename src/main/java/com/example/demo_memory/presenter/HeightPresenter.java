@@ -146,9 +146,8 @@ public class HeightPresenter {
                 .postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse data) {
-                        // getData() is dereferenced without a check, so a reply with null data
-                        // throws here.
-                        ToastUtils.show(mActivity, data.getData().toString());
+                        // A reply with null data shows the reply message instead.
+                        ToastUtils.show(mActivity, data.getData() != null ? data.getData().toString() : data.msg);
                     }
 
                     @Override
@@ -182,7 +181,7 @@ public class HeightPresenter {
                 .postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse data) {
-                        ToastUtils.show(mActivity, data.getData().toString());
+                        ToastUtils.show(mActivity, data.getData() != null ? data.getData().toString() : data.msg);
                     }
 
                     @Override
