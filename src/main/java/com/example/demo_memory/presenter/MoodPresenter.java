@@ -143,7 +143,7 @@ public class MoodPresenter {
      */
     public void infoAddImportChart(String dateTime1, String dateTime2, String keywords) {
         // The result is not passed to the view. Its data is shown directly as a toast via
-        // toString().
+        // toString(), or its msg when there is no data.
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/record-api/mood/importChart"))
                 .addParam("endTime",dateTime2)
                 .addParam("startTime",dateTime1)
@@ -151,7 +151,7 @@ public class MoodPresenter {
                 .build().postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse result) {
-                        ToastUtils.show(mActivity, result.getData().toString());
+                        ToastUtils.show(mActivity, result.getData() != null ? result.getData().toString() : result.msg);
                     }
 
                     @Override
@@ -165,7 +165,7 @@ public class MoodPresenter {
      */
     public void infoAddImportNotes(String aid, String recordTime, String participateCollection, String moodType,String remarks) {
         // This uses the same checks and parameters as infoAdd, but posts to importNotes. The
-        // success path toasts the returned data instead of calling infoAddSuccess.
+        // success path toasts the returned data (or msg when there is none) instead of calling infoAddSuccess.
         if (StringUtils.isEmpty(recordTime)){
             ToastUtils.show(mActivity,"请选择时间");
             return;
@@ -187,7 +187,7 @@ public class MoodPresenter {
                 .build().postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse result) {
-                        ToastUtils.show(mActivity, result.getData().toString());
+                        ToastUtils.show(mActivity, result.getData() != null ? result.getData().toString() : result.msg);
                     }
 
                     @Override
