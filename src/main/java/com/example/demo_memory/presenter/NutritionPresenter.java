@@ -291,6 +291,9 @@ public class NutritionPresenter {
                 .build().postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse result) {
+                        if (result.getData() == null){
+                            return;
+                        }
                         ToastUtils.show(mActivity, result.getData().toString());
                     }
 
@@ -329,6 +332,9 @@ public class NutritionPresenter {
                 .build().postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse result) {
+                        if (result.getData() == null){
+                            return;
+                        }
                         ToastUtils.show(mActivity, result.getData().toString());
                     }
 
