@@ -162,7 +162,7 @@ public class PrenatalEducationPresenter {
                 .build().postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse result) {
-                        ToastUtils.show(mActivity, result.getData().toString());
+                        ToastUtils.show(mActivity, result.getData() != null ? result.getData().toString() : result.msg);
                     }
 
                     @Override
@@ -199,7 +199,7 @@ public class PrenatalEducationPresenter {
                 .build().postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse result) {
-                        ToastUtils.show(mActivity, result.getData().toString());
+                        ToastUtils.show(mActivity, result.getData() != null ? result.getData().toString() : result.msg);
                     }
 
                     @Override
