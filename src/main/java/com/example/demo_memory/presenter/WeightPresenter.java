@@ -150,8 +150,8 @@ public class WeightPresenter {
                 .postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse data) {
-                        // getData() is used without a null check, unlike infoMain.
-                        ToastUtils.show(mActivity,data.getData().toString());
+                        // Falls back to the reply message when getData() is empty.
+                        ToastUtils.show(mActivity,data.getData()!=null ? data.getData().toString() : data.msg);
                     }
                     @Override
                     public void onFail(int code, String msg) {
@@ -174,7 +174,7 @@ public class WeightPresenter {
                 .postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse data) {
-                        ToastUtils.show(mActivity,data.getData().toString());
+                        ToastUtils.show(mActivity,data.getData()!=null ? data.getData().toString() : data.msg);
                     }
                     @Override
                     public void onFail(int code, String msg) {
