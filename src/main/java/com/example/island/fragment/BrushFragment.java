@@ -138,8 +138,8 @@ public class BrushFragment extends BindingBaseFragment<FragmentBrushBinding> imp
         });
         magicIndicator.setNavigator(mNavigator2);
         ViewPager2Helper.bind(magicIndicator, mBinding.viewPager);
-        // Uses the parent fragment manager with this fragment's lifecycle.
-        mBinding.viewPager.setAdapter(new Viewpager2Adapter(getParentFragmentManager(), getLifecycle(), mFragmentList));
+        // Uses the child fragment manager with this fragment's lifecycle.
+        mBinding.viewPager.setAdapter(new Viewpager2Adapter(getChildFragmentManager(), getLifecycle(), mFragmentList));
         mBinding.viewPager.setOffscreenPageLimit(1);
     }
 
