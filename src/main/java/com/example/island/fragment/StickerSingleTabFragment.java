@@ -162,7 +162,7 @@ public class StickerSingleTabFragment extends BindingBaseFragment<FragmentSticke
         // Binding before setAdapter lets the indicator pick up page changes from the very first
         // page.
         ViewPager2Helper.bind(magicIndicator, mBinding.viewPager);
-        mBinding.viewPager.setAdapter(new Viewpager2Adapter(getParentFragmentManager(), getLifecycle(), mFragmentList));
+        mBinding.viewPager.setAdapter(new Viewpager2Adapter(getChildFragmentManager(), getLifecycle(), mFragmentList));
         // Keeps one neighbour page alive on each side, so a swipe to the next tab does not reload
         // it from scratch.
         mBinding.viewPager.setOffscreenPageLimit(1);
