@@ -148,8 +148,8 @@ public class StickerSuitTabFragment extends BindingBaseFragment<FragmentStickerS
 
         // Binding keeps the indicator in step with swipes on the pager.
         ViewPager2Helper.bind(magicIndicator, mBinding.viewPager);
-        // Pages are registered with the parent manager but with this fragment's lifecycle.
-        mBinding.viewPager.setAdapter(new Viewpager2Adapter(getParentFragmentManager(), getLifecycle(), mFragmentList));
+        // Pages are registered with this fragment's child manager and lifecycle.
+        mBinding.viewPager.setAdapter(new Viewpager2Adapter(getChildFragmentManager(), getLifecycle(), mFragmentList));
         // One neighbour page on each side stays alive, so nearby tabs do not reload their lists on
         // every swipe.
         mBinding.viewPager.setOffscreenPageLimit(1);
