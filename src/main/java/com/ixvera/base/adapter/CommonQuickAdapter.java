@@ -58,6 +58,7 @@ public abstract class CommonQuickAdapter<T> extends BaseQuickAdapter<T, BaseView
      */
     public void addNewData(List<T> data) {
         getData().clear();
+        notifyDataSetChanged();
         addData(data);
     }
 
