@@ -76,6 +76,9 @@ public abstract class BindingQuickFragment<DB extends ViewDataBinding> extends F
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (isUseEventBus() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         int contentViewLayoutID = getContentViewLayoutID();
         // A layout id of 0 means no layout, so the default fragment view is used and init never
         // runs. In that case mBinding stays null and lazyInit is never called.
@@ -117,6 +120,9 @@ public abstract class BindingQuickFragment<DB extends ViewDataBinding> extends F
             lazyInit(mainLayout, savedInstanceState);
             hasLoaded = true;
         } else {
+            if (hasLoaded || !isCreated) {
+                return;
+            }
             lazyInit(mainLayout, savedInstanceState);
             hasLoaded = true;
         }
@@ -378,13 +384,13 @@ public abstract class BindingQuickFragment<DB extends ViewDataBinding> extends F
      * @param listener   监听
      */
     protected void showTwoBtnDialog(String tips, String title, String leftBtn, String rightbtn, int leftColor, int rightColor,
-                                    int cancleBg, int sureBg, int tipsColor, int titleColor, boolean showTitle, final QuickActivity.IDialogListener listener, View.OnClickListener onClickListener) {
+                                    int cancleBg, int sureBg, int tipsColor, int titleColor, boolean showTitle, final QuickActivity.IDialogListener listener, final View.OnClickListener onClickListener) {
         TextView txt_title, txt_tips;
         Button btn_cancle, btn_sure;
-        // The dialog is only built on the first call. Later calls while it still exists reuse the
+        // The dialog is built when none is showing. Later calls while it is still showing reuse the
         // old title, texts, colors and listeners and ignore the new arguments. dismissQuickDialog
         // nulls the field, so the next call builds it afresh.
-        if (twoBtnDialog == null) {
+        if (twoBtnDialog == null || !twoBtnDialog.isShowing()) {
             twoBtnDialog = DialogUtils.getInstance().getCenterDialog(mActivity, R.layout.dialog_two_btn);
             txt_title = (TextView) twoBtnDialog.findViewById(R.id.txt_title);
             txt_tips = (TextView) twoBtnDialog.findViewById(R.id.txt_tips);
@@ -445,6 +451,9 @@ public abstract class BindingQuickFragment<DB extends ViewDataBinding> extends F
                     if (null != listener) {
                         listener.leftClick();
                     }
+                    if (null != onClickListener) {
+                        onClickListener.onClick(v);
+                    }
                     dismissQuickDialog();
                 }
             });
@@ -454,6 +463,9 @@ public abstract class BindingQuickFragment<DB extends ViewDataBinding> extends F
                 public void onClick(View v) {
                     if (null != listener) {
                         listener.rightClick();
+                    }
+                    if (null != onClickListener) {
+                        onClickListener.onClick(v);
                     }
                     dismissQuickDialog();
                 }
@@ -480,7 +492,7 @@ public abstract class BindingQuickFragment<DB extends ViewDataBinding> extends F
                                     int tipsColor, int titleColor, boolean showTitle, final boolean isCancle, final QuickActivity.IOneDialogListener listener) {
         TextView txt_title, txt_tips;
         Button btn_sure;
-        if (oneBtnDialog == null) {
+        if (oneBtnDialog == null || !oneBtnDialog.isShowing()) {
             // isCancle is passed to the dialog builder and also decides, on dismiss, whether the
             // activity is finished.
             oneBtnDialog = DialogUtils.getInstance().getCenterDialog(mActivity, isCancle, R.layout.dialog_one_btn);
@@ -548,7 +560,7 @@ public abstract class BindingQuickFragment<DB extends ViewDataBinding> extends F
      */
     public void dismissQuickDialog() {
         // A dialog is only dropped if it is showing. One that exists but is hidden stays cached,
-        // and the next show call reuses it with its old contents.
+        // until the next show call replaces it with a new one.
         if (null != oneBtnDialog && oneBtnDialog.isShowing()) {
             oneBtnDialog.dismiss();
             oneBtnDialog = null;
