@@ -34,6 +34,7 @@ public class CornerLayout extends RelativeLayout {
     public CornerLayout(Context context,int roundCorner) {
         this(context);
         mRoundCorner = DensityUtil.getInstance().dip2px(context, roundCorner);
+        java.util.Arrays.fill(radii, mRoundCorner);
     }
 
     public CornerLayout(Context context, AttributeSet attrs) {
@@ -147,6 +148,7 @@ public class CornerLayout extends RelativeLayout {
 
         // keep only the content inside the rounded path
         mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        mPaint.setColor(Color.WHITE);
         mPaint.setStyle(Paint.Style.FILL);
         canvas.drawPath(mClipPath, mPaint);
     }
