@@ -112,9 +112,9 @@ public class VideoPlayerActivity extends BindingBaseActivity<ActivityVideoPlayer
 
         ImageView imageView = new ImageView(this);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        // The thumbnail is loaded through getVideoUrl, but the stream below is set through
-        // getImageUrl, both from the same path.
-        ImageLoader.loadImage(mActivity, imageView, BaseRequestApi.getVideoUrl(videoUrl));
+        // The thumbnail is loaded through getImageUrl, and the stream below is set through
+        // getVideoUrl, both from the same path.
+        ImageLoader.loadImage(mActivity, imageView, BaseRequestApi.getImageUrl(videoUrl));
         mBinding.videoPlayer.getBackButton().setVisibility(View.GONE);
         //外部辅助的旋转，帮助全屏
         orientationUtils = new OrientationUtils(this, mBinding.videoPlayer);
@@ -127,7 +127,7 @@ public class VideoPlayerActivity extends BindingBaseActivity<ActivityVideoPlayer
                 .setAutoFullWithSize(true)
                 .setShowFullAnimation(false)
                 .setNeedLockFull(false)
-                .setUrl(BaseRequestApi.getImageUrl(videoUrl))
+                .setUrl(BaseRequestApi.getVideoUrl(videoUrl))
                 .setCacheWithPlay(true)
                 .setVideoTitle("")
                 .setVideoAllCallBack(new GSYSampleCallBack() {
