@@ -78,6 +78,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
 
         //当月
         if (itemBean.getCurrent() == 0) {
+            holder.llCalendar.setVisibility(View.VISIBLE);
             holder.tvCalendarDay.setVisibility(View.VISIBLE);
 
             //当天
