@@ -236,9 +236,8 @@ public class AccountManger {
 
             return true;
         } else {
-            // After the first dialog is made, later calls return false without showing anything,
-            // even once that dialog has been closed.
-            if (mDialog != null) {
+            // While a prompt is still showing, later calls return false without showing another.
+            if (mDialog != null && mDialog.isShowing()) {
                 return false;
             }
             // The cast fails unless the passed Context is an Activity.
