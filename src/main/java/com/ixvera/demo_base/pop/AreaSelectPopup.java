@@ -60,9 +60,8 @@ public class AreaSelectPopup extends BottomPopupView {
             @Override
             public void onClick(View v) {
                 String provinceName = areaList.get(provinceIndex).getName();
-                // cityIndex changes only when the city wheel reports a selection, so after a
-                // province change it can still point past the new city list. In that case the tap
-                // does nothing and the popup stays open.
+                // A province change resets cityIndex and areaIndex to 0. A province without
+                // cities leaves cityIndex past its list, and the tap then does nothing.
                 if (cityIndex > areaList.get(provinceIndex).getChildren().size() - 1) {
                     return;
                 }
@@ -91,10 +90,17 @@ public class AreaSelectPopup extends BottomPopupView {
         wheelProvince.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                // Only the city wheel is refilled here. cityIndex, areaIndex and the area wheel
-                // keep their earlier values.
+                // The city wheel is refilled and reset to its first city, and the area wheel
+                // shows that city's areas.
                 provinceIndex = index;
+                cityIndex = 0;
+                areaIndex = 0;
                 wheelCity.setAdapter(new CitySelectAdapter(areaList.get(index).getChildren()));
+                wheelCity.setCurrentItem(0);
+                if (!areaList.get(index).getChildren().isEmpty()) {
+                    wheelArea.setAdapter(new CitySelectAdapter(areaList.get(index).getChildren().get(0).getChildren()));
+                    wheelArea.setCurrentItem(0);
+                }
             }
         });
 
