@@ -19,8 +19,8 @@ public class SelectListPop extends BasePopup {
     WheelView wh_Title;
 
     /**
-     * These are reported if the user confirms without moving the wheel. "1" need not equal the
-     * first list item.
+     * These are reported if the user confirms without moving the wheel. The title is set to the
+     * first list item when the list is not empty.
      */
     private String defaultTitle = "1";
     private int defaultPosition = 0;
@@ -54,6 +54,9 @@ public class SelectListPop extends BasePopup {
 
     private void initAdapter(ArrayList<String> list) {
         wh_Title.setAdapter(new ArrayWheelAdapter<>(list));
+        if (!list.isEmpty()) {
+            defaultTitle = list.get(0);
+        }
         // Reads from the list passed in. Changes to it after construction shift what each index
         // maps to.
         wh_Title.setOnItemSelectedListener(index -> {
