@@ -126,16 +126,14 @@ public class DayOfWeekUtil {
                 cal.setTime(dateFormat.parse(time));
             }else
                 cal.setTime((dateFormat2.parse(time)));
-            boolean isFirstSunday = (cal.getFirstDayOfWeek()==Calendar.SUNDAY);;
             int weekDay = 0;
              //获得当前日期是一个星期的第几天
             weekDay = cal.get(Calendar.DAY_OF_WEEK);
             // Turns Sunday-first numbering into Monday-first for weekArr: Sunday 1 → 0 → 7, Monday
             // 2 → 1.
-            if (isFirstSunday) {weekDay = weekDay - 1;
-                if (weekDay == 0) {
-                    weekDay = 7;
-                }
+            weekDay = weekDay - 1;
+            if (weekDay == 0) {
+                weekDay = 7;
             }
             return weekArr[weekDay];
         }catch (ParseException e){
