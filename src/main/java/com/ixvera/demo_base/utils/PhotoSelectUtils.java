@@ -209,7 +209,7 @@ public class PhotoSelectUtils {
                 // Prefers the compressed copy, so the upload matches what compression produced.
                 if (media.isCompressed()) {
                     info.localPath = media.getCompressPath();
-                } else if (Build.VERSION.SDK_INT == 29) {
+                } else if (Build.VERSION.SDK_INT >= 29) {
                     info.localPath = media.getAndroidQToPath();
                 } else {
                     info.localPath = media.getPath();
