@@ -191,14 +191,15 @@ public class UIUtils {
         float[] fromY = new float[]{0, 1};
         float[] toY = new float[]{1, 0};
         if (isTop) {
-            fromY = new float[]{-1, 0};
-            toY = new float[]{0, -1};
+            fromY = new float[]{0, -1};
+            toY = new float[]{-1, 0};
         }
         if (isShow) {
             TranslateAnimation transAnim = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, toY[0],
                     Animation.RELATIVE_TO_SELF, toY[1]);
             transAnim.setDuration(500L);
             showView.clearAnimation();
+            showView.setVisibility(View.VISIBLE);
             showView.startAnimation(transAnim);
         } else {
             final TranslateAnimation transAnim = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, fromY[0],
