@@ -212,6 +212,7 @@ public class CalendarDialog extends Dialog
     private int getLastMouthDays(int showYear, int showMonth) {
         //获取具体日期的相关信息的第一步
         Calendar mycalendar = Calendar.getInstance() ;
+        mycalendar.set(Calendar.DAY_OF_MONTH, 1);
         // With a one-based month, month 2's previous is January; this branch selects December of
         // the prior year instead, and month 1 goes to the else branch with a MONTH value of -1,
         // which Calendar rolls back to December of the previous year.
@@ -236,13 +237,22 @@ public class CalendarDialog extends Dialog
         // The check assumes column 0 is the first weekday of the grid; which days these are
         // depends on DayOfWeekUtil.getDayOfWeek.
         boolean isweek = tempWeek == 0 || tempWeek == 6;
-        beans.add(new CalendarBean(showDay + "", getYMDStr(showDay), showFestival, null, false,current, isweek));
+        int ymdMonth = showMonth + current;
+        int ymdYear = showYear;
+        if (ymdMonth < 1) {
+            ymdMonth = 12;
+            ymdYear -= 1;
+        } else if (ymdMonth > 12) {
+            ymdMonth = 1;
+            ymdYear += 1;
+        }
+        beans.add(new CalendarBean(showDay + "", getYMDStr(ymdYear, ymdMonth, showDay), showFestival, null, false,current, isweek));
     }
 
-    private String getYMDStr(int showDay) {
+    private String getYMDStr(int year, int month, int showDay) {
         StringBuilder strBuilder = new StringBuilder();
-        strBuilder.append(showYear).append("-");
-        strBuilder.append(showMonth).append("-");
+        strBuilder.append(year).append("-");
+        strBuilder.append(month).append("-");
         strBuilder.append(showDay);
         return strBuilder.toString();
     }
@@ -279,20 +289,19 @@ public class CalendarDialog extends Dialog
     }
 
     /**
-     * The month compared against 0 and 11 here is the one-based showMonth, so the wrap limits are
-     * those of a zero-based month.
+     * The month is one-based here, so it wraps below 1 and above 12.
      */
     private String getShowFestival(int showYear, int showMouth, int day, int firstWeek, int i) {
         String currentDay;
         if (i < firstWeek) {
             int lastMouth = showMouth - 1;
             int lastYear  = showYear;
-            if (lastMouth < 0) {
-                lastMouth = 11;
+            if (lastMouth < 1) {
+                lastMouth = 12;
                 lastYear -= 1;
             } else {
-                if (lastMouth > 11) {
-                    lastMouth = 0;
+                if (lastMouth > 12) {
+                    lastMouth = 1;
                     lastYear += 1;
                 }
             }
@@ -305,12 +314,12 @@ public class CalendarDialog extends Dialog
                 //下个月
                 int nextMouth = showMouth + 1;
                 int nextYear  = showYear;
-                if (nextMouth < 0) {
-                    nextMouth = 11;
+                if (nextMouth < 1) {
+                    nextMouth = 12;
                     nextYear -= 1;
                 } else {
-                    if (nextMouth > 11) {
-                        nextMouth = 0;
+                    if (nextMouth > 12) {
+                        nextMouth = 1;
                         nextYear += 1;
                     }
                 }
