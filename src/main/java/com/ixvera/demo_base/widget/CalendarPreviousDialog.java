@@ -347,11 +347,11 @@ public class CalendarPreviousDialog extends BasePopup {
         if (position < startPoint) {//上个月
             year = actualMaximum;
             month = mothOfYear - 1;
-            if (month < 0) {
-                month = 11;
+            if (month < 1) {
+                month = 12;
                 year--;
-            } else if (month > 11) {
-                month = 0;
+            } else if (month > 12) {
+                month = 1;
                 year++;
             }
             return DayOfWeekUtil.getFestivalOfMouth(year, month, day);
@@ -360,11 +360,11 @@ public class CalendarPreviousDialog extends BasePopup {
         } else {//下个月
             year = actualMaximum;
             month = mothOfYear + 1;
-            if (month < 0) {
-                month = 11;
+            if (month < 1) {
+                month = 12;
                 year--;
-            } else if (month > 11) {
-                month = 0;
+            } else if (month > 12) {
+                month = 1;
                 year++;
             }
             return DayOfWeekUtil.getFestivalOfMouth(year, month, day);
