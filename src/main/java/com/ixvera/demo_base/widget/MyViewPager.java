@@ -35,6 +35,12 @@ public class MyViewPager extends ViewPager {
         int x = (int) ev.getX();
         int y = (int) ev.getY();
         // Only MOVE is decided here; DOWN, UP and the rest keep the default ViewPager handling.
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+            lastX = x;
+            lastY = y;
+            lastInterceptX = x;
+            lastInterceptY = y;
+        }
         if (ev.getAction() == MotionEvent.ACTION_MOVE) {
             int deltaX = x - lastInterceptX;
             int deltaY = y - lastInterceptY;
