@@ -98,6 +98,7 @@ public class ProgressView extends View {
                 if (x - index * item > item / 2) {
                     ++index;
                 }
+                index = Math.min(index, pageSize);
             }
 
             setPercent(((float) index) / pageSize);
