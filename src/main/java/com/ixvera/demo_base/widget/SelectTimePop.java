@@ -157,7 +157,9 @@ public class SelectTimePop extends BasePopupWindow {
         // 1960 gives index 30, and month 7 gives index 6.
         wh_year.setCurrentItem(defaultYear - startYear);
         wh_month.setCurrentItem(defaultMonth-1);
+        int selDay = defaultDay;
         initDay(defaultYear, defaultMonth);
+        defaultDay = selDay;
         wh_day.setCurrentItem(defaultDay-1);
         // Rebuilding the month wheel for the new year limits it to 1..currentMonth when the
         // current year is chosen.
@@ -370,10 +372,11 @@ public class SelectTimePop extends BasePopupWindow {
             defaultDay = dd;
         } else {
             dd = getDay(year, month);
+            defaultDay = Math.min(defaultDay, dd);
         }
         NumericWheelAdapter numericWheelAdapter = new NumericWheelAdapter(1, dd);
         wh_day.setAdapter(numericWheelAdapter);
-        wh_day.setCurrentItem(currentDay-1);
+        wh_day.setCurrentItem(defaultDay-1);
         wh_day.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
