@@ -112,6 +112,8 @@ public class SelectTimePop1 extends BasePopupWindow {
         defaultDay = oday;
         defaultHour = ohour;
         defaultMinute = ominute;
+        wh_hour.setCurrentItem(ohour);
+        wh_minute.setCurrentItem(ominute);
         defaultSecond = osecond;
 
         // A wheel index is the value minus the first value. For example, 1990 maps to index 30,
@@ -121,6 +123,7 @@ public class SelectTimePop1 extends BasePopupWindow {
         // The day wheel is rebuilt for the chosen month before its item is selected, so the index
         // falls inside the new range.
         initDay(defaultYear, defaultMonth);
+        defaultDay = oday;
         wh_day.setCurrentItem(oday - 1);
         // The month wheel is rebuilt last so that, in the current year, any month past today is
         // clipped.
@@ -315,10 +318,13 @@ public class SelectTimePop1 extends BasePopupWindow {
             defaultDay = day;
         } else {
             max = getDay(year, monthOfYear);
+            if (defaultDay > max) {
+                defaultDay = max;
+            }
         }
         final NumericWheelAdapter numericWheelAdapter = new NumericWheelAdapter(1, max);
         wh_day.setAdapter(numericWheelAdapter);
-        wh_day.setCurrentItem(currentDay - 1);
+        wh_day.setCurrentItem(defaultDay - 1);
         wh_day.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
