@@ -90,6 +90,7 @@ public class SelectTimePop2 extends BasePopup {
             wh_year.setCurrentItem(year - startYear);
             wh_month.setCurrentItem(month);
             initDay(defaultYear, defaultMonth);
+            defaultDay = day;
             wh_day.setCurrentItem(day - 1);
 
             initStartAdapter(defaultYear);
@@ -232,11 +233,14 @@ public class SelectTimePop2 extends BasePopup {
             defaultDay = day;
         } else {
             day = end;
+            if (defaultDay > end) {
+                defaultDay = end;
+            }
         }
         NumericWheelAdapter numericWheelAdapter = new NumericWheelAdapter(1, day);
 
         wh_day.setAdapter(numericWheelAdapter);
-        wh_day.setCurrentItem(currentDay - 1);
+        wh_day.setCurrentItem(defaultDay - 1);
 
         wh_day.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
