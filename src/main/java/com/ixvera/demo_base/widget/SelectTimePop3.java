@@ -80,8 +80,8 @@ public class SelectTimePop3 extends BasePopupWindow {
 
     /**
      * Besides the date, this stores hour, minute and second for the confirm string; only the three
-     * date wheels are moved. initDay resets the day position, so the day index is set after it.
-     * initStartAdapter then rebuilds the month list.
+     * date wheels are moved. initStartAdapter rebuilds the month list and may reset the stored
+     * month and day, so they are restored after it; initDay then places the day.
      */
     public void setTime(String date) {
         if (date != null && !date.equals("0000-00-00")) {
@@ -103,10 +103,11 @@ public class SelectTimePop3 extends BasePopupWindow {
             defaultSecond=second;
 
             wh_year.setCurrentItem(year - startYear);
-            wh_month.setCurrentItem(month);
-            initDay(defaultYear, defaultMonth);
-            wh_day.setCurrentItem(day - 1);
             initStartAdapter(defaultYear);
+            defaultMonth = month + 1;
+            defaultDay = day;
+            wh_month.setCurrentItem(year == currentYear ? month + 1 - currentMonth : month);
+            initDay(defaultYear, defaultMonth);
 
         }
     }
@@ -266,9 +267,11 @@ public class SelectTimePop3 extends BasePopupWindow {
 
         wh_day.setAdapter(numericWheelAdapter);
         if (day == currentDay) {
-            wh_day.setCurrentItem(0);
+            defaultDay = Math.min(Math.max(defaultDay, day), end);
+            wh_day.setCurrentItem(defaultDay - day);
         } else {
             // Other months start at 1, so day d sits at index d - 1.
+            defaultDay = Math.min(defaultDay, end);
             wh_day.setCurrentItem(defaultDay - 1);
         }
 
