@@ -103,16 +103,20 @@ public class SelectTimePop4 extends BasePopup {
         defaultDay = day;
         defaultHour = hour;
         defaultMinute = minute;
+        wh_hour.setCurrentItem(hour);
+        wh_minute.setCurrentItem(minute);
         defaultSecond = second;
-        // Each wheel index is an offset from its adapter's first value. Calendar months are
-        // zero-based, so month lines up with a list that begins at 1.
+        // Each wheel index is an offset from its adapter's first value. In the current year the
+        // month list begins at the current month, otherwise at 1.
         wh_year.setCurrentItem(year - startYear);
-        wh_month.setCurrentItem(month);
-        initDay(defaultYear, defaultMonth);
-        wh_day.setCurrentItem(day - 1);
-        // This runs last and rebuilds the month wheel. For the current year it moves the month
-        // back to the current month, resets defaultMonth and rebuilds the day wheel.
+        // This rebuilds the month wheel. For the current year it moves the month back to the
+        // current month and resets defaultMonth and defaultDay, so the passed values are set again
+        // after it.
         initStartAdapter(defaultYear);
+        defaultMonth = month + 1;
+        defaultDay = day;
+        wh_month.setCurrentItem(defaultMonth - (year == currentYear ? currentMonth : 1));
+        initDay(defaultYear, defaultMonth);
     }
 
 
@@ -332,10 +336,11 @@ public class SelectTimePop4 extends BasePopup {
         }
         NumericWheelAdapter numericWheelAdapter = new NumericWheelAdapter(s, maxDay);
         wh_day.setAdapter(numericWheelAdapter);
-        // When the list starts at today, index 0 is today. Otherwise the list starts at 1 and
-        // defaultDay - 1 is that day's index.
+        // The kept day is held within the list. When the list starts at today, the index counts
+        // from today. Otherwise the list starts at 1 and defaultDay - 1 is that day's index.
+        defaultDay = Math.max(s, Math.min(defaultDay, maxDay));
         if (s == currentDay) {
-            wh_day.setCurrentItem(0);
+            wh_day.setCurrentItem(defaultDay - s);
         } else {
             wh_day.setCurrentItem(defaultDay - 1);
         }
