@@ -106,8 +106,8 @@ public class SelectTimePop5 extends BasePopup {
         // the 1 to 12 list.
         wh_year.setCurrentItem(year - startYear);
         wh_month.setCurrentItem(month);
-        // initDay moves the day wheel to today's day number, so the setCurrentItem call after it
-        // restores the given day.
+        // initDay moves the day wheel to defaultDay, and the setCurrentItem call after it
+        // selects the given day again.
         initDay(defaultYear, defaultMonth);
         wh_day.setCurrentItem(day - 1);
         // With the 1 to 12 month list this takes the else branch and selects defaultMonth. It
@@ -319,9 +319,10 @@ public class SelectTimePop5 extends BasePopup {
         // Days always run from 1 to the month's length, with no lower limit at today.
         NumericWheelAdapter numericWheelAdapter = new NumericWheelAdapter(s, maxDay);
         wh_day.setAdapter(numericWheelAdapter);
-        // Every rebuild moves the wheel to today's day number. defaultDay changes only when the
-        // day wheel is scrolled or setTime is called.
-        wh_day.setCurrentItem(currentDay - 1);
+        // Every rebuild moves the wheel to the picked day, capped at the month's length, and
+        // defaultDay follows that cap.
+        defaultDay = Math.min(defaultDay, maxDay);
+        wh_day.setCurrentItem(defaultDay - 1);
         wh_day.setOnItemSelectedListener(new OnItemSelectedListener() {
 
             @Override
