@@ -95,7 +95,7 @@ public class SelectTimePop6 extends BasePopup {
             wh_year.setCurrentItem(year - startYear);
             wh_month.setCurrentItem(month);
             // The day wheel is rebuilt first because its length depends on year and month. initDay
-            // also moves it to today's day, so the day index must be set after it.
+            // also moves it to defaultDay, so the day index is set after it.
             initDay(defaultYear, defaultMonth);
             wh_day.setCurrentItem(day - 1);
 
@@ -223,14 +223,17 @@ public class SelectTimePop6 extends BasePopup {
     }
 
     /**
-     * Replaces the day adapter with 1..days-in-month and selects today's day-of-month. Callers
-     * that want another day set it afterwards.
+     * Replaces the day adapter with 1..days-in-month and selects defaultDay, limited to the last
+     * day of that month. Callers that want another day set it afterwards.
      */
     private void initDay(int year, int month) {
         int endDay = getDay(year, month);
         NumericWheelAdapter numericWheelAdapter3 = new NumericWheelAdapter(1, endDay);
         wh_day.setAdapter(numericWheelAdapter3);
-        wh_day.setCurrentItem(currentDay - 1);
+        if (defaultDay > endDay) {
+            defaultDay = endDay;
+        }
+        wh_day.setCurrentItem(defaultDay - 1);
         wh_day.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
