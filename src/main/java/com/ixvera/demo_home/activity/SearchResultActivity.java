@@ -150,6 +150,10 @@ public class SearchResultActivity extends BindingBaseActivity<ActivitySearchResu
         mFragmentList = new ArrayList<>();
         searchWorksFragment = SearchWorksFragment.get();
         searchUserFragment = SearchUserFragment.get();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof SearchWorksFragment) searchWorksFragment = (SearchWorksFragment) f;
+            else if (f instanceof SearchUserFragment) searchUserFragment = (SearchUserFragment) f;
+        }
         mFragmentList.add(searchWorksFragment);
         mFragmentList.add(searchUserFragment);
 
