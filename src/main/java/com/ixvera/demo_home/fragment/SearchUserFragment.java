@@ -67,8 +67,8 @@ public class SearchUserFragment extends PagingFragment<SearchUser, SearchUserAda
     }
 
     public void search(){
-        // After a search, every later successful load clears the list before filling it, because
-        // searchFlag is never reset to false.
+        // After a search, the next successful load clears the list before filling it, and
+        // searchFlag is then reset to false.
         searchFlag = true;
         getPagingData(1);
     }
@@ -155,6 +155,7 @@ public class SearchUserFragment extends PagingFragment<SearchUser, SearchUserAda
             // Clearing the adapter before fillPagingData makes sure old results never mix with the
             // new search.
             adapter.setNewInstance(new ArrayList<>());
+            searchFlag = false;
         }
         fillPagingData(data);
     }
