@@ -81,9 +81,9 @@ public class BindPhonePresenter {
                 .postBodyAsync(new ICallback<BaseResponse<Boolean>>() {
                     @Override
                     public void onSuccess(BaseResponse<Boolean> result) {
-                        // Success means only that data is non-null, so a Boolean false still
-                        // counts as true here.
-                        view.reVerifySuccess(result.getData()!= null, result.msg);
+                        // Success means only that data is a non-null Boolean true; null or
+                        // false counts as failure here.
+                        view.reVerifySuccess(Boolean.TRUE.equals(result.getData()), result.msg);
                     }
 
                     @Override
