@@ -47,8 +47,8 @@ public class AllCommentActivity extends PagingActivity<Comment, CommentAdapter.M
      */
     private String mainCommentId;//主评论id
     /**
-     * Only set by the nested reply callback, so a reply started from a top-level row keeps
-     * whatever value was left from before; cleared after each successful post.
+     * Set by the nested reply callback and cleared when a top-level row is tapped; also cleared
+     * after each successful post.
      */
     private String parentId;
 
@@ -126,7 +126,8 @@ public class AllCommentActivity extends PagingActivity<Comment, CommentAdapter.M
             @Override
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 if (view.getId() == R.id.ll_root) {
-                    // Tapping a row makes it the reply target; parentId is left untouched here.
+                    // Tapping a row makes it the reply target; parentId is cleared here.
+                    parentId = "";
                     mainCommentId = AllCommentActivity.this.adapter.getItem(position).getAid();
                     mBinding.etComment.setHint("回复：" + AllCommentActivity.this.adapter.getItem(position).getNickname());
                 } else if (view.getId() == R.id.iv_avatar) {
