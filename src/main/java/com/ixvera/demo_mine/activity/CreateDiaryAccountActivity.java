@@ -122,8 +122,12 @@ public class CreateDiaryAccountActivity extends BindingBaseActivity<ActivityCrea
             @Override
             public void onClick(View v) {
                 // detail.getAid() is read only after the dialog is confirmed; before
-                // getDetailsSuccess it is still null here.
-                showTwoBtnDialog("是否确认删除", () -> presenter.delete(detail.getAid()));
+                // getDetailsSuccess it is still null here, so the delete is skipped.
+                showTwoBtnDialog("是否确认删除", () -> {
+                    if (detail != null) {
+                        presenter.delete(detail.getAid());
+                    }
+                });
 
             }
         });
