@@ -118,8 +118,11 @@ public class CreateHandAccountActivity extends BindingBaseActivity<ActivityCreat
             @Override
             public void onClick(View v) {
                 showTwoBtnDialog("是否确认删除", () -> {
-                    // detail is set only in getDetailsSuccess, so tapping delete before the
-                    // details load dereferences null.
+                    // detail is set only in getDetailsSuccess, so delete does nothing until the
+                    // details have loaded.
+                    if (detail == null) {
+                        return;
+                    }
                     presenter.delete(detail.getAid());
                 });
             }
