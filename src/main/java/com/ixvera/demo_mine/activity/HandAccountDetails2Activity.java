@@ -100,8 +100,11 @@ public class HandAccountDetails2Activity extends BindingBaseActivity<ActivityHan
         changeHandAccountPop.setOptionListener(new ChangeHandAccountPop.OptionListener() {
             @Override
             public void sure(String id) {
-                // handAccountDetails is read without a null check here and in delete, so
-                // confirming either popup before the details load throws.
+                // Confirming here or in delete is ignored until the detail request has filled
+                // handAccountDetails.
+                if (handAccountDetails==null){
+                    return;
+                }
                 presenter.changeHand(id,handAccountDetails.getAid());
             }
 
@@ -117,6 +120,9 @@ public class HandAccountDetails2Activity extends BindingBaseActivity<ActivityHan
         deleteHandPop.setDeleteListener(new DeleteHandPop.DeleteListener() {
             @Override
             public void delete() {
+                if (handAccountDetails==null){
+                    return;
+                }
                 presenter.deleteHand(handAccountDetails.getAid());
             }
         });
