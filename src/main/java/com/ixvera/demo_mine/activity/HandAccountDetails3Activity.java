@@ -371,9 +371,10 @@ long endTime;
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 if (view.getId() == R.id.ll_root) {
-                    // Tapping a top-level comment makes it the reply target. parentId keeps its
-                    // previous value here, and only replyComment sets it.
+                    // Tapping a top-level comment makes it the reply target. parentId is cleared
+                    // here, and only replyComment sets it.
                     mainCommentId = adapter.getItem(i).getAid();
+                    parentId = "";
                     mBinding.etComment.setHint("回复：" + adapter.getItem(i).getNickname());
                 } else if (view.getId() == R.id.iv_avatar) {
                     // Tapping your own avatar does nothing. Only other users' avatars open a
@@ -430,8 +431,13 @@ long endTime;
         headerView = LayoutInflater.from(mActivity).inflate(R.layout.activity_hand_account_details_header, null);
         LinearLayout llComment = headerView.findViewById(R.id.ll_comment);
         tvNum1 = headerView.findViewById(R.id.tv_num1);
-        // This reads handAccountDetails when clicked, so it depends on the details having loaded.
-        llComment.setOnClickListener(view -> AllCommentActivity.start(mActivity, handAccountDetails.getAid()));
+        // This reads handAccountDetails when clicked, so it does nothing until the details have
+        // loaded.
+        llComment.setOnClickListener(view -> {
+            if (handAccountDetails != null) {
+                AllCommentActivity.start(mActivity, handAccountDetails.getAid());
+            }
+        });
         return headerView;
     }
 
@@ -483,8 +489,8 @@ long endTime;
     public void freeManualAccountInformationDetailSuccess(HandAccountDetails data) {
 
 
-        // Comments are requested only when details arrive. The header fill and the later reads of
-        // data below still run when data is null.
+        // Comments are requested only when details arrive. When data is null the rest of this
+        // method is skipped.
         if (data != null) {
             mBinding.ivAvatar.setVisibility(View.VISIBLE);
             mBinding.ivShare.setVisibility(View.VISIBLE);
@@ -495,6 +501,9 @@ long endTime;
 
         }
 
+        if (data == null) {
+            return;
+        }
         fillHeaderData(data);
         this.handAccountDetails = data;
 
