@@ -111,9 +111,6 @@ public class HandAccountDetailsActivity extends BindingBaseActivity<ActivityHand
         mBinding.llFollow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The follow, like, favorite, share, comment and send handlers all dereference
-                // handAccountDetails without a null check, so they assume the detail request has
-                // already succeeded.
                 presenter.cancelFollow(handAccountDetails.getUserInformationId(), getId());
             }
         });
@@ -127,7 +124,12 @@ public class HandAccountDetailsActivity extends BindingBaseActivity<ActivityHand
             @Override
             public void onClick(View v) {
                 // A like flag of 0 means not yet liked; any other value is treated as liked and
-                // sends a cancel request.
+                // sends a cancel request. The like, favorite, share, comment and send handlers
+                // return early while handAccountDetails is null, since the detail request may not
+                // have succeeded yet.
+                if (handAccountDetails == null) {
+                    return;
+                }
                 if (handAccountDetails.getLikeFlag() == 0) {
                     presenter.like(handAccountDetails.getAid());
                 } else {
@@ -141,6 +143,9 @@ public class HandAccountDetailsActivity extends BindingBaseActivity<ActivityHand
                 AnalysysAgent.track(HandAccountDetailsActivity.this,"Md_Clickworks_Share_Channel_Sc");
                 // The same 0 check applies to favorites, so any nonzero value leads to
                 // cancelFavorite.
+                if (handAccountDetails == null) {
+                    return;
+                }
                 if (handAccountDetails.getIsFavorite() == 0) {
                     presenter.favorite(handAccountDetails.getAid());
                 } else {
@@ -152,6 +157,9 @@ public class HandAccountDetailsActivity extends BindingBaseActivity<ActivityHand
             @Override
             public void onClick(View v) {
                 AnalysysAgent.track(HandAccountDetailsActivity.this,"Md_Clickworks_Share");
+                if (handAccountDetails == null) {
+                    return;
+                }
                 sharePop.show(handAccountDetails.getAid(), handAccountDetails.getShareUrl(), handAccountDetails.getIsFavorite(),
                         handAccountDetails.getTitle());
             }
@@ -184,6 +192,9 @@ public class HandAccountDetailsActivity extends BindingBaseActivity<ActivityHand
         mBinding.llComment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (handAccountDetails == null) {
+                    return;
+                }
                 AllCommentActivity.start(mActivity, handAccountDetails.getAid());
             }
         });
@@ -235,6 +246,9 @@ public class HandAccountDetailsActivity extends BindingBaseActivity<ActivityHand
         String content = mBinding.etComment.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
             com.xuexiang.xutil.tip.ToastUtils.toast("评论内容不能为空");
+            return;
+        }
+        if (handAccountDetails == null) {
             return;
         }
         presenter.addComment(content, handAccountDetails.getAid());
