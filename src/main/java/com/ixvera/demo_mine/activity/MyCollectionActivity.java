@@ -253,6 +253,7 @@ public class MyCollectionActivity extends PagingActivity<MyCollection, BaseViewH
             fillPagingData(data);
 
             for (int i = 0; i < adapter.getItemCount(); i++) {
+                adapter.getItem(i).setEdit(edit);
                 for (int j = 0; j < choiceAids.size(); j++) {
                     if (adapter.getItem(i).getAid().equals(choiceAids.get(j))) {
                         adapter.getItem(i).setSelect(true);
