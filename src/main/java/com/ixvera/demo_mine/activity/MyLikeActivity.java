@@ -21,6 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xuexiang.xutil.display.DensityUtils;
 
 import java.util.List;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -88,7 +89,8 @@ public class MyLikeActivity extends PagingActivity<MyLikeInfo, BaseViewHolder, A
         });
 
         adapter.setOnItemChildClickListener(((adapter, view, position) -> {
-            // The position goes with the request so the success callback can remove that same row.
+            // The position goes with the request; the success callback finds the row again by its
+            // id.
             presenter.cancelLike(((MyLikeAdapter)adapter).getData().get(position).getResourcesId(), position);
         }));
 
@@ -108,8 +110,14 @@ public class MyLikeActivity extends PagingActivity<MyLikeInfo, BaseViewHolder, A
 
     @Override
     public void cancelLikeSuccess(String Id, int position) {
-        // Removes only the local row by the position given at request time; if the list changed in
-        // between, a different row may be removed.
-        adapter.remove(position);
+        // Removes the local row whose id matches, wherever it sits now; the list may have changed
+        // in between.
+        List<MyLikeInfo> items = adapter.getData();
+        for (int i = 0; i < items.size(); i++) {
+            if (Objects.equals(Id, items.get(i).getResourcesId())) {
+                adapter.remove(i);
+                return;
+            }
+        }
     }
 }
