@@ -110,6 +110,9 @@ public class PersonalDataActivity extends BindingBaseActivity<ActivityPersonalDa
         } else if (view.getId() == R.id.lin_status) {
             // personalData stays null until getUserInfoSuccess, and the status list depends on
             // gender, so gender must be set first.
+            if (personalData == null) {
+                return;
+            }
             if (TextUtils.isEmpty(personalData.getGender())){
                 ToastUtils.toast("请先选择性别");
                 return;
@@ -186,7 +189,7 @@ public class PersonalDataActivity extends BindingBaseActivity<ActivityPersonalDa
         }
 
         // With no gender saved the pop starts at 1.
-        if (TextUtils.isEmpty(personalData.getGender())){
+        if (personalData == null || TextUtils.isEmpty(personalData.getGender())){
             mSexPop.show(1);
         }else {
             mSexPop.show(Integer.valueOf(personalData.getGender()));
