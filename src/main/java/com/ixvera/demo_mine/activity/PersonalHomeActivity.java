@@ -62,6 +62,9 @@ public class PersonalHomeActivity extends BindingBaseActivity<ActivityPersonalHo
     @Override
     public void onClick(View v) {
         int viewId = v.getId();
+        if (userInfo == null && viewId != R.id.rl_back){
+            return;
+        }
         if (viewId == R.id.lin_follow){
             startFollowFans(1);
         }else if (viewId == R.id.rl_back){
