@@ -77,11 +77,11 @@ public class MineAccountBookFragment extends PagingFormineFragment<OtherHandLedg
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.rl_root) {
-                    // The add placeholder sits at position 0, so its position counts the real
-                    // books before it; from 30 on, a toast says the limit is reached instead of
+                    // The add placeholder sits at position 0, so the real books are the loaded
+                    // rows other than it; from 30 on, a toast says the limit is reached instead of
                     // opening creation.
                     if (MineAccountBookFragment.this.adapter.getItem(position).isAdd()) {
-                        if (position >= 30) {
+                        if (MineAccountBookFragment.this.adapter.getData().size() - 1 >= 30) {
                             ToastUtils.show(getContext(), "最多添加30个手帐本~");
                         } else {
                             //跳转创建手帐本
