@@ -155,7 +155,7 @@ public class MineVideoFragment extends PagingFragment<VideoInfo, BaseViewHolder,
         fillPagingData(data);
 
         //添加
-        if (adapter.getItemCount() == 0 || (adapter.getItemCount() > 0 && !adapter.getItem(adapter.getItemCount() - 1).isAdd())) {
+        if (adapter.getItemCount() == 0 || (adapter.getItemCount() > 0 && !adapter.getItem(0).isAdd())) {
             // The add tile appears only on the signed-in user's own profile.
             if (AccountManger.getInstance().getUserInfo().getUserVo().getId().equals(getUserId())) {
                 VideoInfo videoInfo = new VideoInfo();
