@@ -74,10 +74,10 @@ public class BindPhonePresenter {
                 .postBodyAsync(new ICallback<BaseResponse<Boolean>>() {
                     @Override
                     public void onSuccess(BaseResponse<Boolean> data) {
-                        // verify is true whenever the server returns any Boolean, including false.
-                        // Only a null data field counts as failed. The server's msg is passed
+                        // verify is true only when the server returns Boolean true.
+                        // A false or null data field counts as failed. The server's msg is passed
                         // along too.
-                        view.reVerifySuccess(data.getData() != null, data.msg);
+                        view.reVerifySuccess(Boolean.TRUE.equals(data.getData()), data.msg);
                     }
 
                     @Override
