@@ -83,9 +83,9 @@ public class ChangeBindPhonePresenter {
                 .postBodyAsync(new ICallback<BaseResponse<Boolean>>() {
                     @Override
                     public void onSuccess(BaseResponse<Boolean> data) {
-                        // As in BindPhonePresenter, only a null data field counts as a failed
-                        // check, so a false value still passes.
-                        view.reVerifySuccess(data.getData() != null, data.msg);
+                        // Only a true data field counts as a passed check; a null or false
+                        // value fails.
+                        view.reVerifySuccess(Boolean.TRUE.equals(data.getData()), data.msg);
                     }
 
                     @Override
