@@ -58,9 +58,9 @@ public class ChangePhonePresenter {
                 .postBodyAsync(new ICallback<BaseResponse<Boolean>>() {
                     @Override
                     public void onSuccess(BaseResponse<Boolean> data) {
-                        // Verification here means only that the payload is non-null. A payload of
-                        // Boolean false still reports true, and only a null payload reports false.
-                        view.reVerifySuccess(data.getData() != null, data.msg);
+                        // Verification here means the payload is Boolean true. A payload of
+                        // Boolean false or a null payload reports false.
+                        view.reVerifySuccess(Boolean.TRUE.equals(data.getData()), data.msg);
                     }
 
                     @Override
