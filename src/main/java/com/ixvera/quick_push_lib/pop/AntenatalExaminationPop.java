@@ -61,8 +61,12 @@ public class AntenatalExaminationPop extends BasePopup {
 
         mBinding.ivSub.setOnClickListener(v -> {
             KeyboardUtils.hideSoftInput(v);
-            // Throws NumberFormatException if the field is empty or not a whole number.
-            mNumberTotal = Integer.parseInt(mBinding.etNumber.getText().toString());
+            // Ignores the tap if the field is empty or not a whole number.
+            try {
+                mNumberTotal = Integer.parseInt(mBinding.etNumber.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             // Keeps the count at 1 or more through this button; typing can still give 0.
             if (mNumberTotal < 2) {
                 return;
@@ -76,7 +80,11 @@ public class AntenatalExaminationPop extends BasePopup {
         mBinding.ivAdd.setOnClickListener(v -> {
             KeyboardUtils.hideSoftInput(v);
             // No upper bound; past Integer.MAX_VALUE the sum wraps to a negative number.
-            mNumberTotal = Integer.parseInt(mBinding.etNumber.getText().toString()) + 1;
+            try {
+                mNumberTotal = Integer.parseInt(mBinding.etNumber.getText().toString()) + 1;
+            } catch (NumberFormatException e) {
+                return;
+            }
             mBinding.etNumber.setText(mNumberTotal + "");
             mBinding.etNumber.setSelection((mNumberTotal + "").length());
         });
@@ -85,8 +93,16 @@ public class AntenatalExaminationPop extends BasePopup {
             // Set before validation, so a rejected zero still leaves the save mark.
             clicktype = 2;
             KeyboardUtils.hideSoftInput(v);
-            // Blocks zero only; negative values typed in pass, and non-numbers throw here.
-            if (Integer.parseInt(mBinding.etNumber.getText().toString()) == 0) {
+            // Blocks zero only; negative values typed in pass, and non-numbers are refused with a
+            // message.
+            int number;
+            try {
+                number = Integer.parseInt(mBinding.etNumber.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtils.show(getContext(), "请输入有效的数字");
+                return;
+            }
+            if (number == 0) {
                 ToastUtils.show(getContext(), "输入的数字不能为0");
                 return;
             }
@@ -99,7 +115,14 @@ public class AntenatalExaminationPop extends BasePopup {
         mBinding.tvSub.setOnClickListener(v -> {
             clicktype = 1;
             KeyboardUtils.hideSoftInput(v);
-            if (Integer.parseInt(mBinding.etNumber.getText().toString()) == 0) {
+            int number;
+            try {
+                number = Integer.parseInt(mBinding.etNumber.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtils.show(getContext(), "请输入有效的数字");
+                return;
+            }
+            if (number == 0) {
                 ToastUtils.show(getContext(), "输入的数字不能为0");
                 return;
             }
