@@ -75,13 +75,20 @@ public class BreastMilk2Pop extends BasePopup{
                 return;
             }
 
-            //左侧
-            int left_milla_num = Integer.parseInt(mBinding.etInputLeft.getText().toString());
-            //右侧
-            int rightmilla_num = Integer.parseInt(mBinding.etInputRight.getText().toString());
+            int left_milla_num;
+            int rightmilla_num;
+            try {
+                //左侧
+                left_milla_num = Integer.parseInt(mBinding.etInputLeft.getText().toString());
+                //右侧
+                rightmilla_num = Integer.parseInt(mBinding.etInputRight.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtils.show(getContext(), "请输入整数数值");
+                return;
+            }
 
             // Example: 60 on the left and 80 on the right send "140". Input that is not an integer
-            // throws at the parse above.
+            // is reported above, and no request goes out.
             int totalmlla = left_milla_num + rightmilla_num;
 
             mPresenter.infoAddBabyBottleStock(totalmlla + "");
