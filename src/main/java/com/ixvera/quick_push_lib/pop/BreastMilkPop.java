@@ -75,10 +75,17 @@ public class BreastMilkPop extends BasePopup{
                 return;
             }
 
-            //左侧
-            int left_duration = Integer.parseInt(mBinding.etInputLeft.getText().toString()) * 60;
-            //右侧
-            int right_duration = Integer.parseInt(mBinding.etInputRight.getText().toString()) * 60;
+            long left_duration;
+            long right_duration;
+            try {
+                //左侧
+                left_duration = Integer.parseInt(mBinding.etInputLeft.getText().toString()) * 60L;
+                //右侧
+                right_duration = Integer.parseInt(mBinding.etInputRight.getText().toString()) * 60L;
+            } catch (NumberFormatException e) {
+                ToastUtils.show(getContext(), "请输入正确的时间");
+                return;
+            }
 
             // The two empty strings fill slots left blank for this feeding mode and type; only the
             // per-side durations are filled.
@@ -103,10 +110,17 @@ public class BreastMilkPop extends BasePopup{
                 return;
             }
 
-            //左侧
-            int left_duration = Integer.parseInt(mBinding.etInputLeft.getText().toString()) * 60;
-            //右侧
-            int right_duration = Integer.parseInt(mBinding.etInputRight.getText().toString()) * 60;
+            long left_duration;
+            long right_duration;
+            try {
+                //左侧
+                left_duration = Integer.parseInt(mBinding.etInputLeft.getText().toString()) * 60L;
+                //右侧
+                right_duration = Integer.parseInt(mBinding.etInputRight.getText().toString()) * 60L;
+            } catch (NumberFormatException e) {
+                ToastUtils.show(getContext(), "请输入正确的时间");
+                return;
+            }
 
             // Same arguments as a save, sent through the important-notes call; it is not tracked
             // on success.
