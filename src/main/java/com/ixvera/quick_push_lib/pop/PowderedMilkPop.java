@@ -111,12 +111,13 @@ public class PowderedMilkPop extends BasePopup {
         });
         mBinding.tvName.setOnClickListener(v -> {
             KeyboardUtils.hideSoftInput(v);
+            if (mClassBean == null) return;
             // The picker is built once from the brands loaded at first tap and reused; brands
             // arriving later are not added to it.
             if (mClassDialog == null) {
                 ArrayList arrayList = new ArrayList<>();
-                // Reads mClassBean directly, so tapping before the brand list has arrived meets a
-                // null list.
+                // Reads mClassBean directly; the check above returns early while the brand list
+                // has not arrived.
                 for (int i = 0; i < mClassBean.size(); i++) {
                     arrayList.add(mClassBean.get(i).getBrand());
                 }
@@ -134,7 +135,8 @@ public class PowderedMilkPop extends BasePopup {
 
         mBinding.ivSub.setOnClickListener(v -> {
             KeyboardUtils.hideSoftInput(v);
-            // Throws NumberFormatException if the field is empty or not an integer.
+            // An empty field does nothing; throws NumberFormatException if it is not an integer.
+            if (StringUtils.isEmpty(mBinding.etNumber.getText().toString())) return;
             int num = Integer.parseInt(mBinding.etNumber.getText().toString());
             // Minus stops at 1: a count of 1 stays 1.
             if (num < 2) return;
@@ -146,6 +148,7 @@ public class PowderedMilkPop extends BasePopup {
 
         mBinding.ivAdd.setOnClickListener(v -> {
             KeyboardUtils.hideSoftInput(v);
+            if (StringUtils.isEmpty(mBinding.etNumber.getText().toString())) return;
             int num = Integer.parseInt(mBinding.etNumber.getText().toString());
             // Plus has no upper bound; past Integer.MAX_VALUE it wraps negative.
             num++;
@@ -160,8 +163,8 @@ public class PowderedMilkPop extends BasePopup {
                 ToastUtils.show(getContext(), "请选择品牌");
                 return;
             }
-            // Zero is refused, but a negative typed value passes this check.
-            if (Integer.parseInt(mBinding.etNumber.getText().toString()) == 0) {
+            // Empty and zero are refused, but a negative typed value passes this check.
+            if (StringUtils.isEmpty(mBinding.etNumber.getText().toString()) || Integer.parseInt(mBinding.etNumber.getText().toString()) == 0) {
                 ToastUtils.show(getContext(), "输入的数字不能为0");
                 return;
             }
@@ -174,7 +177,7 @@ public class PowderedMilkPop extends BasePopup {
                 ToastUtils.show(getContext(), "请选择品牌");
                 return;
             }
-            if (Integer.parseInt(mBinding.etNumber.getText().toString()) == 0) {
+            if (StringUtils.isEmpty(mBinding.etNumber.getText().toString()) || Integer.parseInt(mBinding.etNumber.getText().toString()) == 0) {
                 ToastUtils.show(getContext(), "输入的数字不能为0");
                 return;
             }
