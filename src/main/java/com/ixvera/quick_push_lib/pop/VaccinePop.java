@@ -74,6 +74,9 @@ public class VaccinePop extends BasePopup {
 
 
         mBinding.tvVaccineTime.setOnClickListener(view -> {
+            if (mVaccineListBean == null) {
+                return;
+            }
             ArrayList<String> list = new ArrayList<>();
             // Builds the age list without duplicates, in order of first appearance; for example,
             // ages A, A, B give [A, B].
