@@ -947,9 +947,9 @@ public class QuickPushPresenter {
             return;
         }
         // The last character of the image string is removed before it is sent as picture. For
-        // example, "a.jpg,b.jpg," becomes "a.jpg,b.jpg". Unlike the other fields, images is not
-        // checked first: it must be non-null and non-empty, or substring throws.
-        String uploadImage = images.substring(0, images.length() - 1);
+        // example, "a.jpg,b.jpg," becomes "a.jpg,b.jpg". An empty or null image string is sent
+        // as it is.
+        String uploadImage = StringUtils.isEmpty(images) ? images : images.substring(0, images.length() - 1);
         ProRequest.get(mActivity)
                 .setUrl(BaseRequestApi.getUrl("/record-api/cost/add"))
                 .addParam("expenseType", item)
