@@ -302,11 +302,10 @@ public class CreateDiaryActivity extends BindingBaseActivity<ActivityCreateDiary
     }
 
     public void save(){
-        // The list always ends with one empty trailing entry added at load; it is dropped here
-        // before upload. save() mutates diaryList, so calling it twice would drop a real
-        // paragraph.
-        diaryList.remove(diaryList.size() - 1);
-        ScrapNetUtil.addDiaryforDraft(mBinding.etTitle.getText().toString(), diaryList,
+        // The list always ends with one empty trailing entry added at load; it is left out of
+        // the copy that is uploaded, so diaryList itself is not changed.
+        List<CreateDiaryBean> uploadList=new ArrayList<>(diaryList.subList(0, diaryList.size() - 1));
+        ScrapNetUtil.addDiaryforDraft(mBinding.etTitle.getText().toString(), uploadList,
                 CreateDiaryActivity.this, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse data) {
@@ -324,10 +323,10 @@ public class CreateDiaryActivity extends BindingBaseActivity<ActivityCreateDiary
     }
 
     public void edit(){
-        // Same as save(): the trailing empty entry is removed before sending, and the removal
-        // happens even if the request later fails.
-        diaryList.remove(diaryList.size() - 1);
-        ScrapNetUtil.editDiaryforDraft(aid,mBinding.etTitle.getText().toString(), diaryList,
+        // Same as save(): the trailing empty entry is left out of the copy that is sent, and
+        // diaryList itself is not changed.
+        List<CreateDiaryBean> uploadList=new ArrayList<>(diaryList.subList(0, diaryList.size() - 1));
+        ScrapNetUtil.editDiaryforDraft(aid,mBinding.etTitle.getText().toString(), uploadList,
                 CreateDiaryActivity.this, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse data) {
