@@ -709,8 +709,8 @@ public class EditStickerActivity extends BindingBaseActivity<ActivityEditSticker
         switch (event.type) {
             case 0: {
                 ((ActivityEditStickerBinding) mBinding).tvRevoke.setSelected(true);
-                // Each undo/redo state change is persisted on a CPU pool thread so the UI thread
-                // does not block on file I/O.
+                // Each undo/redo state change is persisted on the UI thread, where the views it
+                // reads live.
                 operationSave(true);
                 int eventType = event.event.eventType;
                 // Event types 2–5 change layer order, so an open layer popup is refreshed to show
@@ -754,7 +754,7 @@ public class EditStickerActivity extends BindingBaseActivity<ActivityEditSticker
     }
 
     private void operationSave(boolean selected) {
-        ThreadUtils.getCpuPool().execute(() -> saveJsonBean(selected));
+        ThreadUtils.runOnUiThread(() -> saveJsonBean(selected));
     }
 
 
@@ -1055,6 +1055,8 @@ public class EditStickerActivity extends BindingBaseActivity<ActivityEditSticker
                         @Override
                         public void onError(String tip) {
                             hideLoading();
+                            ((ActivityEditStickerBinding) mBinding).mStickerHolderLayout.setLock(false);
+                            ToastUtils.showShort(tip);
                         }
 
                         @Override
@@ -1117,8 +1119,8 @@ public class EditStickerActivity extends BindingBaseActivity<ActivityEditSticker
      * 临时保存本次修改 保存位置 temp.json
      */
     private void saveJsonBean(boolean selected) {
-        // Runs on a worker thread from operationSave and from the autosave timer; with no temp
-        // folder nothing is written.
+        // Runs on the UI thread, where operationSave posts it (the autosave timer, which nothing
+        // starts, would call it on its own thread); with no temp folder nothing is written.
         final String tmpPath = CustomFileUtils.holder.get().getTempFolder();
         if (TextUtils.isEmpty(tmpPath)) {
             return;
@@ -1480,18 +1482,20 @@ public class EditStickerActivity extends BindingBaseActivity<ActivityEditSticker
         // built on the main thread.
         ThreadUtils.getCachedPool().submit(() -> {
             String jsonStr = CustomFileUtils.holder.get().getFileContent(jsonPath);
-            // An empty file returns without hiding the progress.
+            // An empty file hides the progress and returns.
             if (TextUtils.isEmpty(jsonStr)) {
+                ThreadUtils.runOnUiThread(this::hideLoading);
                 return;
             }
-            configBean = CustomGsonUtil.fromJson(jsonStr, ConfigBean.class);
-            MaterialAssetsUtils.transformIOSData(configBean);
-            // transformIOSData is called before the null check, so it receives null when parsing
-            // fails.
-            if (configBean == null) {
+            ConfigBean parsedBean = CustomGsonUtil.fromJson(jsonStr, ConfigBean.class);
+            // transformIOSData is called only after parsing succeeded.
+            if (parsedBean == null) {
                 LogUtils.i("symbol", " fillEditPageByJson configBean is null ");
+                ThreadUtils.runOnUiThread(this::hideLoading);
                 return;
             }
+            MaterialAssetsUtils.transformIOSData(parsedBean);
+            configBean = parsedBean;
             ThreadUtils.runOnUiThread(() -> calculateByJsonEntrance(isRablaze));
         });
 
@@ -1770,8 +1774,8 @@ public class EditStickerActivity extends BindingBaseActivity<ActivityEditSticker
     public static ArrayList<Integer> indexes = new ArrayList<>();
 
     /**
-     * Despite its name this increments the pending count; MyCustomBitmapTarget compares the result
-     * with zero, so that count only falls through the local-file path.
+     * Despite its name this increments the pending count; MyCustomBitmapTarget decrements the
+     * count directly.
      */
     public int getImageStickerViewSize() {
         return imgTypeStickerViews.incrementAndGet();
@@ -1852,12 +1856,19 @@ public class EditStickerActivity extends BindingBaseActivity<ActivityEditSticker
 
     @Override
     public void onBackPressed() {
-        if (stickerEidtLayoutManager != null) {
-            if (stickerEidtLayoutManager.noShowing()) {
+        if (stickerEidtLayoutManager != null && !stickerEidtLayoutManager.noShowing()) {
+            ((ActivityEditStickerBinding) mBinding).mBottomBar.clearSelected();
+            return;
+        }
+        // An open bottom layout is closed first; only back with none open leaves, as iv_back does.
+        for (CommonLayout layout : commonLayouts) {
+            if (layout.isShowing()) {
                 commonLayoutStateChanged(null);
-            } else {
-                ((ActivityEditStickerBinding) mBinding).mBottomBar.clearSelected();
+                return;
             }
+        }
+        if (!isSave && isCanSave()) {
+            showSaveDraftFragment();
             return;
         }
         super.onBackPressed();
@@ -3271,9 +3282,9 @@ public class EditStickerActivity extends BindingBaseActivity<ActivityEditSticker
         @Override
         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
             callback.fillImageSticker(resource, index, viewsBean, false);
-            // getImageStickerViewSize increments, so this test becomes true only if the count was
-            // negative.
-            if (activity.getImageStickerViewSize() <= 0) {
+            // Each finished image decrements the pending count; reaching zero removes failed
+            // stickers and closes the progress.
+            if (activity.imgTypeStickerViews.decrementAndGet() <= 0) {
                 activity.getBinding().mStickerHolderLayout.removeByIndexList(indexes);
                 activity.hideProgress();
             }
@@ -3283,7 +3294,7 @@ public class EditStickerActivity extends BindingBaseActivity<ActivityEditSticker
         @Override
         public void onLoadFailed(@Nullable Drawable errorDrawable) {
            indexes.add(index);
-            if (activity.getImageStickerViewSize() <= 0) {
+            if (activity.imgTypeStickerViews.decrementAndGet() <= 0) {
                 activity.getBinding().mStickerHolderLayout.removeByIndexList(indexes);
                 activity.hideProgress();
             }
@@ -3427,9 +3438,9 @@ public class EditStickerActivity extends BindingBaseActivity<ActivityEditSticker
         // stroke assets are drawn as lines, Stroke_1 solid and the other dashed.
         if (tabId == 93) {
 
-            // With null or empty dots the inner check reads getDots()[0] and throws.
+            // With null or empty dots a solid line is used.
             if (itemBean.getDots() == null || itemBean.getDots().length == 0 || "file:///android_asset/edit/brush/paint/useUrl/Stroke_1.png".equals(itemBean.getDots()[0]) || "file:///android_asset/edit/brush/paint/useUrl/Stroke_2.png".equals(itemBean.getDots()[0])) {
-                if ("file:///android_asset/edit/brush/paint/useUrl/Stroke_1.png".equals(itemBean.getDots()[0])) {
+                if (itemBean.getDots() == null || itemBean.getDots().length == 0 || "file:///android_asset/edit/brush/paint/useUrl/Stroke_1.png".equals(itemBean.getDots()[0])) {
                     BrushParamBean brushParamBean = new BrushParamBean(itemBean, "line", false);
                     toConfigBrush(brushParamBean, null, 0);
                 } else {
