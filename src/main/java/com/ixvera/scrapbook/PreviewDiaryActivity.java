@@ -81,6 +81,7 @@ public class PreviewDiaryActivity extends BindingBaseActivity<ActivityPreviewDia
      * Stays 0 until the notebook list loads. save() refuses any value that is 0 or less.
      */
     private int checkbookid;
+    private boolean lastItemRemoved;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -327,9 +328,12 @@ public class PreviewDiaryActivity extends BindingBaseActivity<ActivityPreviewDia
         }
         Integer userId = Integer.valueOf(AccountManger.getInstance().getUserInfo().getUserVo().getId());
         // Removes the last diary item before upload, changing the list in place. An empty list
-        // throws IndexOutOfBoundsException. A second save after a failed request removes one more
-        // item, because onFail does nothing and the popup stays open.
-        diarylist.remove(diarylist.size() - 1);
+        // throws IndexOutOfBoundsException. Only the first save removes it, so a retry after a
+        // failed request keeps the remaining items.
+        if (!lastItemRemoved) {
+            diarylist.remove(diarylist.size() - 1);
+            lastItemRemoved = true;
+        }
         int fbstate = 0;
         String dasdzdf = okyear + "-" + okmonthOfYear + "-" + okdayOfMonth;
         if (aid == 0) {//如果aid为0，说明是新增，
