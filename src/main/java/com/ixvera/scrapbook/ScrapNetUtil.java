@@ -498,10 +498,11 @@ public class ScrapNetUtil {
 
             @Override
             public void onDownloadError(int what, Exception exception) {
-                // Errors are only passed up to the superclass, so the callback never gets onError
-                // from this method. A caller waiting on the callback gets nothing when the
-                // download fails.
+                // Errors are passed up to the superclass and then reported to the callback with
+                // onError. A null callback is skipped.
                 super.onDownloadError(what, exception);
+                if(callback == null) return;
+                callback.onError(-1, exception == null ? null : exception.getMessage());
             }
 
             @Override
