@@ -79,6 +79,7 @@ public class CreateBookActivity extends BindingBaseActivity<ScrapActivityCreateB
      */
     private boolean isCanEditing = true;
     private boolean isCanEditingDraft = true;
+    private boolean pendingDraftPop = false;
 
     @Override
     protected void initViewsAndEvents() {
@@ -404,7 +405,11 @@ public class CreateBookActivity extends BindingBaseActivity<ScrapActivityCreateB
         // Only the first draft is used. The sheet is shown before handAccountDetails is filled;
         // this is fine because the click that reads it comes later.
         if (!list.isEmpty()) {
-            showOpenLocalDraftPop();
+            if (getSupportFragmentManager().isStateSaved()) {
+                pendingDraftPop = true;
+            } else {
+                showOpenLocalDraftPop();
+            }
             handAccountDetails = new HandAccountDetails();
             handAccountDetails.setAid(list.get(0).getAid());
             handAccountDetails.setTitle(list.get(0).getTitle());
@@ -413,6 +418,15 @@ public class CreateBookActivity extends BindingBaseActivity<ScrapActivityCreateB
             handAccountDetails.setManualAccountInformation(list.get(0).getManualAccountInformation());
         }
 
+    }
+
+    @Override
+    protected void onPostResume() {
+        super.onPostResume();
+        if (pendingDraftPop) {
+            pendingDraftPop = false;
+            showOpenLocalDraftPop();
+        }
     }
 
     @Override
