@@ -177,7 +177,7 @@ public class ImageClipActivity extends BindingBaseActivity<ScrapActivityImageCli
                     h = maxHeight;
                     w = h * intrinsicWidth / intrinsicHeight;
                 }
-                if (intrinsicWidth > maxWidth){
+                if (w > maxWidth){
                     w = maxWidth;
                     h = w * intrinsicHeight / intrinsicWidth;
                 }
