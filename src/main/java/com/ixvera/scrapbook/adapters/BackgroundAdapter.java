@@ -39,6 +39,7 @@ public class BackgroundAdapter extends BaseQuickAdapter<BackgroundItemBean, Base
             clBg.setVisibility(View.GONE);
         } else {
             ImageView imageView = helper.getView(R.id.iv_img);
+            helper.getView(R.id.llBackGround).setVisibility(View.GONE);
             clBg.setVisibility(View.VISIBLE);
             // The same resource serves as placeholder and error image.
             Glide.with(getContext()).load(item.getPreViewUrl()).placeholder(imageResId).error(imageResId).into(imageView);
