@@ -62,10 +62,13 @@ public class DiaryAdapter extends RecyclerView.Adapter<DiaryAdapter.MyViewHolder
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         DiarysBean.RecordsDTO recordsDTO = list.get(position);
 
-        // Without a thumbnail the cover is left unchanged, so a recycled row can still show the
-        // previous row's image.
+        // Without a thumbnail any pending load is cancelled and the cover is cleared, so a
+        // recycled row does not show the previous row's image.
         if (recordsDTO.getThumbnail() != null && recordsDTO.getThumbnail().length() > 0) {
             Glide.with(context).load(recordsDTO.getThumbnail()).into(holder.iv_cover);
+        } else {
+            Glide.with(context).clear(holder.iv_cover);
+            holder.iv_cover.setImageDrawable(null);
         }
         holder.tv_name.setText(recordsDTO.getTitle());
         try {
