@@ -36,6 +36,7 @@ public class ScrapBookAdapter extends BaseQuickAdapter<ScrapBookBean, BaseViewHo
             holder.getView(R.id.image).setVisibility(View.GONE);
         } else {
             holder.getView(R.id.iv_cb).setVisibility(View.VISIBLE);
+            holder.getView(R.id.image).setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_title, item.getTitle());
             // Only "0" means private; any other value shows public, and a null value throws here.
             holder.setText(R.id.tv_ispublic, item.getPublicOrNot().equals("0") ? "隐私" : "公开");
