@@ -1003,12 +1003,11 @@ public class ConfigBean implements Serializable, Parcelable {
             }
 
             /**
-             * Applies px2sp to the stored text_true_font_size. A value written with
-             * setText_size_sp is therefore converted again on the way out, rather than returned as
-             * given.
+             * Returns the sp font size from getText_true_font_size. A value written with
+             * setText_size_sp is returned as given.
              */
             public int getText_size_sp() {
-                return DisplayUtils.px2sp(text_true_font_size);
+                return getText_true_font_size();
             }
 
             public void setText_size(int text_size) {
@@ -1079,17 +1078,18 @@ public class ConfigBean implements Serializable, Parcelable {
                         == viewsBean.text_alignment && Float.compare(viewsBean.text_size,
                         text_size) == 0 && Float.compare(viewsBean.text_space,
                         text_space) == 0 && type == viewsBean.type && Float.compare(viewsBean.width,
-                        width) == 0 && brushPics.equals(
-                        viewsBean.brushPics) && brushPoints.equals(
-                        viewsBean.brushPoints) && brushType.equals(
-                        viewsBean.brushType) && color.equals(
-                        viewsBean.color) && fileName.equals(viewsBean.fileName)
-                        && fontFamily.equals(viewsBean.fontFamily) && image_url.equals(
-                        viewsBean.image_url) && index.equals(viewsBean.index) && localBrushPics
-                        .equals(viewsBean.localBrushPics) && localFilePath.equals(
-                        viewsBean.localFilePath) && matrix.equals(viewsBean.matrix) && text.equals(
-                        viewsBean.text) && text_font.equals(viewsBean.text_font) && text_url.equals(
-                        viewsBean.text_url);
+                        width) == 0 && Objects.equals(brushPics,
+                        viewsBean.brushPics) && Objects.equals(brushPoints,
+                        viewsBean.brushPoints) && Objects.equals(brushType,
+                        viewsBean.brushType) && Objects.equals(color,
+                        viewsBean.color) && Objects.equals(fileName, viewsBean.fileName)
+                        && Objects.equals(fontFamily, viewsBean.fontFamily) && Objects.equals(
+                        image_url, viewsBean.image_url) && Objects.equals(index, viewsBean.index)
+                        && Objects.equals(localBrushPics, viewsBean.localBrushPics)
+                        && Objects.equals(localFilePath, viewsBean.localFilePath)
+                        && Objects.equals(matrix, viewsBean.matrix) && Objects.equals(text,
+                        viewsBean.text) && Objects.equals(text_font, viewsBean.text_font)
+                        && Objects.equals(text_url, viewsBean.text_url);
             }
 
             public boolean isBold() {
