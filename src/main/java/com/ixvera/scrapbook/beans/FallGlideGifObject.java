@@ -13,10 +13,11 @@ public class FallGlideGifObject extends FallObject {
 
     public FallGlideGifObject(Builder builder) {
         super(builder);
+        this.gifDrawable = builder.gifDrawable;
     }
 
     /**
-     * Only this constructor takes the drawable from the builder.
+     * This constructor also takes the drawable from the builder.
      */
     private FallGlideGifObject(Builder builder, int parentWidth, int parentHeight) {
         super(builder, parentWidth, parentHeight);
