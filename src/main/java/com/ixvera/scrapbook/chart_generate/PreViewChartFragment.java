@@ -192,15 +192,17 @@ public class PreViewChartFragment extends BindingBaseBottomSheetDialogFragment<F
             if (callback == null) {
                 return;
             }
-            // The frame is drawn to a bitmap and written to a webp file on the io scheduler, named
-            // after the current time in milliseconds. The dialog is dismissed with state loss
-            // allowed because the subscriber is not moved back to the main thread and may run
-            // after state has been saved. No error consumer is given, so a failure in bitmap2File
-            // reaches RxJava's global error handler.
+            // The frame is drawn to a bitmap on the main thread and written to a webp file on the
+            // io scheduler, named after the current time in milliseconds. The subscriber runs back
+            // on the main thread, and the dialog is dismissed with state loss allowed since it may
+            // run after state has been saved. No error consumer is given, so a failure in
+            // bitmap2File reaches RxJava's global error handler.
             Observable.just(mBinding.fl)
-                    .observeOn(Schedulers.io())
                     .subscribeOn(AndroidSchedulers.mainThread())
-                    .map(viewGroup -> BitmapUtils.bitmap2File(BitmapUtils.viewToBitmap(mBinding.fl), CustomFileUtils.holder.get().getImgFolderPath() + System.currentTimeMillis() + ".webp"))
+                    .map(viewGroup -> BitmapUtils.viewToBitmap(mBinding.fl))
+                    .observeOn(Schedulers.io())
+                    .map(bitmap -> BitmapUtils.bitmap2File(bitmap, CustomFileUtils.holder.get().getImgFolderPath() + System.currentTimeMillis() + ".webp"))
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(file -> {
                         // Dismiss comes before the callback, so the receiver gets the path after
                         // the preview has already been asked to close.
@@ -536,8 +538,8 @@ public class PreViewChartFragment extends BindingBaseBottomSheetDialogFragment<F
                 String[] strings = new String[size];
                 ArrayList<BarEntry> entry = new ArrayList<>();
                 for (int i = 0; i < obj.getData().size(); i++) {
-                    // Every bar is placed at x 0, while the labels are indexed by position, so the
-                    // formatter can only ever show the first label for these bars.
+                    // Every bar is given x 0; ChartUtil.setHorizontalBarData then places each bar at
+                    // its own index, under the label of that position.
                     entry.add(new BarEntry(0, Float.parseFloat(obj.getData().get(i).getTotal())));
                     strings[i] = obj.getData().get(i).getClassify();
                 }
@@ -688,7 +690,8 @@ public class PreViewChartFragment extends BindingBaseBottomSheetDialogFragment<F
                     if (TextUtils.isEmpty(obj.data.get(i).getClassify())) {
                         return;
                     }
-                    // As in the baby medical chart, every bar is at x 0.
+                    // As in the baby medical chart, every bar is given x 0 and placed at its index
+                    // by setHorizontalBarData.
                     entry.add(new BarEntry(0, Float.parseFloat(obj.getData().get(i).getTotal())));
                     labels[i] = obj.getData().get(i).getClassify();
                 }
