@@ -230,7 +230,7 @@ public class ActivityRecordBean implements Serializable {
      * Row type shared by homeList, trendList, circular and circularList. total is text and must be
      * parsed before charting.
      */
-    public static class HomeListBean {
+    public static class HomeListBean implements Serializable {
 
         private String classify;  //分类(维度)
         private String total;     //总数
