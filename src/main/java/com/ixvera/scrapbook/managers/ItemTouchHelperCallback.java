@@ -58,13 +58,13 @@ public class ItemTouchHelperCallback extends ItemTouchHelper.Callback {
     @Override
     public void onSelectedChanged(@Nullable RecyclerView.ViewHolder viewHolder, int actionState) {
         // Every iv_additem view is hidden while a drag is active and shown again on idle.
-        // getChildAt indexes visible children only, so this assumes every item is laid out.
+        // getChildAt indexes visible children only, so only the laid-out children are visited.
         if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
-            for (int position = 0; position < adapter.getItemCount(); ++position) {
+            for (int position = 0; position < adapter.getRecyclerView().getChildCount(); ++position) {
                 adapter.getRecyclerView().getChildAt(position).findViewById(R.id.iv_additem).setVisibility(View.INVISIBLE);
             }
         } else {
-            for (int position = 0; position < adapter.getItemCount(); position++) {
+            for (int position = 0; position < adapter.getRecyclerView().getChildCount(); position++) {
                 adapter.getRecyclerView().getChildAt(position).findViewById(R.id.iv_additem).setVisibility(View.VISIBLE);
             }
         }
@@ -76,7 +76,7 @@ public class ItemTouchHelperCallback extends ItemTouchHelper.Callback {
         super.clearView(recyclerView, viewHolder);
         // Shows the add icons again after the drag ends, in case no idle state change was
         // delivered.
-        for (int position = 0; position < adapter.getItemCount(); position++) {
+        for (int position = 0; position < recyclerView.getChildCount(); position++) {
             recyclerView.getChildAt(position).findViewById(R.id.iv_additem).setVisibility(View.VISIBLE);
         }
     }
