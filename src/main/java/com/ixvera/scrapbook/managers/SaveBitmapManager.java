@@ -6,6 +6,7 @@ import com.ixvera.scrapbook.beans.SaveBitmapBean;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -73,7 +74,7 @@ public final class SaveBitmapManager {
         return Observable.just(bitmap);
     }
 
-    public void configResult(SaveBitmapManager saveBitmapManager, ISaveCallback iSaveCallback, SaveBitmapBean saveBitmapBean) {
+    public synchronized void configResult(SaveBitmapManager saveBitmapManager, ISaveCallback iSaveCallback, SaveBitmapBean saveBitmapBean) {
         // One failed item ends the whole batch: the subscription is disposed, the state is reset
         // and the callback gets false.
         if (saveBitmapBean != null && saveBitmapBean.getSuccess()) {
@@ -106,19 +107,20 @@ public final class SaveBitmapManager {
      * Beans are appended to anything already queued, so overlapping calls merge into one batch.
      * With no callback, nothing is saved.
      */
-    public void getBitmapsFromNet(List<SaveBitmapBean> beans, ISaveCallback iSaveCallback) {
+    public synchronized void getBitmapsFromNet(List<SaveBitmapBean> beans, ISaveCallback iSaveCallback) {
         if (iSaveCallback != null) {
             SaveBitmapManager saveBitmapManager = SaveBitmapManager.this;
             saveBitmapManager.saveBeans.addAll(beans);
             saveBitmapManager.totalSize = saveBitmapManager.saveBeans.size();
+            Disposable previous = disposable;
             // concatMap keeps the saves in list order, one after another.
-            disposable = Observable.fromIterable(saveBitmapManager.saveBeans)
+            Disposable current = Observable.fromIterable(new ArrayList<>(beans))
                     .concatMap(bitmap -> sendSaveBitmapBean(bitmap))
-                    .observeOn(Schedulers.newThread())
-                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.single())
                     .subscribe(o -> {
                         configResult(saveBitmapManager, iSaveCallback, (SaveBitmapBean) o);
                     });
+            disposable = previous == null ? current : new CompositeDisposable(previous, current);
         }
     }
 
