@@ -46,10 +46,12 @@ public final class TimerSaveTempManager {
         if (saveTempTask != null) {
             saveTempTask.cancel();
         }
-        // A cancelled Timer cannot schedule again. After release(), the next
-        // setSaveInterfaceListener throws until a new instance exists, and get() keeps returning
-        // this one.
+        // A cancelled Timer cannot schedule again, so release() also clears the singleton and
+        // the next get() creates a new instance with a fresh Timer.
         timer.cancel();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
 
