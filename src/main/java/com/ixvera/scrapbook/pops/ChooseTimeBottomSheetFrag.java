@@ -161,13 +161,13 @@ public class ChooseTimeBottomSheetFrag extends BaseDialogFragment<BottomDialogCh
             defaultDay = endDay;
         } else {
             endDay = getDay(year, month);
+            defaultDay = Math.min(defaultDay, endDay);
         }
 
         NumericWheelAdapter endAdapter = new NumericWheelAdapter(1, endDay);
         mBinding.day.setAdapter(endAdapter);
-        // The wheel is always placed on today's day of the month. A shorter month, such as the
-        // 30th placed into February, would leave the index past the last item.
-        mBinding.day.setCurrentItem(currentDay - 1);
+        // The wheel is placed on the chosen day, which is already limited to the month length.
+        mBinding.day.setCurrentItem(defaultDay - 1);
         mBinding.day.setOnItemSelectedListener(index -> {
             defaultDay = (int) ((NumericWheelAdapter) mBinding.day.getAdapter()).getItem(index);
         });
