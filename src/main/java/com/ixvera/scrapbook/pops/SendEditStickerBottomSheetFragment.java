@@ -61,6 +61,7 @@ public class SendEditStickerBottomSheetFragment extends BindingBaseBottomSheetDi
         ((ScrapFragmentSaveEditStickerBottomBinding)mBinding).etTitle.setText(title);
         ((ScrapFragmentSaveEditStickerBottomBinding)mBinding).etContent.setText(content);
         ((ScrapFragmentSaveEditStickerBottomBinding)mBinding).tvTagValues.setText(label);
+        resultTag = label == null ? "" : label;
         ((ScrapFragmentSaveEditStickerBottomBinding)mBinding).tvTagValues.setOnClickListener(view -> {
             showChooseTags();
         });
