@@ -35,7 +35,7 @@ public class BitmapsGeneratorUtils {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
         int[] colors = new int[width * height];
         int cntIndex = 0;
-        // Each block row writes one pixel row and then copies it down by itemSx rows, so j steps
+        // Each block row writes one pixel row and then copies it down to fill itemSx rows, so j steps
         // by itemSx.
         for (int j = 0; j < height; j += itemSx) {
             for (int i = 0; i < width && cntIndex < colors.length; i += itemSx) {
@@ -50,7 +50,7 @@ public class BitmapsGeneratorUtils {
             }
             // Each copied pixel reads the one a full width above it, repeating the previous row;
             // cntIndex bounds stop at the array end.
-            for (int k = 0; k < itemSx && cntIndex < colors.length; k++) {
+            for (int k = 1; k < itemSx && cntIndex < colors.length; k++) {
                 for (int i = 0; i < width; i++) {
                     colors[cntIndex] = colors[cntIndex - width];
                     cntIndex++;
