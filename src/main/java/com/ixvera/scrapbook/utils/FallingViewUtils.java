@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 
 import com.ixvera.scrapbook.ScrapApp;
@@ -58,8 +59,8 @@ public class FallingViewUtils {
 
     public static void getFallGifObject(Context context, String url,String floatType,  String speed, int rotate,GifObjectCallback callback) {
         try {
-            // Glide loads the GIF in the background. If the load fails, neither callback is
-            // called, because only exceptions thrown while starting the load reach the catch.
+            // Glide loads the GIF in the background. A failed load is reported through
+            // onLoadFailed, and exceptions thrown while starting the load reach the catch.
             Glide.with(context).asGif().load(url).into(new SimpleTarget<GifDrawable>() {
                 @Override
                 public void onResourceReady(GifDrawable resource, Transition<? super GifDrawable> transition) {
@@ -72,6 +73,13 @@ public class FallingViewUtils {
                             .build();
                     if (callback != null) {
                         callback.onGifObjectReady(gifObject);
+                    }
+                }
+
+                @Override
+                public void onLoadFailed(Drawable errorDrawable) {
+                    if (callback != null) {
+                        callback.onGifObjectFailed(new Exception("GIF load failed: " + url));
                     }
                 }
             });
