@@ -81,7 +81,7 @@ public final class ResourceDownload {
             // Success fires only when every queued font is counted; tag 0 marks a partial-progress
             // callback.
             if (fontSuccessCount == downFontCounts && getWeak().get() != null) {
-                getWeak().get().onSuccess(true, true, 0);
+                getWeak().get().onSuccess(imgSuccessCount == imgCount, true, 0);
             }
             return;
         }
@@ -106,7 +106,7 @@ public final class ResourceDownload {
 
                 ++fontSuccessCount;
                 if (fontSuccessCount == downFontCounts && getWeak().get() != null) {
-                    getWeak().get().onSuccess(true, true, 0);
+                    getWeak().get().onSuccess(imgSuccessCount == imgCount, true, 0);
                 }
             }
 
@@ -380,8 +380,11 @@ public final class ResourceDownload {
 
                     @Override
                     public void onDownloadError(int i, Exception e) {
-                        // Only a toast is shown here; the listener is not told about the failure.
+                        // A toast is shown and the listener is told about the failure.
                         ToastUtils.showShort("下载失败");
+                        if (getWeak().get() != null) {
+                            getWeak().get().onFailed();
+                        }
                     }
                 }, downloadFileBean.getDownloadPath().hashCode());
     }
