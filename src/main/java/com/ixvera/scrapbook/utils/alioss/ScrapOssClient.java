@@ -191,6 +191,12 @@ public class ScrapOssClient {
 
         }
 
+        if (allUploadList.isEmpty()) {
+            totalCount = -1;
+            listener.onSuccess(cfgBean, "");
+            return;
+        }
+
         // Uploads run one at a time in list order because concatMap waits for each inner source to
         // finish. Each source does a blocking putObject, so the io scheduler carries the network
         // work. An error in any upload ends the chain, resets the counters and reports a single
@@ -239,8 +245,8 @@ public class ScrapOssClient {
                 }
             }
 
-            // totalCount is -1 between batches, so this check cannot match after a reset. If the
-            // batch is empty, no item arrives and neither listener callback is called.
+            // totalCount is -1 between batches, so this check cannot match after a reset. An empty
+            // batch is reported by uploadScrapImgs before any item is emitted.
             if (successCount == totalCount) {
                 cancelUpDisposible();
                 successCount = 0;
