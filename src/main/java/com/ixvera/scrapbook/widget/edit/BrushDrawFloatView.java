@@ -349,6 +349,7 @@ public class BrushDrawFloatView extends View {
         if (bitmapList.size() > 0 && !fillFloatList) {
             recycleBitmapFloatList();
             bitmapFloatInfoList.clear();
+            floatList.clear();
             for (Bitmap bm : bitmapList) {
                 Bitmap bitmap = scaleBitmap(bm, viewsBean.getBrushSize() * scaleSize, viewsBean.getBrushSize() * scaleSize);
                 if (bitmap != null)
@@ -521,12 +522,12 @@ public class BrushDrawFloatView extends View {
                 if (bitmap.getWidth() >= left + crop_width) {
                     Bitmap createBitmap = Bitmap.createBitmap(bitmap, left, (int) start_y, crop_width, crop_height);
                     createBitmap = expalnedBitmap(createBitmap);
-                    return new BitmapPointFDetailInfo(createBitmap, left + diff_width / 2f, diff_width + diff_height / 2f, createBitmap.getWidth(), createBitmap.getHeight());
+                    return new BitmapPointFDetailInfo(createBitmap, left + diff_width / 2f, start_y + diff_height / 2f, createBitmap.getWidth(), createBitmap.getHeight());
                 } else {
                     int x = Math.max(left - (bitmap.getWidth() - crop_width), 0);
                     Bitmap createbitmap = Bitmap.createBitmap(bitmap, x, (int) start_y, crop_width, crop_height);
                     createbitmap = expalnedBitmap(createbitmap);
-                    return new BitmapPointFDetailInfo(createbitmap, x + diff_width / 2f, diff_height / 2f + 0, createbitmap.getWidth(), createbitmap.getHeight());
+                    return new BitmapPointFDetailInfo(createbitmap, x + diff_width / 2f, start_y + diff_height / 2f, createbitmap.getWidth(), createbitmap.getHeight());
                 }
             }
         }
@@ -704,12 +705,12 @@ public class BrushDrawFloatView extends View {
                 if (bitmapFromeView.getWidth() >= left + ex) {
                     Bitmap createBitmap = Bitmap.createBitmap(bitmapFromeView, left, (int) start_y, ex, ey);
                     createBitmap = expalnedBitmap(createBitmap);
-                    return new BitmapPointFDetailInfo(createBitmap, left + end_x / 2f, end_y / 2f + 0, createBitmap.getWidth(), createBitmap.getHeight());
+                    return new BitmapPointFDetailInfo(createBitmap, left + end_x / 2f, start_y + end_y / 2f, createBitmap.getWidth(), createBitmap.getHeight());
                 } else {
                     int x = Math.max(left - (bitmapFromeView.getWidth() - ex), 0);
                     Bitmap createbitmap = Bitmap.createBitmap(bitmapFromeView, x, (int) start_y, ex, ey);
                     createbitmap = expalnedBitmap(createbitmap);
-                    return new BitmapPointFDetailInfo(createbitmap, x + end_x / 2f, end_y / 2f + 0, createbitmap.getWidth(), createbitmap.getHeight());
+                    return new BitmapPointFDetailInfo(createbitmap, x + end_x / 2f, start_y + end_y / 2f, createbitmap.getWidth(), createbitmap.getHeight());
                 }
             }
         }
@@ -1131,6 +1132,8 @@ public class BrushDrawFloatView extends View {
         this.viewsBean = viewsBean;
         bitmapList.clear();
         bitmapFloatInfoList.clear();
+        floatList.clear();
+        fillFloatList = false;
         bitmapList.addAll(bitmaps);
         this.scaleSize = scaleSize;
         this.isTemplated = isTemplated;
