@@ -173,7 +173,10 @@ public class AntenatalExaminationPresenter {
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/record-api/productionInspection/importChart")).addParam("endTime", endTime).addParam("startTime", startTime).build().postAsync(true, new ICallback<MyBaseResponse>() {
             @Override
             public void onSuccess(MyBaseResponse bean) {
-                // Shows the server data as text; null data would throw.
+                // Shows the server data as text; a reply without data shows nothing.
+                if (bean.getData() == null) {
+                    return;
+                }
                 ToastUtils.show(mActivity, bean.getData().toString());
             }
 
@@ -210,6 +213,9 @@ public class AntenatalExaminationPresenter {
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/record-api/productionInspection/importNotes")).addParam("aid", aid).addParam("title", title).addParam("number", number).addParam("remarks", remarks).addParam("dateProductionInspection", recordTime).addParam("pictureCollection", pictures).addParam("videoCollection", videos).build().postAsync(true, new ICallback<MyBaseResponse>() {
             @Override
             public void onSuccess(MyBaseResponse bean) {
+                if (bean.getData() == null) {
+                    return;
+                }
                 ToastUtils.show(mActivity, bean.getData().toString());
             }
 
@@ -239,6 +245,9 @@ public class AntenatalExaminationPresenter {
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/record-api/abdomenPerimeter/importNotes")).addParam("aid", aid).addParam("remarks", remarks).addParam("recordTime", recordTime).addParam("pictureCollection", pictures).addParam("abdominalCircumference", abdominalCircumference).build().postAsync(true, new ICallback<MyBaseResponse>() {
             @Override
             public void onSuccess(MyBaseResponse bean) {
+                if (bean.getData() == null) {
+                    return;
+                }
                 ToastUtils.show(mActivity, bean.getData().toString());
             }
 
@@ -272,6 +281,9 @@ public class AntenatalExaminationPresenter {
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/record-api/reviewRecord/importNotes")).addParam("aid", aid).addParam("title", title).addParam("remarks", remarks).addParam("reviewTime", reviewTime).addParam("pictureCollection", pictures).addParam("uploadVideoCollection", uploadVideos).build().postAsync(true, new ICallback<MyBaseResponse>() {
             @Override
             public void onSuccess(MyBaseResponse bean) {
+                if (bean.getData() == null) {
+                    return;
+                }
                 ToastUtils.show(mActivity, bean.getData().toString());
             }
 
