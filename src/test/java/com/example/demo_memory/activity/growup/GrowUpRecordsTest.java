@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -13,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
+import com.ixvera.demo_base.app.BaseRequestApi;
 import com.example.demo_memory.fragment.BottleBreastMilkFragment;
 import com.example.demo_memory.fragment.BreastMilkFragment;
 import com.example.demo_memory.fragment.ComplementaryFoodFragment;
@@ -30,6 +33,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import testsupport.AppRun;
 
 /**
  * The grow-up records of the memory tab, opened from their routes: a record added on its add
@@ -552,6 +557,56 @@ public class GrowUpRecordsTest {
         assertFalse(rows, rows.contains("喂母乳"));
     }
 
+    @Test
+    public void historyLoadsItsNextPageOnceALoadThatFailedIsTriedAgain() {
+        AbdominalCircumferenceActivity list = RecordsRun.open("/memory/abdominal_circumference");
+        for (int cm = 60; cm <= 70; cm++) {
+            AbdominalCircumferenceAddActivity add = RecordsRun.addFrom(list);
+            RecordsRun.type(add, R.id.et_total, String.valueOf(cm));
+            RecordsRun.tap(add, R.id.tv_save);
+            assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        }
+        RecyclerView history = list.findViewById(R.id.re_history);
+        RecordsRun.showing(history, "70cm");
+        assertEquals(10, history.getAdapter().getItemCount());
+
+        // The second page fails to come while the network is down; pulled up again, it comes.
+        offline(() -> pull(list.findViewById(R.id.refresh_layout), -1000));
+        pull(list.findViewById(R.id.refresh_layout), -1000);
+        String rows = RecordsRun.showing(history, "60cm");
+        assertTrue(rows, rows.contains("60cm") && rows.contains("70cm"));
+    }
+
+    @Test
+    public void babyExerciseAskedToSaveWhenItsKindsFailedToLoadAsksForAKind() {
+        BabyExerciseActivity list = RecordsRun.open("/memory/baby_exercise");
+        BabyExerciseAddActivity[] add = new BabyExerciseAddActivity[1];
+        offline(() -> add[0] = RecordsRun.addFrom(list));
+        RecordsRun.type(add[0], R.id.et_title, "爬行练习");
+        RecordsRun.tap(add[0], R.id.tv_save);
+        assertEquals("请选择活动类型", RecordsRun.lastToast());
+        assertFalse(add[0].isFinishing());
+    }
+
+    @Test
+    public void babyExerciseEditedKeepsItsNewTitleWhenAKindIsAddedMeanwhile() {
+        BabyExerciseActivity list = RecordsRun.open("/memory/baby_exercise");
+        BabyExerciseAddActivity add = RecordsRun.addFrom(list);
+        RecordsRun.type(add, R.id.et_title, "爬行练习");
+        RecordsRun.type(add, R.id.et_duration, "15");
+        RecordsRun.tapRow(add.findViewById(R.id.re_exercise), 0);
+        RecordsRun.tap(add, R.id.tv_save);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        RecordsRun.showing(list.findViewById(R.id.re_history), "爬行练习");
+
+        BabyExerciseAddActivity edit = RecordsRun.edit(RecordsRun.detail(list));
+        RecordsRun.type(edit, R.id.et_title, "扶走练习");
+        RecordsRun.tap(edit, R.id.tv_custom);
+        ((EditText) RecordsRun.popup().findViewById(R.id.et_input)).setText("游泳");
+        RecordsRun.tapInPopup(R.id.tv_save);
+        RecordsRun.saveEdit(edit, list, "扶走练习", "爬行练习");
+    }
+
     /** Adds a medicine of the unit to the baby's kit and records one of it taken. */
     private static void takeNewMedicine(BabyMedicationsActivity list, String name, String unit) {
         BabyMedicationsAddActivity add = RecordsRun.addFrom(list);
@@ -594,6 +649,29 @@ public class GrowUpRecordsTest {
             Thread.yield();
         }
         RecordsRun.tap(breast.findViewById(side));
+    }
+
+    /** Runs the steps with the backend out of reach, as with the network down. */
+    private static void offline(Runnable steps) {
+        String backend = System.getProperty(BaseRequestApi.BASE_URL_PROPERTY);
+        System.setProperty(BaseRequestApi.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
+        try {
+            steps.run();
+        } finally {
+            System.setProperty(BaseRequestApi.BASE_URL_PROPERTY, backend);
+        }
+    }
+
+    /** Pulls the refresh layout by dy pixels (down to refresh, up to load more), lets go and waits. */
+    private static void pull(View layout, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y + dy / 2, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y + dy, 0));
+        AppRun.idle();
     }
 
     /** Today as the charts label their days. */
