@@ -240,9 +240,9 @@ public class BabyDiapersPresenter {
                 .postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse response) {
-                        // The server data is shown directly as a toast through toString(). No view
-                        // callback is made on success.
-                        ToastUtils.show(mActivity, response.getData().toString());
+                        // The server data is shown directly as a toast through toString(), or the
+                        // message when there is none. No view callback is made on success.
+                        ToastUtils.show(mActivity, response.getData() != null ? response.getData().toString() : response.msg);
                     }
 
                     @Override
@@ -308,7 +308,7 @@ public class BabyDiapersPresenter {
                     public void onSuccess(MyBaseResponse response) {
                         // As with the chart import, the success result goes to a toast and not to
                         // the view.
-                        ToastUtils.show(mActivity, response.getData().toString());
+                        ToastUtils.show(mActivity, response.getData() != null ? response.getData().toString() : response.msg);
                     }
 
                     @Override
