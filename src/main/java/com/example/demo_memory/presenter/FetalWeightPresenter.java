@@ -151,9 +151,8 @@ public class FetalWeightPresenter {
                 .postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse data) {
-                        // data.getData() is dereferenced without a check, so a success reply with
-                        // no data throws here.
-                        ToastUtils.show(mActivity, data.getData().toString());
+                        // A success reply with no data shows its message instead.
+                        ToastUtils.show(mActivity, data.getData() != null ? data.getData().toString() : data.msg);
                     }
 
                     @Override
@@ -185,7 +184,7 @@ public class FetalWeightPresenter {
                 .postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse data) {
-                        ToastUtils.show(mActivity, data.getData().toString());
+                        ToastUtils.show(mActivity, data.getData() != null ? data.getData().toString() : data.msg);
                     }
 
                     @Override
