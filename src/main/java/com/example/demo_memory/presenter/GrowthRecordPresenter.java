@@ -170,8 +170,7 @@ public class GrowthRecordPresenter {
 
 
     /**
-     * The result goes to a toast only. getData() is dereferenced without a check, so a reply with
-     * null data throws.
+     * The result goes to a toast only: the data, or the message when a reply has no data.
      */
     public void infoAddImportChart(String startTime, String endTime) {
         ProRequest.get(mActivity)
@@ -182,7 +181,7 @@ public class GrowthRecordPresenter {
                 .postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse data) {
-                        ToastUtils.show(mActivity, data.getData().toString());
+                        ToastUtils.show(mActivity, data.getData() != null ? data.getData().toString() : data.msg);
                     }
 
                     @Override
@@ -245,9 +244,8 @@ public class GrowthRecordPresenter {
                     .postAsync(true, new ICallback<MyBaseResponse>() {
                         @Override
                         public void onSuccess(MyBaseResponse data) {
-                            // Same unchecked getData() as the chart import, so null data throws
-                            // here too.
-                            ToastUtils.show(mActivity, data.getData().toString());
+                            // Same as the chart import: the message shows when there is no data.
+                            ToastUtils.show(mActivity, data.getData() != null ? data.getData().toString() : data.msg);
                         }
 
                         @Override
