@@ -168,7 +168,7 @@ public class ReviewRecordPresenter {
                     public void onSuccess(MyBaseResponse data) {
                         // Import results go straight to a toast rather than to the view, so the
                         // view has no success hook for them.
-                        ToastUtils.show(mActivity, data.getData().toString());
+                        ToastUtils.show(mActivity, data.getData() != null ? data.getData().toString() : data.msg);
                     }
 
                     @Override
