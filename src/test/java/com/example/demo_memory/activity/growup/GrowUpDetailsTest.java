@@ -7,22 +7,38 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.demo_memory.R;
 import com.example.demo_memory.activity.RecordsRun;
+import com.example.demo_memory.presenter.BabyDiapersPresenter;
+import com.ixvera.demo_base.app.BaseRequestApi;
+import com.ixvera.demo_base.utils.TimeUtil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import testsupport.AppRun;
 
 /**
  * The baby's vaccines: a vaccine added with its age and next date is listed; tapped in the list it
  * opens its details, whose edit button reopens the add screen filled in (the list then shows the
- * change) and whose delete button removes it from the list.
+ * change) and whose delete button removes it from the list. A history page that fails to load
+ * (the network down) is asked for again at the next pull.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GrowUpDetailsTest {
@@ -69,6 +85,49 @@ public class GrowUpDetailsTest {
         assertTrue(rows, rows.contains("脊灰疫苗(第一针)") && !rows.contains("乙肝疫苗(第二针)"));
 
         assertFalse(RecordsRun.delete(list).contains("脊灰疫苗"));
+    }
+
+    @Test
+    public void aHistoryPageThatFailedToLoadComesWithTheNextPull() {
+        // Eleven diaper changes, a day apart: the list's first page holds the ten latest.
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BabyDiapersPresenter diapers = new BabyDiapersPresenter(host, (code, msg) -> { });
+        for (int day = 1; day <= 11; day++) {
+            String time = new SimpleDateFormat(TimeUtil.Format_yMd_Hms, Locale.CHINA)
+                    .format(new Date(System.currentTimeMillis() - day * 86400000L));
+            diapers.infoAdd(null, time, "4", "", "", "", day == 11 ? "最早的一次" : "第" + day + "次");
+        }
+        AppRun.idle();
+        DiapersActivity list = RecordsRun.open("/memory/diapers");
+        View history = list.findViewById(R.id.refresh_layout);
+        assertFalse(RecordsRun.texts(history).contains("最早的一次"));
+
+        // The network is down while the next page loads, then back.
+        String backend = System.getProperty(BaseRequestApi.BASE_URL_PROPERTY);
+        System.setProperty(BaseRequestApi.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
+        try {
+            pullUp(history);
+        } finally {
+            System.setProperty(BaseRequestApi.BASE_URL_PROPERTY, backend);
+        }
+        pullUp(history);
+        String rows = RecordsRun.texts(history);
+        assertTrue(rows, rows.contains("最早的一次") && rows.contains("第10次"));
+    }
+
+    /**
+     * Scrolls the history to its end, which loads the next page, or, once there, pulls it further
+     * up and lets go, as a user loads more; waits for the page.
+     */
+    private static void pullUp(View list) {
+        ((RecyclerView) list.findViewById(R.id.re_history)).scrollBy(0, 10000);
+        long t = SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 400, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, 300, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, 0, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 0, 0));
+        AppRun.idle();
     }
 
     /** Picks the vaccine's age, then its name among those of that age. */
