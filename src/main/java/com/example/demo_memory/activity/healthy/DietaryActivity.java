@@ -180,7 +180,11 @@ public class DietaryActivity extends BindingBaseActivity<ActivityDietaryBinding>
 
             @Override
             public void onFail(int failCode, String message) {
-
+                if (mBinding.linHistory.refreshLayout.isLoading() && mPageNum > 1) {
+                    mPageNum--;
+                }
+                mBinding.linHistory.refreshLayout.finishLoadMore();
+                mBinding.linHistory.refreshLayout.finishRefresh();
             }
         });
 
