@@ -194,9 +194,8 @@ public class DietaryActivity extends BindingBaseActivity<ActivityDietaryBinding>
 
     private void initBarChart(List<ExpensesMainBean.DataBean.HomeListBean> categoryRankList) {
         ArrayList<RadarEntry> values = new ArrayList<>();
-        // Labels are filled for every category, but an entry is added only when its total is
-        // non-null. A null total therefore leaves fewer values than labels, and every later value
-        // shifts onto the wrong axis.
+        // Labels and entries are filled for every category, with zero standing in for a null
+        // total, so each value stays on its own axis.
         String[] labels = new String[categoryRankList.size()];
         for (int i = 0; i < categoryRankList.size(); i++) {
             labels[i] = categoryRankList.get(i).getClassify();
@@ -206,6 +205,8 @@ public class DietaryActivity extends BindingBaseActivity<ActivityDietaryBinding>
                 // non-numeric total throws here.
                 RadarEntry entry = new RadarEntry(Float.parseFloat(categoryRankList.get(i).getTotal()));
                 values.add(entry);
+            } else {
+                values.add(new RadarEntry(0f));
             }
         }
         ChartUtil.initRadarChart(mActivity, mBinding.radarChart, labels);
