@@ -77,11 +77,12 @@ public class DietaryAddClassActivity extends BindingBaseActivity<ActivityDietary
         mBinding.keyWord.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Action id 0 is accepted along with the search action; the search only runs when
-                // a key event is attached, so a bare IME action with a null event is ignored.
+                // Action id 0 is accepted along with the search action. A null event means the
+                // action came from the on-screen keyboard; a hardware key searches only on its
+                // down event.
                 if (actionId == 0 || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     //1.隐藏键盘
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         hideSoftInput(mBinding.keyWord);
                         String trim = mBinding.keyWord.getText().toString().trim();
                         mKeyWord = trim;
