@@ -189,7 +189,6 @@ public class DietaryAddClassActivity extends BindingBaseActivity<ActivityDietary
                 setResult(RESULT_OK, intent);
                 finish();
             } else {
-                dataBean.setFoodTotal(foodTotal);
                 boolean addData = true;
                 for (int i = 0; i < mChildData.size(); i++) {
                     ClassChildBean.DataBean dataBean1 = mChildData.get(i);
@@ -205,6 +204,7 @@ public class DietaryAddClassActivity extends BindingBaseActivity<ActivityDietary
                     }
                 }
                 if (addData) {
+                    dataBean.setFoodTotal(foodTotal);
                     mChildData.add(dataBean);
                 }
                 // The badge count is updated when the fly-in animation ends, not here.
