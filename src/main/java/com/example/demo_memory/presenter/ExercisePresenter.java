@@ -288,8 +288,8 @@ public class ExercisePresenter {
     }
 
     /**
-     * Imports the records in the range into a chart. The result is only toasted, and getData()
-     * must be non-null or toString() throws.
+     * Imports the records in the range into a chart. The result is only toasted, the reply's
+     * message standing in when getData() is null.
      */
     public void infoAddImportChart(String startTime, String endTime) {
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/record-api/sportRecord/importChart"))
@@ -298,7 +298,7 @@ public class ExercisePresenter {
                 .build().postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse response) {
-                        ToastUtils.show(mActivity, response.getData().toString());
+                        ToastUtils.show(mActivity, response.getData() != null ? response.getData().toString() : response.msg);
                     }
 
                     @Override
@@ -325,7 +325,7 @@ public class ExercisePresenter {
                 .build().postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse response) {
-                        ToastUtils.show(mActivity, response.getData().toString());
+                        ToastUtils.show(mActivity, response.getData() != null ? response.getData().toString() : response.msg);
                     }
 
                     @Override
