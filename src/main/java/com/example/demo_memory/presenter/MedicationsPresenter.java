@@ -290,8 +290,8 @@ public class MedicationsPresenter {
     }
 
     /**
-     * The result is shown as a toast built from data.getData().toString(), so a null data field
-     * here throws inside the success callback.
+     * The result is shown as a toast built from data.getData().toString(), or from the reply's
+     * message when the data field is null.
      */
     public void infoAddImportChart(String startTime, String endTime, String type) {
         ProRequest.get(mActivity)
@@ -303,7 +303,7 @@ public class MedicationsPresenter {
                 .postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse data) {
-                        ToastUtils.show(mActivity, data.getData().toString());
+                        ToastUtils.show(mActivity, data.getData() != null ? data.getData().toString() : data.msg);
                     }
 
                     @Override
@@ -347,7 +347,7 @@ public class MedicationsPresenter {
                     // reaches the view.
                     @Override
                     public void onSuccess(MyBaseResponse data) {
-                        ToastUtils.show(mActivity, data.getData().toString());
+                        ToastUtils.show(mActivity, data.getData() != null ? data.getData().toString() : data.msg);
                     }
 
                     @Override
