@@ -205,7 +205,7 @@ public class SleepPresenter {
                     @Override
                     public void onSuccess(MyBaseResponse data) {
                         // The import result is shown as a toast only; the view is not called.
-                        ToastUtils.show(mActivity, data.getData().toString());
+                        ToastUtils.show(mActivity, data.getData() != null ? data.getData().toString() : data.msg);
                     }
 
                     @Override
@@ -266,7 +266,7 @@ public class SleepPresenter {
                     public void onSuccess(MyBaseResponse data) {
                         // Notes import reports its result through a toast rather than through the
                         // view.
-                        ToastUtils.show(mActivity, data.getData().toString());
+                        ToastUtils.show(mActivity, data.getData() != null ? data.getData().toString() : data.msg);
                     }
 
                     @Override
