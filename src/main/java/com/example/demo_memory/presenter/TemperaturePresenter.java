@@ -160,7 +160,7 @@ public class TemperaturePresenter {
                 .build().postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse data) {
-                        ToastUtils.show(mActivity, data.getData().toString());
+                        ToastUtils.show(mActivity, data.getData() != null ? data.getData().toString() : data.msg);
                     }
 
                     @Override
@@ -186,7 +186,7 @@ public class TemperaturePresenter {
                     public void onSuccess(MyBaseResponse data) {
                         // The import outcome is shown as a toast only; the view is never called on
                         // success.
-                        ToastUtils.show(mActivity, data.getData().toString());
+                        ToastUtils.show(mActivity, data.getData() != null ? data.getData().toString() : data.msg);
                     }
 
                     @Override
