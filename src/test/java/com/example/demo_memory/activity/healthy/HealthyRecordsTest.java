@@ -6,14 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.example.demo_memory.R;
 import com.example.demo_memory.activity.RecordsRun;
+import com.ixvera.demo_base.app.BaseRequestApi;
 import com.ixvera.demo_base.utils.TimeUtil;
 
 import java.util.List;
@@ -284,5 +290,122 @@ public class HealthyRecordsTest {
         RecordsRun.dragDown(picker.findViewById(R.id.hour), dy);
         RecordsRun.dragDown(picker.findViewById(R.id.minute), 5000);
         RecordsRun.tap(picker.findViewById(R.id.tv_confirm));
+    }
+
+    @Test
+    public void historyPageThatFailsToLoadIsLoadedByTheNextPull() {
+        // Eleven weights: the list shows its first page of ten.
+        WeightActivity list = RecordsRun.open("/memory/weight");
+        for (int i = 0; i < 11; i++) {
+            WeightAddActivity add = RecordsRun.addFrom(list);
+            RecordsRun.tap(add, R.id.tv_save);
+            assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        }
+        View history = list.findViewById(R.id.re_history);
+        assertEquals(10, RecordsRun.texts(history).split("体重50.0kg", -1).length - 1);
+
+        // The network is down while the user pulls up for the next page; once it is back, the
+        // next pull brings that page.
+        View refresh = list.findViewById(R.id.refresh_layout);
+        System.setProperty(BaseRequestApi.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
+        try {
+            pullUp(refresh);
+        } finally {
+            AppRun.server();
+        }
+        pullUp(refresh);
+        assertEquals(11, RecordsRun.texts(history).split("体重50.0kg", -1).length - 1);
+    }
+
+    /** Pulls the list's end (all of it laid out) up past the load-more mark and lets go. */
+    private static void pullUp(View refresh) {
+        RecordsRun.texts(refresh);
+        long t = SystemClock.uptimeMillis();
+        float x = refresh.getWidth() / 2f;
+        float y = refresh.getHeight() / 2f;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y - 40, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y - 600, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y - 600, 0));
+        AppRun.idle();
+    }
+
+    @Test
+    public void sportPickedTwiceAddsUpItsMinutes() {
+        ExerciseActivity list = RecordsRun.open("/memory/exercise");
+        ExerciseAddActivity add = RecordsRun.addFrom(list);
+        RecordsRun.tap(add, R.id.lin_add);
+        ExerciseAddClassActivity classes = RecordsRun.next(add);
+        pick(classes, "跑步", "3", "0", "保存");
+        pick(classes, "跑步", "1", "5", "保存");
+        RecordsRun.tap(classes, R.id.tv_save);
+        RecordsRun.returnResult(add, classes);
+        RecordsRun.tap(add, R.id.tv_save);
+
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        String rows = RecordsRun.showing(list.findViewById(R.id.re_history), "跑步", "45分钟");
+        assertTrue(rows, rows.contains("45分钟"));
+    }
+
+    @Test
+    public void sportsAreSearchedFromTheKeyboard() {
+        ExerciseActivity list = RecordsRun.open("/memory/exercise");
+        ExerciseAddActivity add = RecordsRun.addFrom(list);
+        RecordsRun.tap(add, R.id.lin_add);
+        ExerciseAddClassActivity classes = RecordsRun.next(add);
+        View sports = classes.findViewById(R.id.re_food);
+        assertTrue(RecordsRun.texts(sports).contains("快走"));
+
+        EditText keyword = classes.findViewById(R.id.key_word);
+        keyword.setText("跑");
+        // The on-screen keyboard's search key.
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRun.idle();
+        String shown = RecordsRun.texts(sports);
+        assertTrue(shown, shown.contains("跑步") && !shown.contains("快走"));
+    }
+
+    @Test
+    public void supplementSavedWhileItsTypesCouldNotLoadKeepsTheScreen() {
+        NutritionActivity list = RecordsRun.open("/memory/nutrition");
+        NutritionAddActivity add = RecordsRun.addFrom(list);
+        RecordsRun.tap(add, R.id.ll_medications_name);
+        NutritionKitActivity kit = RecordsRun.next(add);
+        // The network is down while the new supplement's screen opens: its types never load.
+        NutritionKitAddActivity supplement;
+        System.setProperty(BaseRequestApi.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
+        try {
+            RecordsRun.tap(kit, R.id.right_title);
+            supplement = RecordsRun.next(kit);
+        } finally {
+            AppRun.server();
+        }
+        RecordsRun.type(supplement, R.id.et_title, "维生素C");
+        RecordsRun.type(supplement, R.id.et_unit, "粒");
+        RecordsRun.tap(supplement, R.id.tv_save);
+        assertFalse(supplement.isFinishing());
+    }
+
+    @Test
+    public void dayTappedInTheSixthRowIsStillTheOneStartedAfterTurningTheMonth() {
+        MenstrualPeriodActivity calendar = RecordsRun.open("/memory/menstrual_period");
+        RecyclerView grid = calendar.findViewById(R.id.rv_month_calender);
+        // Back to the latest month before this one that takes six rows of the grid.
+        do {
+            RecordsRun.tap(calendar, R.id.iv_last_mouth);
+        } while (grid.getAdapter().getItemCount() != 42);
+        String[] shown = RecordsRun.shown(calendar, R.id.tv_mouth).replace("月", "").split("年");
+        RecordsRun.texts(grid);
+        View day = grid.getLayoutManager().findViewByPosition(35);
+        String picked = String.format("%s-%02d-%02d", shown[0], Integer.parseInt(shown[1]),
+                Integer.parseInt(((TextView) day.findViewById(R.id.tv_calendar_day)).getText().toString()));
+        RecordsRun.tap(day);
+
+        // The next month shows that day among its first cells; the start button starts it.
+        RecordsRun.tap(calendar, R.id.iv_next_mouth);
+        RecordsRun.tap(calendar, R.id.ll_start_recorder);
+        List<JSONObject> periods = AppRun.server().store().list("memory.menstrualPeriod",
+                r -> r.getString("startTime").startsWith(picked));
+        assertEquals(picked, 1, periods.size());
     }
 }
