@@ -141,7 +141,7 @@ public class MilestonePresenter {
     }
 
     /**
-     * The result is only toasted from data.getData().toString(), which throws if data is null.
+     * The result is only toasted: data.getData().toString(), or data.msg when there is no data.
      */
     public void infoAddImportChart(String startTime, String endTime, String type) {
         ProRequest.get(mActivity)
@@ -153,7 +153,7 @@ public class MilestonePresenter {
                 .postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse data) {
-                        ToastUtils.show(mActivity, data.getData().toString());
+                        ToastUtils.show(mActivity, data.getData() != null ? data.getData().toString() : data.msg);
                     }
 
                     @Override
@@ -196,7 +196,7 @@ public class MilestonePresenter {
                 .postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse data) {
-                        ToastUtils.show(mActivity, data.getData().toString());
+                        ToastUtils.show(mActivity, data.getData() != null ? data.getData().toString() : data.msg);
                     }
 
                     @Override
