@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import com.example.demo_memory.activity.PushDetailsActivity;
 import com.example.demo_memory.activity.PushReportActivity;
 import com.example.demo_memory.databinding.ActivityPushDetailsBinding;
 import com.example.demo_memory.databinding.ActivityPushReportBinding;
+import com.ixvera.demo_base.app.BaseRequestApi;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,6 +91,40 @@ public class PushReportTest {
         ActivityPushDetailsBinding detail = binding(details);
         assertEquals("", detail.tvTitle.getText().toString());
         assertEquals(0, detail.fbContent.getChildCount());
+    }
+
+    @Test
+    public void aPageThatFailedToLoadComesOnTheNextPullUp() {
+        for (int week = 1; week <= 11; week++) {
+            MemoryHandlers.push(server.store(), user, "第" + week + "周报告", "<p>x</p>");
+        }
+        PushReportActivity list = AppRun.open("/memory/push_report");
+        AppRun.idle();
+        ActivityPushReportBinding binding = binding(list);
+        assertEquals(10, binding.reList.getAdapter().getItemCount());
+
+        // The network is down while the user pulls up for the next page, then back.
+        String backend = System.getProperty(BaseRequestApi.BASE_URL_PROPERTY);
+        System.setProperty(BaseRequestApi.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
+        try {
+            pullUp(binding.refreshLayout);
+        } finally {
+            System.setProperty(BaseRequestApi.BASE_URL_PROPERTY, backend);
+        }
+        assertEquals(10, binding.reList.getAdapter().getItemCount());
+        pullUp(binding.refreshLayout);
+        assertEquals(11, binding.reList.getAdapter().getItemCount());
+    }
+
+    /** Drags the list up past its end and lets go, and lets the load it starts answer. */
+    private static void pullUp(View refresh) {
+        layout(refresh);
+        long t = SystemClock.uptimeMillis();
+        for (int[] at : new int[][]{{MotionEvent.ACTION_DOWN, 1000}, {MotionEvent.ACTION_MOVE, 980},
+                {MotionEvent.ACTION_MOVE, 700}, {MotionEvent.ACTION_UP, 700}}) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, at[0], 540, at[1], 0));
+        }
+        AppRun.idle();
     }
 
     @SuppressWarnings("unchecked")
