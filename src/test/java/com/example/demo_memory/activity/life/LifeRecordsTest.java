@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 
 import com.contrarywind.view.WheelView;
 import com.example.demo_memory.R;
 import com.example.demo_memory.activity.RecordsRun;
+import com.ixvera.demo_base.app.BaseRequestApi;
 
 import java.util.ArrayList;
 
@@ -151,6 +153,43 @@ public class LifeRecordsTest {
 
         rows = RecordsRun.delete(list);
         assertFalse(rows, rows.contains("爬过卧室"));
+    }
+
+    @Test
+    public void activityBeingEditedKeepsItsNewTitleWhenATypeIsAdded() {
+        ActivityActivity list = RecordsRun.open("/memory/activity");
+        ActivityAddActivity add = RecordsRun.addFrom(list);
+        RecordsRun.tapRowShowing(add.findViewById(R.id.re_exercise), "爬行");
+        RecordsRun.type(add, R.id.et_title, "爬过客厅");
+        RecordsRun.tap(add, R.id.tv_save);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        RecordsRun.showing(list.findViewById(R.id.re_history), "爬过客厅");
+
+        ActivityAddActivity edit = RecordsRun.edit(RecordsRun.detail(list));
+        RecordsRun.type(edit, R.id.et_title, "爬过卧室");
+        RecordsRun.tap(edit, R.id.tv_custom);
+        View custom = RecordsRun.popup();
+        ((EditText) custom.findViewById(R.id.et_input)).setText("散步");
+        RecordsRun.tap(custom.findViewById(R.id.tv_save));
+        RecordsRun.showing(edit.findViewById(R.id.re_exercise), "散步");
+        RecordsRun.saveEdit(edit, list, "爬过卧室", "爬过客厅");
+    }
+
+    @Test
+    public void activityAddWhoseTypesFailedToLoadStaysOpenOnSave() {
+        ActivityActivity list = RecordsRun.open("/memory/activity");
+        // The network is down while the add screen asks for the activity types, then back.
+        String backend = System.getProperty(BaseRequestApi.BASE_URL_PROPERTY);
+        System.setProperty(BaseRequestApi.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
+        ActivityAddActivity add;
+        try {
+            add = RecordsRun.addFrom(list);
+        } finally {
+            System.setProperty(BaseRequestApi.BASE_URL_PROPERTY, backend);
+        }
+        RecordsRun.type(add, R.id.et_title, "爬过客厅");
+        RecordsRun.tap(add, R.id.tv_save);
+        assertFalse(add.isFinishing());
     }
 
     @Test
