@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.demo_memory.activity.PushDetailsActivity;
 import com.example.demo_memory.activity.PushReportActivity;
+import com.example.demo_memory.activity.RecordsRun;
 import com.example.demo_memory.databinding.ActivityPushDetailsBinding;
 import com.example.demo_memory.databinding.ActivityPushReportBinding;
 import com.ixvera.demo_base.app.BaseRequestApi;
@@ -107,24 +106,13 @@ public class PushReportTest {
         String backend = System.getProperty(BaseRequestApi.BASE_URL_PROPERTY);
         System.setProperty(BaseRequestApi.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
         try {
-            pullUp(binding.refreshLayout);
+            RecordsRun.pullUp(binding.refreshLayout);
         } finally {
             System.setProperty(BaseRequestApi.BASE_URL_PROPERTY, backend);
         }
         assertEquals(10, binding.reList.getAdapter().getItemCount());
-        pullUp(binding.refreshLayout);
+        RecordsRun.pullUp(binding.refreshLayout);
         assertEquals(11, binding.reList.getAdapter().getItemCount());
-    }
-
-    /** Drags the list up past its end and lets go, and lets the load it starts answer. */
-    private static void pullUp(View refresh) {
-        layout(refresh);
-        long t = SystemClock.uptimeMillis();
-        for (int[] at : new int[][]{{MotionEvent.ACTION_DOWN, 1000}, {MotionEvent.ACTION_MOVE, 980},
-                {MotionEvent.ACTION_MOVE, 700}, {MotionEvent.ACTION_UP, 700}}) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, at[0], 540, at[1], 0));
-        }
-        AppRun.idle();
     }
 
     @SuppressWarnings("unchecked")

@@ -81,6 +81,19 @@ public final class RecordsRun {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 300 - dx, y, 0));
     }
 
+    /** Drags the refreshing list up past its end and lets go, and lets the load it starts answer. */
+    public static void pullUp(View refresh) {
+        refresh.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        refresh.layout(0, 0, 1080, 5000);
+        long t = SystemClock.uptimeMillis();
+        for (int[] at : new int[][]{{MotionEvent.ACTION_DOWN, 1000}, {MotionEvent.ACTION_MOVE, 980},
+                {MotionEvent.ACTION_MOVE, 700}, {MotionEvent.ACTION_UP, 700}}) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, at[0], 540, at[1], 0));
+        }
+        AppRun.idle();
+    }
+
     /** Drags a wheel (or any touch view) down by dy pixels and lets go. */
     public static void dragDown(View view, float dy) {
         long t = SystemClock.uptimeMillis();

@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.contrarywind.view.WheelView;
 import com.example.demo_memory.R;
 import com.example.demo_memory.activity.RecordsRun;
+import com.example.demo_memory.presenter.MilestonePresenter;
 import com.ixvera.demo_base.app.BaseRequestApi;
 
 import java.util.ArrayList;
@@ -18,6 +21,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import testsupport.AppRun;
 
 /**
  * The life records of the memory tab, opened from their routes: a record added on its add screen
@@ -124,6 +129,26 @@ public class LifeRecordsTest {
 
         assertFalse(RecordsRun.delete(list).contains("第一次叫爸爸"));
         assertEquals("总数：0", RecordsRun.shown(list, R.id.tv_info));
+    }
+
+    @Test
+    public void milestoneDeletedWithTwoPagesShownIsListedNoneTwice() {
+        // Twelve milestones saved as the add screen saves them, then the list opened on them.
+        MilestonePresenter saved = new MilestonePresenter(RecordsRun.open("/memory/milestone"), (code, msg) -> {
+        });
+        for (int i = 1; i <= 12; i++) {
+            saved.infoAdd("", "46", String.format("2026-01-%02d 08:00:00", i), "第" + i + "颗牙", "", "", "");
+        }
+        AppRun.idle();
+        MilestoneActivity list = RecordsRun.open("/memory/milestone");
+        RecyclerView rows = list.findViewById(R.id.re_history);
+        assertEquals(10, rows.getAdapter().getItemCount());
+        RecordsRun.pullUp(list.findViewById(R.id.refresh_layout));
+        assertEquals(12, rows.getAdapter().getItemCount());
+
+        RecordsRun.delete(list);
+        assertEquals(10, rows.getAdapter().getItemCount());
+        assertEquals("总数：11", RecordsRun.shown(list, R.id.tv_info));
     }
 
     @Test
