@@ -196,8 +196,8 @@ public class PhoneLoginPresenter {
                 .postBodyAsync(new ICallback<BaseResponse<Boolean>>() {
                     @Override
                     public void onSuccess(BaseResponse<Boolean> result) {
-                        // A non-null data value counts as passed, even when it is false.
-                        view.reVerifySuccess(result.getData()!= null, result.msg);
+                        // Only a data value of true counts as passed; null or false fails.
+                        view.reVerifySuccess(Boolean.TRUE.equals(result.getData()), result.msg);
                     }
 
                     @Override
