@@ -1,18 +1,25 @@
 package com.ixvera.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.ixvera.base.widget.FlowLayoutManager;
+import com.ixvera.demo_base.bean.CityBean;
+import com.ixvera.demo_base.pop.AreaSelectPopup;
+import com.ixvera.demo_base.widget.SelectTimePop5;
 import com.ixvera.picture.ImageLookUtils;
 import com.ixvera.picture.R;
 import com.ixvera.picture.ninegrid.preview.ImagePreviewActivity;
@@ -23,10 +30,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
- * The picture preview opened from a list, and the wrapping rows of the tag lists.
+ * The picture preview opened from a list, the wrapping rows of the tag lists, and the date and area
+ * pickers' wheels.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -75,5 +85,53 @@ public class BaseWidgetsTest {
         assertEquals(120, manager.findViewByPosition(1).getLeft());
         assertEquals(0, manager.findViewByPosition(2).getLeft());
         assertEquals(40, manager.findViewByPosition(2).getTop());
+    }
+
+    @Test
+    public void dayPickedBeforeTheMonthChangesIsKeptWithinTheNewMonth() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        String[] picked = new String[1];
+        SelectTimePop5 pop = new SelectTimePop5(activity, (time, dotTime) -> picked[0] = time);
+        pop.showPopupWindow();
+        WheelView month = pop.findViewById(com.ixvera.demo_base.R.id.month);
+        drag(month, 50000);
+        drag(pop.findViewById(com.ixvera.demo_base.R.id.day), -50000);
+        drag(month, -month.getItemHeight());
+        pop.findViewById(com.ixvera.demo_base.R.id.tv_confirm).performClick();
+
+        // January 31, then February: the last day of February, not February 31.
+        assertTrue(picked[0], picked[0].matches("\\d{4}-02-2[89] .*"));
+    }
+
+    @Test
+    public void areaPickerListsTheAreasOfTheProvinceTurnedTo() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<CityBean> provinces = Arrays.asList(
+                place("甲省", place("甲市", place("甲一区"), place("甲二区"), place("甲三区"))),
+                place("乙省", place("乙市", place("乙一区"), place("乙二区"))));
+        String[] picked = new String[1];
+        AreaSelectPopup pop = new AreaSelectPopup(activity, provinces, value -> picked[0] = value);
+        pop.show();
+        WheelView province = pop.findViewById(com.ixvera.demo_base.R.id.wheel_view1);
+        drag(province, -province.getItemHeight());
+        drag(pop.findViewById(com.ixvera.demo_base.R.id.wheel_view3), -50000);
+        pop.findViewById(com.ixvera.demo_base.R.id.tv_finish).performClick();
+
+        assertEquals("乙省乙市乙二区", picked[0]);
+    }
+
+    private static CityBean place(String name, CityBean... children) {
+        CityBean place = new CityBean();
+        place.setName(name);
+        place.setChildren(new ArrayList<>(Arrays.asList(children)));
+        return place;
+    }
+
+    /** Drags a wheel down by dy pixels and lets go. */
+    private static void drag(View wheel, float dy) {
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 10 + dy, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 10 + dy, 0));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -25,7 +26,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -117,6 +121,31 @@ public class HomeSearchTest {
 
         assertEquals(1, users.adapter.getItem(0).getIsFollow());
         assertEquals(1, store.list("follows", f -> author.equals(f.getString("followUserId"))).size());
+    }
+
+    @Test
+    public void searchingAgainAfterTheScreenIsRecreatedShowsTheNewResults() {
+        String author = HomeRun.user("山海旅人");
+        work(author, "山间徒步手账");
+        work(author, "海岛潜水手账");
+        AppRun.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class)
+                .putExtra("index", "山间");
+        ActivityController<SearchResultActivity> screen =
+                Robolectric.buildActivity(SearchResultActivity.class, intent).setup();
+        AppRun.idle();
+
+        // Turning the phone builds the screen again with the tabs it had.
+        screen.recreate();
+        AppRun.idle();
+        SearchResultActivity result = screen.get();
+        ((EditText) result.findViewById(R.id.ed_search)).setText("海岛");
+        result.findViewById(R.id.tv_search).performClick();
+        AppRun.idle();
+
+        SearchWorksFragment works = fragment(result, SearchWorksFragment.class);
+        assertEquals(1, works.adapter.getData().size());
+        assertEquals("海岛潜水手账", works.adapter.getItem(0).getTitle());
     }
 
     /** A published hand account of the author, liked by three others. */
