@@ -81,8 +81,8 @@ public class MineAccountDiaryFragment extends PagingFormineFragment<OtherHandLed
                 if (view.getId() == R.id.rl_root) {
                     if (MineAccountDiaryFragment.this.adapter.getItem(position).isAdd()) {
                         // Diaries use the same 30-item limit and message as books, counted from
-                        // the placeholder's position.
-                        if (position >= 30) {
+                        // the loaded rows other than the placeholder.
+                        if (MineAccountDiaryFragment.this.adapter.getData().size() - 1 >= 30) {
                             ToastUtils.show(getContext(), "最多添加30个手帐本~");
                         } else {
                             Bundle bundle = new Bundle();
