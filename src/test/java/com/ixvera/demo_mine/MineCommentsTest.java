@@ -1,8 +1,10 @@
 package com.ixvera.demo_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -19,7 +21,7 @@ import stubserver.Store;
 import testsupport.AppRun;
 
 /**
- * All comments of a hand account: sending one from the keyboard's send key.
+ * All comments of a hand account: sending one from the keyboard's send key, replying.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineCommentsTest {
@@ -45,5 +47,47 @@ public class MineCommentsTest {
         RecyclerView list = comments.findViewById(R.id.rv);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("好看！", comments.adapter.getItem(0).getCommentContent());
+    }
+
+    @Test
+    public void replyToACommentAfterPickingAReplyGoesToThatComment() {
+        String me = String.valueOf(AppRun.signIn());
+        Store store = AppRun.server().store();
+        JSONObject work = new JSONObject();
+        work.put("title", "手帐");
+        String workId = store.insert("manualAccounts", work).getString("id");
+        String first = store.insert("comments", fields("userId", me, "manualAccountInformationId", workId,
+                "commentContent", "第一条")).getString("id");
+        store.insert("replies", fields("userId", me, "commentId", first, "replyContent", "回复第一条"));
+        String second = store.insert("comments", fields("userId", me, "manualAccountInformationId", workId,
+                "commentContent", "第二条")).getString("id");
+
+        Activity from = AppRun.open("/mine/about");
+        AllCommentActivity.start(from, workId);
+        AllCommentActivity comments = AppRun.next(from);
+        AppRun.idle();
+        RecyclerView list = comments.findViewById(R.id.rv);
+        // Newest first: the second comment, then the first with its reply folded.
+        MineRun.row(comments, list, 1).findViewById(R.id.ll_open).performClick();
+        AppRun.idle();
+        RecyclerView replies = MineRun.row(comments, list, 1).findViewById(R.id.rv_reply);
+        replies.getLayoutManager().findViewByPosition(0).performClick();
+        MineRun.row(comments, list, 0).performClick();
+        EditText field = comments.findViewById(R.id.et_comment);
+        field.setText("也回复第二条");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        MineRun.until(() -> store.list("replies", r -> second.equals(r.getString("commentId"))).size() == 1);
+
+        JSONObject sent = store.list("replies", r -> second.equals(r.getString("commentId"))).get(0);
+        assertEquals("也回复第二条", sent.getString("replyContent"));
+        assertTrue(sent.getString("parentId"), TextUtils.isEmpty(sent.getString("parentId")));
+    }
+
+    private static JSONObject fields(Object... pairs) {
+        JSONObject object = new JSONObject();
+        for (int i = 0; i < pairs.length; i += 2) {
+            object.put((String) pairs[i], pairs[i + 1]);
+        }
+        return object;
     }
 }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -117,6 +120,36 @@ public class MineReportVideoTest {
         assertEquals(0, page.adapter.getItem(1).getLikeFlag());
         MineRun.layout(feed);
         assertEquals("海边日落", ((TextView) page.adapter.getViewByPosition(2, com.ixvera.tiktok1.R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void videoTabKeepsOneUploadTileWhenLoadingMore() {
+        for (int i = 0; i < 21; i++) {
+            store.insert("videos", video("视频" + i));
+        }
+        MainActivity main = AppRun.open("/main/main");
+        AppRun.idle();
+        main.findViewById(com.ixvera.synutraheartaccount.R.id.tab_view_mine).performClick();
+        AppRun.idle();
+        MineFragment mine = fragment(main.getSupportFragmentManager(), MineFragment.class);
+        ((ViewPager) mine.getView().findViewById(com.ixvera.synutraheartaccount.R.id.view_pager)).setCurrentItem(2);
+        AppRun.idle();
+        MineVideoFragment videos = fragment(mine.getChildFragmentManager(), MineVideoFragment.class);
+        assertEquals(21, videos.adapter.getItemCount());
+
+        // Pulling up at the end of the first page loads the second.
+        MineRun.layout(main);
+        View pull = videos.getView();
+        long now = SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 500, 1000, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now + 25, MotionEvent.ACTION_MOVE, 500, 900, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 500, 300, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 500, 300, 0));
+        AppRun.idle();
+
+        assertEquals(22, videos.adapter.getItemCount());
+        assertTrue(videos.adapter.getItem(0).isAdd());
+        assertEquals(1, videos.adapter.getData().stream().filter(com.ixvera.demo_mine.bean.VideoInfo::isAdd).count());
     }
 
     private JSONObject video(String title) {

@@ -156,4 +156,29 @@ public class MineSocialTest {
         assertEquals(1, liked.getAdapter().getItemCount());
         assertTrue(((TextView) MineRun.row(likes, liked, 0).findViewById(R.id.tv_num)).getText().toString().equals("1"));
     }
+
+    @Test
+    public void cancellingTwoLikesQuicklyRemovesThoseTwo() throws InterruptedException {
+        for (String title : new String[]{"春日手帐", "夏日手帐", "秋日手帐"}) {
+            store.insert("likes", fields("userId", me, "manualAccountId", work(title)));
+        }
+        MyLikeActivity likes = AppRun.open("/lib_mine/MyLikeActivity");
+        AppRun.idle();
+        RecyclerView liked = likes.findViewById(R.id.rv);
+        String kept = likes.adapter.getItem(2).getResourcesId();
+
+        // The second tap comes once the backend has taken the first cancel, before the screen has
+        // its answer.
+        MineRun.row(likes, liked, 0).findViewById(R.id.iv_like).performClick();
+        long deadline = System.currentTimeMillis() + 10000;
+        while (mine("likes").size() != 2 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(5);
+        }
+        MineRun.row(likes, liked, 1).findViewById(R.id.iv_like).performClick();
+        MineRun.until(() -> mine("likes").size() == 1);
+
+        assertEquals(kept, mine("likes").get(0).getString("manualAccountId"));
+        assertEquals(1, likes.adapter.getItemCount());
+        assertEquals(kept, likes.adapter.getItem(0).getResourcesId());
+    }
 }
