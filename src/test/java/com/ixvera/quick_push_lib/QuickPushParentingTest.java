@@ -4,6 +4,7 @@ import static com.ixvera.quick_push_lib.QuickPushRun.centre;
 import static com.ixvera.quick_push_lib.QuickPushRun.pick;
 import static com.ixvera.quick_push_lib.QuickPushRun.pop;
 import static com.ixvera.quick_push_lib.QuickPushRun.records;
+import static com.ixvera.quick_push_lib.QuickPushRun.shown;
 import static com.ixvera.quick_push_lib.QuickPushRun.tap;
 import static com.ixvera.quick_push_lib.QuickPushRun.toast;
 import static com.ixvera.quick_push_lib.QuickPushRun.type;
@@ -125,5 +126,24 @@ public class QuickPushParentingTest {
         tap(pumped, R.id.tv_save);
         assertEquals("80", records("memory.breastStock").get(0).getString("stock"));
         assertTrue(records("memory.breastStock").size() == 1);
+    }
+
+    @Test
+    public void formulaBrandTappedBeforeTheBrandsArriveWaitsForThem() {
+        Activity centre = centre(3);
+        centre.findViewById(R.id.iv_send9).performClick();
+        Activity feeding = AppRun.next(centre);
+        AppRun.idle();
+
+        // Tapped as the pop opens, while its brand request is still on its way.
+        feeding.findViewById(R.id.rl_send4).performClick();
+        View formula = shown();
+        formula.findViewById(R.id.tv_name).performClick();
+        AppRun.idle();
+        tap(formula, R.id.tv_name);
+        pick(1);
+        tap(formula, R.id.iv_add);
+        tap(formula, R.id.tv_save);
+        assertEquals("1", records("memory.feed").get(0).getString("foodConsumption"));
     }
 }

@@ -93,4 +93,16 @@ public class QuickPushPregnancyTest {
         tap(education, R.id.tv_save);
         assertEquals("30", records("memory.prenatalEducation").get(0).getString("duration"));
     }
+
+    @Test
+    public void antenatalCountLeftEmptyIsRefused() {
+        Activity centre = centre(2);
+        View exam = pop(centre.findViewById(R.id.iv_send3));
+        type(exam, R.id.et_input, "NT检查");
+        type(exam, R.id.et_number, "");
+        tap(exam, R.id.iv_add);
+        tap(exam, R.id.tv_save);
+        assertEquals("请输入有效的数字", toast());
+        assertTrue(records("memory.antenatalExamination").isEmpty());
+    }
 }
