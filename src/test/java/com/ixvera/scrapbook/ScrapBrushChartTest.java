@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.contrarywind.view.WheelView;
 import com.fenririo.pro_share_data_lib.tencent_im_data.scrap.TemplateManagerService;
 import com.github.mikephil.charting.charts.BarChart;
 import com.ixvera.demo_base.app.BaseRequestApi;
@@ -46,6 +47,7 @@ import java.io.File;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -56,7 +58,7 @@ import testsupport.AppRun;
 /**
  * The editor's other bars and the making screen's lists: a stroke drawn with a claimed brush lands
  * on the page (and in its saved draft), a chart of the user's memory records becomes an image
- * sticker, a claimed sticker is moved, scaled, turned and deleted, and a saved draft or a
+ * sticker (its date picker keeps each picked day inside its month), a claimed sticker is moved, scaled, turned and deleted, and a saved draft or a
  * published page opens again in the editor from the copy downloaded to the device.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -156,6 +158,28 @@ public class ScrapBrushChartTest {
         ImageStickerContainer sticker = ScrapRun.imageStickers(binding.mStickerHolderLayout).get(0);
         assertEquals(1, sticker.getConfig().getType());
         assertTrue(sticker == binding.mStickerHolderLayout.getCurrentSticker());
+    }
+
+    @Test
+    public void aDayPickedPastTheEndOfTheNextPickedMonthBecomesItsLastDay() {
+        AppRun.server();
+        AppRun.signIn();
+        EditStickerActivity editor = ScrapRun.openEditor();
+        DialogFragment chartBar = ScrapRun.openImportBar(editor);
+        View bar = chartBar.requireView();
+        bar.findViewById(R.id.tv_typechart).performClick();
+        bar.findViewById(R.id.tv_time_1).performClick();
+        View picker = pick(chartBar, "ChooseTimeBottomSheetFrag-1");
+        // Last year's January 31st, then April.
+        roll(picker.findViewById(R.id.year), -1);
+        roll(picker.findViewById(R.id.month), -12);
+        roll(picker.findViewById(R.id.day), 31);
+        roll(picker.findViewById(R.id.month), 3);
+        picker.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        int lastYear = Calendar.getInstance().get(Calendar.YEAR) - 1;
+        assertEquals(lastYear + ".04.30", ((TextView) bar.findViewById(R.id.tv_time_1)).getText().toString());
     }
 
     @Test
@@ -284,6 +308,15 @@ public class ScrapBrushChartTest {
         String address = ScrapRun.handAccounts(me, 1).get(0).getString("manualAccountInformation");
         byte[] json = server.store().getFile(URI.create(address).getPath().substring(1));
         return JSON.parseObject(new String(json, StandardCharsets.UTF_8));
+    }
+
+    /** Drags the wheel by a number of rows, as a finger does; positive steps go to later items. */
+    private static void roll(WheelView wheel, int steps) {
+        float to = 500 - steps * wheel.getItemHeight();
+        long t = SystemClock.uptimeMillis();
+        touch(wheel, t, MotionEvent.ACTION_DOWN, 10, 500);
+        touch(wheel, t + 16, MotionEvent.ACTION_MOVE, 10, to);
+        touch(wheel, t + 32, MotionEvent.ACTION_UP, 10, to);
     }
 
     private static void touch(View view, long time, int action, float x, float y) {

@@ -1,12 +1,14 @@
 package com.ixvera.scrapbook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.ixvera.demo_base.pop.TitleProblemPop;
 import com.ixvera.scrapbook.activities.CreateBookActivity;
 
 import org.junit.Test;
@@ -52,5 +54,20 @@ public class ScrapSaveTest {
         assertEquals(0, published.getIntValue("draftOrNot"));
         assertEquals("秋天", published.getString("title"));
         assertEquals(book.getString("id"), published.getString("handLedgerId"));
+    }
+
+    @Test
+    public void thePhonesBackOffersTheDraftBoxLikeTheBackButton() {
+        AppRun.server();
+        long me = AppRun.signIn();
+        EditStickerActivity editor = ScrapRun.openEditor();
+        ScrapRun.addText(editor, "踏青");
+
+        editor.onBackPressed();
+        AppRun.idle();
+        TitleProblemPop ask = ReflectionHelpers.getField(editor, "saveDraftPop");
+        assertTrue(ask != null && ask.isShowing());
+        ask.findViewById(R.id.tv_sure).performClick();
+        assertEquals(1, ScrapRun.handAccounts(me, 1).get(0).getIntValue("draftOrNot"));
     }
 }
