@@ -27,6 +27,7 @@ import com.luck.picture.lib.tools.DateUtils;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -56,8 +57,7 @@ public class ImageUploadUtils {
      * 阿里多文件上传
      */
     public void imageUploadImage(Activity mActivity, final List<LocalMedia> localMedias, CommonBack<List<String>> commonBack) {
-        // If the credential request fails, onFail does nothing, so commonBack receives no call at
-        // all.
+        // A failed credential request or upload ends the batch with one getError.
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/app-api/app/upload/queryOssAutograph")).build().getAsync(new ICallback<MyBaseResponse<ImageUploadOssSetBean>>() {
             @Override
             public void onSuccess(MyBaseResponse<ImageUploadOssSetBean> responses) {
@@ -65,6 +65,7 @@ public class ImageUploadUtils {
                 // Counts successful uploads only. The OSS clients' callback threads share it, so it
                 // counts atomically.
                 AtomicInteger size = new AtomicInteger();
+                AtomicBoolean failed = new AtomicBoolean();
                 for (int i = 0; i < localMedias.size(); i++) {
                     LocalMedia media = localMedias.get(i);
                     final String imgPath = PhotoUtils.getSinglePhotoUri(mActivity, media);
@@ -111,9 +112,8 @@ public class ImageUploadUtils {
                         public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                             int done = size.incrementAndGet();
                             LogPlus.e(done);
-                            // getSucc fires only when every file has succeeded. If any one fails,
-                            // the count never reaches the list size and no result is delivered. An
-                            // empty list starts no uploads and gets no call either.
+                            // getSucc fires only when every file has succeeded. An empty list
+                            // starts no uploads and gets no call.
                             if (done == localMedias.size()) {
                                 // 全部图片上传成功后走的回调
                                 commonBack.getSucc(Arrays.asList(mStrings));
@@ -135,6 +135,9 @@ public class ImageUploadUtils {
                                 LogPlus.e("HostId----" + serviceException.getHostId());
                                 LogPlus.e("RawMessage----" + serviceException.getRawMessage());
                             }
+                            if (failed.compareAndSet(false, true)) {
+                                commonBack.getError(-1, "上传失败");
+                            }
                         }
                     });
                 }
@@ -142,7 +145,7 @@ public class ImageUploadUtils {
 
             @Override
             public void onFail(int code, String msg) {
-
+                commonBack.getError(code, msg);
             }
         });
 
