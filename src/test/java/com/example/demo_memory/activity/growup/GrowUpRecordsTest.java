@@ -3,6 +3,7 @@ package com.example.demo_memory.activity.growup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.SystemClock;
@@ -14,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.contrarywind.view.WheelView;
 import com.ixvera.demo_base.app.BaseRequestApi;
 import com.example.demo_memory.fragment.BottleBreastMilkFragment;
@@ -21,11 +23,17 @@ import com.example.demo_memory.fragment.BreastMilkFragment;
 import com.example.demo_memory.fragment.ComplementaryFoodFragment;
 import com.example.demo_memory.fragment.FormulaFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.permissions.StoragePermissionChecker;
 
 import com.example.demo_memory.R;
 import com.example.demo_memory.activity.RecordsRun;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 
@@ -33,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppRun;
 
@@ -47,6 +56,33 @@ public class GrowUpRecordsTest {
     @Before
     public void setUp() {
         RecordsRun.start();
+    }
+
+    @Test
+    public void aVideoThatCouldNotBeUploadedLeavesNoCellBehind() throws Exception {
+        GrowthRecordAddActivity add = RecordsRun.addFrom(RecordsRun.open("/memory/growth_record"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                StoragePermissionChecker.getPermissions(android.Manifest.permission.CAMERA));
+        RecyclerView videos = add.findViewById(R.id.rv_list_video);
+        LocalMedia video = new LocalMedia();
+        File file = File.createTempFile("first-steps", ".mp4");
+        file.deleteOnExit();
+        Files.write(file.toPath(), new byte[4096]);
+        video.setPath(file.getPath());
+        video.setRealPath(video.getPath());
+        video.setMimeType("video/mp4");
+        // The network is down while the picked video uploads.
+        String backend = System.getProperty(BaseRequestApi.BASE_URL_PROPERTY);
+        System.setProperty(BaseRequestApi.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
+        try {
+            RecordsRun.tap(videos.getChildAt(0).findViewById(R.id.pic));
+            PictureSelectionConfig.listener.onResult(Collections.singletonList(video));
+            AppRun.idle();
+        } finally {
+            System.setProperty(BaseRequestApi.BASE_URL_PROPERTY, backend);
+        }
+        // Only the add tile is left: no local path is saved as an uploaded video.
+        assertEquals(Collections.singletonList(""), ((BaseQuickAdapter<?, ?>) videos.getAdapter()).getData());
     }
 
     @Test
