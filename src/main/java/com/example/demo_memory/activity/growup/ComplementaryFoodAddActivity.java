@@ -67,10 +67,10 @@ public class ComplementaryFoodAddActivity extends BindingBaseActivity<ActivityCo
             /* 回车键 */
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Action ids 0 and 3 are IME_ACTION_UNSPECIFIED and IME_ACTION_SEARCH; a null
-                // event is ignored, so a soft-keyboard action that sends no KeyEvent does not
-                // trigger a search.
-                if ((actionId == 0 || actionId == 3) && event != null) {
+                // Action ids 0 and 3 are IME_ACTION_UNSPECIFIED and IME_ACTION_SEARCH. A null event
+                // means the action came from the on-screen keyboard; a hardware key searches only
+                // on its down event.
+                if ((actionId == 0 || actionId == 3) && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {
                     /* 隐藏软键盘 */
                     hideSoftInput(mBinding.keyWord);
                     String keyWord = mBinding.keyWord.getText().toString().trim();
@@ -225,7 +225,6 @@ public class ComplementaryFoodAddActivity extends BindingBaseActivity<ActivityCo
                     setResult(Activity.RESULT_OK, data);
                     finish();
                 } else {//从添加辅食里跳转
-                    dataBean.setFoodTotal(foodTotal);
                     boolean b = false;
                     for (int i = 0; i < mChildData.size(); i++) {
                         ClassChildBean.DataBean index = mChildData.get(i);
@@ -241,6 +240,7 @@ public class ComplementaryFoodAddActivity extends BindingBaseActivity<ActivityCo
                     }
                     // Only a new aid adds an entry, so the list holds each food at most once.
                     if (!b) {
+                        dataBean.setFoodTotal(foodTotal);
                         mChildData.add(dataBean);
                     }
 
