@@ -260,7 +260,7 @@ public class CalendarDiaryActivity extends BindingBaseActivity<ActivityCalendarD
 
     private int getLastMouthDays(int year, int month) {
         Calendar calendar = Calendar.getInstance();
-
+        calendar.set(Calendar.DATE, 1);// 避免当天日期超出上个月天数
         if (month - 1 == 1) {
             calendar.set(Calendar.YEAR, year - 1);
             calendar.set(Calendar.MONTH, 11);
