@@ -19,7 +19,6 @@ import com.example.demo_memory.activity.PushReportActivity;
 import com.example.demo_memory.activity.RecordsRun;
 import com.example.demo_memory.databinding.ActivityPushDetailsBinding;
 import com.example.demo_memory.databinding.ActivityPushReportBinding;
-import com.ixvera.demo_base.app.BaseRequestApi;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -103,13 +102,7 @@ public class PushReportTest {
         assertEquals(10, binding.reList.getAdapter().getItemCount());
 
         // The network is down while the user pulls up for the next page, then back.
-        String backend = System.getProperty(BaseRequestApi.BASE_URL_PROPERTY);
-        System.setProperty(BaseRequestApi.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
-        try {
-            RecordsRun.pullUp(binding.refreshLayout);
-        } finally {
-            System.setProperty(BaseRequestApi.BASE_URL_PROPERTY, backend);
-        }
+        RecordsRun.offline(() -> RecordsRun.pullUp(binding.refreshLayout));
         assertEquals(10, binding.reList.getAdapter().getItemCount());
         RecordsRun.pullUp(binding.refreshLayout);
         assertEquals(11, binding.reList.getAdapter().getItemCount());

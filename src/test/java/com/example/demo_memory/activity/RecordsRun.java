@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.demo_memory.R;
+import com.ixvera.demo_base.app.BaseRequestApi;
 import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.ChartData;
@@ -79,6 +80,17 @@ public final class RecordsRun {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 300 - dx, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 300 - dx, y, 0));
+    }
+
+    /** Runs the steps with the backend out of reach, as with the network down. */
+    public static void offline(Runnable steps) {
+        String backend = System.getProperty(BaseRequestApi.BASE_URL_PROPERTY);
+        System.setProperty(BaseRequestApi.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
+        try {
+            steps.run();
+        } finally {
+            System.setProperty(BaseRequestApi.BASE_URL_PROPERTY, backend);
+        }
     }
 
     /** Drags the refreshing list up past its end and lets go, and lets the load it starts answer. */

@@ -7,17 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.demo_memory.R;
 import com.example.demo_memory.activity.RecordsRun;
 import com.example.demo_memory.presenter.BabyDiapersPresenter;
-import com.ixvera.demo_base.app.BaseRequestApi;
 import com.ixvera.demo_base.utils.TimeUtil;
 
 import org.junit.Before;
@@ -103,31 +99,10 @@ public class GrowUpDetailsTest {
         assertFalse(RecordsRun.texts(history).contains("最早的一次"));
 
         // The network is down while the next page loads, then back.
-        String backend = System.getProperty(BaseRequestApi.BASE_URL_PROPERTY);
-        System.setProperty(BaseRequestApi.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
-        try {
-            pullUp(history);
-        } finally {
-            System.setProperty(BaseRequestApi.BASE_URL_PROPERTY, backend);
-        }
-        pullUp(history);
+        RecordsRun.offline(() -> RecordsRun.pullUp(history));
+        RecordsRun.pullUp(history);
         String rows = RecordsRun.texts(history);
         assertTrue(rows, rows.contains("最早的一次") && rows.contains("第10次"));
-    }
-
-    /**
-     * Scrolls the history to its end, which loads the next page, or, once there, pulls it further
-     * up and lets go, as a user loads more; waits for the page.
-     */
-    private static void pullUp(View list) {
-        ((RecyclerView) list.findViewById(R.id.re_history)).scrollBy(0, 10000);
-        long t = SystemClock.uptimeMillis();
-        float x = list.getWidth() / 2f;
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 400, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, 300, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, 0, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 0, 0));
-        AppRun.idle();
     }
 
     /** Picks the vaccine's age, then its name among those of that age. */

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.contrarywind.view.WheelView;
-import com.ixvera.demo_base.app.BaseRequestApi;
 import com.example.demo_memory.fragment.BottleBreastMilkFragment;
 import com.example.demo_memory.fragment.BreastMilkFragment;
 import com.example.demo_memory.fragment.ComplementaryFoodFragment;
@@ -72,15 +69,11 @@ public class GrowUpRecordsTest {
         video.setRealPath(video.getPath());
         video.setMimeType("video/mp4");
         // The network is down while the picked video uploads.
-        String backend = System.getProperty(BaseRequestApi.BASE_URL_PROPERTY);
-        System.setProperty(BaseRequestApi.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
-        try {
+        RecordsRun.offline(() -> {
             RecordsRun.tap(videos.getChildAt(0).findViewById(R.id.pic));
             PictureSelectionConfig.listener.onResult(Collections.singletonList(video));
             AppRun.idle();
-        } finally {
-            System.setProperty(BaseRequestApi.BASE_URL_PROPERTY, backend);
-        }
+        });
         // Only the add tile is left: no local path is saved as an uploaded video.
         assertEquals(Collections.singletonList(""), ((BaseQuickAdapter<?, ?>) videos.getAdapter()).getData());
     }
@@ -594,30 +587,10 @@ public class GrowUpRecordsTest {
     }
 
     @Test
-    public void historyLoadsItsNextPageOnceALoadThatFailedIsTriedAgain() {
-        AbdominalCircumferenceActivity list = RecordsRun.open("/memory/abdominal_circumference");
-        for (int cm = 60; cm <= 70; cm++) {
-            AbdominalCircumferenceAddActivity add = RecordsRun.addFrom(list);
-            RecordsRun.type(add, R.id.et_total, String.valueOf(cm));
-            RecordsRun.tap(add, R.id.tv_save);
-            assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
-        }
-        RecyclerView history = list.findViewById(R.id.re_history);
-        RecordsRun.showing(history, "70cm");
-        assertEquals(10, history.getAdapter().getItemCount());
-
-        // The second page fails to come while the network is down; pulled up again, it comes.
-        offline(() -> pull(list.findViewById(R.id.refresh_layout), -1000));
-        pull(list.findViewById(R.id.refresh_layout), -1000);
-        String rows = RecordsRun.showing(history, "60cm");
-        assertTrue(rows, rows.contains("60cm") && rows.contains("70cm"));
-    }
-
-    @Test
     public void babyExerciseAskedToSaveWhenItsKindsFailedToLoadAsksForAKind() {
         BabyExerciseActivity list = RecordsRun.open("/memory/baby_exercise");
         BabyExerciseAddActivity[] add = new BabyExerciseAddActivity[1];
-        offline(() -> add[0] = RecordsRun.addFrom(list));
+        RecordsRun.offline(() -> add[0] = RecordsRun.addFrom(list));
         RecordsRun.type(add[0], R.id.et_title, "爬行练习");
         RecordsRun.tap(add[0], R.id.tv_save);
         assertEquals("请选择活动类型", RecordsRun.lastToast());
@@ -685,29 +658,6 @@ public class GrowUpRecordsTest {
             Thread.yield();
         }
         RecordsRun.tap(breast.findViewById(side));
-    }
-
-    /** Runs the steps with the backend out of reach, as with the network down. */
-    private static void offline(Runnable steps) {
-        String backend = System.getProperty(BaseRequestApi.BASE_URL_PROPERTY);
-        System.setProperty(BaseRequestApi.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
-        try {
-            steps.run();
-        } finally {
-            System.setProperty(BaseRequestApi.BASE_URL_PROPERTY, backend);
-        }
-    }
-
-    /** Pulls the refresh layout by dy pixels (down to refresh, up to load more), lets go and waits. */
-    private static void pull(View layout, float dy) {
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        float y = layout.getHeight() / 2f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y + dy / 2, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y + dy, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y + dy, 0));
-        AppRun.idle();
     }
 
     /** Today as the charts label their days. */

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -19,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.example.demo_memory.R;
 import com.example.demo_memory.activity.RecordsRun;
-import com.ixvera.demo_base.app.BaseRequestApi;
 import com.ixvera.demo_base.utils.TimeUtil;
 
 import java.util.List;
@@ -307,27 +304,9 @@ public class HealthyRecordsTest {
         // The network is down while the user pulls up for the next page; once it is back, the
         // next pull brings that page.
         View refresh = list.findViewById(R.id.refresh_layout);
-        System.setProperty(BaseRequestApi.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
-        try {
-            pullUp(refresh);
-        } finally {
-            AppRun.server();
-        }
-        pullUp(refresh);
+        RecordsRun.offline(() -> RecordsRun.pullUp(refresh));
+        RecordsRun.pullUp(refresh);
         assertEquals(11, RecordsRun.texts(history).split("体重50.0kg", -1).length - 1);
-    }
-
-    /** Pulls the list's end (all of it laid out) up past the load-more mark and lets go. */
-    private static void pullUp(View refresh) {
-        RecordsRun.texts(refresh);
-        long t = SystemClock.uptimeMillis();
-        float x = refresh.getWidth() / 2f;
-        float y = refresh.getHeight() / 2f;
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y - 40, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y - 600, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y - 600, 0));
-        AppRun.idle();
     }
 
     @Test
@@ -372,18 +351,15 @@ public class HealthyRecordsTest {
         RecordsRun.tap(add, R.id.ll_medications_name);
         NutritionKitActivity kit = RecordsRun.next(add);
         // The network is down while the new supplement's screen opens: its types never load.
-        NutritionKitAddActivity supplement;
-        System.setProperty(BaseRequestApi.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
-        try {
+        NutritionKitAddActivity[] supplement = new NutritionKitAddActivity[1];
+        RecordsRun.offline(() -> {
             RecordsRun.tap(kit, R.id.right_title);
-            supplement = RecordsRun.next(kit);
-        } finally {
-            AppRun.server();
-        }
-        RecordsRun.type(supplement, R.id.et_title, "维生素C");
-        RecordsRun.type(supplement, R.id.et_unit, "粒");
-        RecordsRun.tap(supplement, R.id.tv_save);
-        assertFalse(supplement.isFinishing());
+            supplement[0] = RecordsRun.next(kit);
+        });
+        RecordsRun.type(supplement[0], R.id.et_title, "维生素C");
+        RecordsRun.type(supplement[0], R.id.et_unit, "粒");
+        RecordsRun.tap(supplement[0], R.id.tv_save);
+        assertFalse(supplement[0].isFinishing());
     }
 
     @Test

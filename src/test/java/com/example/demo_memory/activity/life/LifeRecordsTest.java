@@ -13,7 +13,6 @@ import com.contrarywind.view.WheelView;
 import com.example.demo_memory.R;
 import com.example.demo_memory.activity.RecordsRun;
 import com.example.demo_memory.presenter.MilestonePresenter;
-import com.ixvera.demo_base.app.BaseRequestApi;
 
 import java.util.ArrayList;
 
@@ -204,17 +203,11 @@ public class LifeRecordsTest {
     public void activityAddWhoseTypesFailedToLoadStaysOpenOnSave() {
         ActivityActivity list = RecordsRun.open("/memory/activity");
         // The network is down while the add screen asks for the activity types, then back.
-        String backend = System.getProperty(BaseRequestApi.BASE_URL_PROPERTY);
-        System.setProperty(BaseRequestApi.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
-        ActivityAddActivity add;
-        try {
-            add = RecordsRun.addFrom(list);
-        } finally {
-            System.setProperty(BaseRequestApi.BASE_URL_PROPERTY, backend);
-        }
-        RecordsRun.type(add, R.id.et_title, "爬过客厅");
-        RecordsRun.tap(add, R.id.tv_save);
-        assertFalse(add.isFinishing());
+        ActivityAddActivity[] add = new ActivityAddActivity[1];
+        RecordsRun.offline(() -> add[0] = RecordsRun.addFrom(list));
+        RecordsRun.type(add[0], R.id.et_title, "爬过客厅");
+        RecordsRun.tap(add[0], R.id.tv_save);
+        assertFalse(add[0].isFinishing());
     }
 
     @Test
