@@ -100,12 +100,7 @@ public class MineReportVideoTest {
         store.insert("likes", like);
         MainActivity main = AppRun.open("/main/main");
         AppRun.idle();
-        main.findViewById(com.ixvera.synutraheartaccount.R.id.tab_view_mine).performClick();
-        AppRun.idle();
-        MineFragment mine = fragment(main.getSupportFragmentManager(), MineFragment.class);
-        ((ViewPager) mine.getView().findViewById(com.ixvera.synutraheartaccount.R.id.view_pager)).setCurrentItem(2);
-        AppRun.idle();
-        MineVideoFragment videos = fragment(mine.getChildFragmentManager(), MineVideoFragment.class);
+        MineVideoFragment videos = videoTab(main);
 
         // Newest first, after the upload tile.
         MineRun.layout(main);
@@ -129,12 +124,7 @@ public class MineReportVideoTest {
         }
         MainActivity main = AppRun.open("/main/main");
         AppRun.idle();
-        main.findViewById(com.ixvera.synutraheartaccount.R.id.tab_view_mine).performClick();
-        AppRun.idle();
-        MineFragment mine = fragment(main.getSupportFragmentManager(), MineFragment.class);
-        ((ViewPager) mine.getView().findViewById(com.ixvera.synutraheartaccount.R.id.view_pager)).setCurrentItem(2);
-        AppRun.idle();
-        MineVideoFragment videos = fragment(mine.getChildFragmentManager(), MineVideoFragment.class);
+        MineVideoFragment videos = videoTab(main);
         assertEquals(21, videos.adapter.getItemCount());
 
         // Pulling up at the end of the first page loads the second.
@@ -175,5 +165,15 @@ public class MineReportVideoTest {
         Activity about = AppRun.open("/mine/about");
         assertTrue(about instanceof AboutActivity);
         assertTrue(MineRun.text(about, R.id.tv_version).startsWith("V"));
+    }
+
+    /** Opens mine's video page from the main screen's tab, as the user does. */
+    private static MineVideoFragment videoTab(MainActivity main) {
+        main.findViewById(com.ixvera.synutraheartaccount.R.id.tab_view_mine).performClick();
+        AppRun.idle();
+        MineFragment mine = fragment(main.getSupportFragmentManager(), MineFragment.class);
+        ((ViewPager) mine.getView().findViewById(com.ixvera.synutraheartaccount.R.id.view_pager)).setCurrentItem(2);
+        AppRun.idle();
+        return fragment(mine.getChildFragmentManager(), MineVideoFragment.class);
     }
 }
