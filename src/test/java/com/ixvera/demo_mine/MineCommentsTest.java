@@ -30,9 +30,7 @@ public class MineCommentsTest {
     public void sentCommentIsListed() {
         String me = String.valueOf(AppRun.signIn());
         Store store = AppRun.server().store();
-        JSONObject work = new JSONObject();
-        work.put("title", "手帐");
-        String workId = store.insert("manualAccounts", work).getString("id");
+        String workId = work(store);
 
         Activity from = AppRun.open("/mine/about");
         AllCommentActivity.start(from, workId);
@@ -53,9 +51,7 @@ public class MineCommentsTest {
     public void replyToACommentAfterPickingAReplyGoesToThatComment() {
         String me = String.valueOf(AppRun.signIn());
         Store store = AppRun.server().store();
-        JSONObject work = new JSONObject();
-        work.put("title", "手帐");
-        String workId = store.insert("manualAccounts", work).getString("id");
+        String workId = work(store);
         String first = store.insert("comments", fields("userId", me, "manualAccountInformationId", workId,
                 "commentContent", "第一条")).getString("id");
         store.insert("replies", fields("userId", me, "commentId", first, "replyContent", "回复第一条"));
@@ -89,5 +85,12 @@ public class MineCommentsTest {
             object.put((String) pairs[i], pairs[i + 1]);
         }
         return object;
+    }
+
+    /** A hand account in the store, its id. */
+    private static String work(Store store) {
+        JSONObject work = new JSONObject();
+        work.put("title", "手帐");
+        return store.insert("manualAccounts", work).getString("id");
     }
 }
