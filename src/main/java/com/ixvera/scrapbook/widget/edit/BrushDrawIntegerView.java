@@ -1462,10 +1462,12 @@ public class BrushDrawIntegerView extends View {
 
     public void configBrushBean(ConfigBean.ContentBean.ViewsBean viewsBean, List<Bitmap> bitmaps, float scaleSize, boolean isTemplated) {
         this.viewsBean = viewsBean;
-        // The bitmapInfoList is cleared, but fillFloatList and floatList are not reset here.
+        // The bitmapInfoList and floatList are cleared and fillFloatList is reset here.
         // Rescaling on touch or in configFromTemplate happens only if that flag is false.
         this.bitmapList.clear();
         this.bitmapInfoList.clear();
+        this.floatList.clear();
+        this.fillFloatList = false;
         this.bitmapList.addAll(bitmaps);
         this.scaleSize = scaleSize;
         this.isTemplated = isTemplated;
