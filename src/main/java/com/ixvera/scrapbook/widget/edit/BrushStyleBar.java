@@ -125,10 +125,14 @@ public class BrushStyleBar extends LinearLayout implements View.OnClickListener 
         // Other visibilities put the item back at its original position from ids.
         if (visibility == GONE) {
             barItemList.remove(bar);
-        } else {
+        } else if (!barItemList.contains(bar)) {
             int index = getIndex(barId);
             if (index != -1) {
-                barItemList.add(index, bar);
+                int pos = 0;
+                while (pos < barItemList.size() && getIndex(barItemList.get(pos).getId()) < index) {
+                    pos++;
+                }
+                barItemList.add(pos, bar);
             }
         }
     }
