@@ -140,11 +140,12 @@ public class ColorListView extends View {
 
         Set<PointF> pointFs = pointMap.keySet();
         for (PointF pointF : pointFs) {
-            float relative_x = x - pointF.x;
-            float relative_y = y - pointF.y;
+            float half = currentShape == 0 ? layoutWidth / 2 : 0;
+            float relative_x = x - pointF.x + half;
+            float relative_y = y - pointF.y + half;
             // The hit box is a layoutWidth square that extends right and down from the stored
-            // point. HashMap order is unspecified, so if boxes overlap, whichever one matches
-            // first is chosen.
+            // point, or is centered on it in circle mode. HashMap order is unspecified, so if
+            // boxes overlap, whichever one matches first is chosen.
             if (relative_x >= 0 && relative_x <= layoutWidth && relative_y >= 0 && relative_y <= layoutWidth) {
                 colorBean = pointMap.get(pointF);
                 break;
@@ -360,7 +361,7 @@ public class ColorListView extends View {
             // This draws into an offscreen layer that restoreToCount later composites back onto
             // the canvas.
             int img_l = canvas.saveLayer(0, 0, getWidth(), getHeight(), null, Canvas.ALL_SAVE_FLAG);
-            for (int i = 0; i < colorSize - 1; i++) {
+            for (int i = 0; i < colorSize; i++) {
                 ColorBeanContent.ColorBean colorBean = colorBeanList.get(i);
                 // The paint is reset for each item so that no color or style carries over from the
                 // previous item's layered draws.
