@@ -77,6 +77,10 @@ public class GridColorView extends View {
 
     public GridColorView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context);
+    }
+
+    private void init(Context context) {
         colorBeanList = new ArrayList<>();
         whiteBorderColor = Color.parseColor("#F0F0F0");
         dp2px = dp2px(4.67f);
@@ -103,6 +107,7 @@ public class GridColorView extends View {
 
     public GridColorView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        init(context);
     }
 
     private PointF addPoint(float x, float y, ColorBeanContent.ColorBean colorBean) {
