@@ -116,7 +116,7 @@ public class HuePanelView extends View {
         final int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int width;
         int height;
-        if (widthMode == Integer.MAX_VALUE && heightMode == Integer.MAX_VALUE) {
+        if (widthMode == MeasureSpec.EXACTLY && heightMode == MeasureSpec.EXACTLY) {
             width = MeasureSpec.getSize(widthMeasureSpec);
             height = MeasureSpec.getSize(heightMeasureSpec);
         } else {
