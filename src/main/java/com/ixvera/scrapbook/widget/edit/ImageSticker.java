@@ -224,12 +224,13 @@ public final class ImageSticker extends AppCompatImageView {
                 float[] colorMatrixData = new float[]{0f, 0f, 0f, 0f, colorR, 0f, 0f, 0f, 0f, colorG, 0f, 0f, 0f, 0f, colorB, 0f, 0f, 0f, 1f, 0f};
                 colorMatrix.set(colorMatrixData);
             }
-            // With alpha 0 the alpha matrix is not rebuilt, so the filter keeps whatever
-            // alphaMatrix last held.
+            // With alpha 0 no alpha scale is applied, so only the color matrix is used.
             boolean isResult = colorAlpha == 0f;
-            if (!isResult && alphaMatrix != null) {
+            if (alphaMatrix != null) {
                 alphaMatrix.reset();
-                alphaMatrix.setScale(1, 1, 1, colorAlpha);
+                if (!isResult) {
+                    alphaMatrix.setScale(1, 1, 1, colorAlpha);
+                }
                 alphaMatrix.postConcat(colorMatrix);
             }
             // Needs setImageBitmap to have run first, since bitmapDrawable is null before that.
