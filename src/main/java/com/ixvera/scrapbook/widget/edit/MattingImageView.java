@@ -1005,6 +1005,11 @@ public class MattingImageView extends PinchImageView implements ViewTreeObserver
         rectF.bottom = Math.min(rectF.bottom, imageVisibleRect.bottom);
         Rect srcRect = new Rect((int) rectF.left, (int) rectF.top, (int) rectF.right, (int) rectF.bottom);
         Rect dstRect = new Rect(0, 0, srcRect.width(), srcRect.height());
+        if (dstRect.width() <= 0 || dstRect.height() <= 0) {
+            if (mCutListener != null) mCutListener.onResultSave(null);
+            ToastUtils.showShort("没有要保存的区域");
+            return;
+        }
 
         Bitmap tempMask = Bitmap.createBitmap(dstRect.width(), dstRect.height(), Bitmap.Config.ARGB_8888);
         Canvas tempCanvas = new Canvas(tempMask);
