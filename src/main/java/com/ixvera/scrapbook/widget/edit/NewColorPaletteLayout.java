@@ -60,6 +60,7 @@ public class NewColorPaletteLayout extends FrameLayout {
         String content = SPUtils.getInstance().getString(customColor);
         String[] colors = content.split(",");
         for (String it : colors) {
+            if (TextUtils.isEmpty(it)) continue;
             localColorList.add(new ColorBeanContent.ColorBean(it, false));
         }
         setMColorListView(mBinding.mColorView);
