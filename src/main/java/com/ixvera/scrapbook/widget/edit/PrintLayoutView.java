@@ -90,9 +90,9 @@ public class PrintLayoutView extends FrameLayout {
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, height);
         root.setLayoutParams(layoutParams);
 
-        if (!isShow) return;
-
         root.removeAllViews();
+
+        if (!isShow) return;
 
         // Two bands per full page, plus one for a partial page. Height 3500 with pageHeight 1640
         // gives 2 pages and 220 left over, so 5 bands.
@@ -127,8 +127,8 @@ public class PrintLayoutView extends FrameLayout {
         int width = phSpace;
         // Integer division runs first, so the tile height is a whole multiple of the bitmap
         // height. phSpace 80 with a 30×60 bitmap gives 2×60 = 120. If phSpace is narrower than the
-        // bitmap, height becomes 0 and the next division throws.
-        int height = phSpace / vBitmap.getWidth() * vBitmap.getHeight();
+        // bitmap, one bitmap height is used.
+        int height = Math.max(1, phSpace / vBitmap.getWidth()) * vBitmap.getHeight();
         // Rounded up so the tiles cover the full height. 3500 / 120 gives 30 tiles, the last one
         // partly outside.
         int num = contentHeight / height;
