@@ -74,6 +74,7 @@ public class StickerBackgroundView extends View {
         // 600px.
         float sx = (float) width / (float) mBitmap.getWidth();
         Bitmap scaledBackground = scaleBitmap(mBitmap, sx);
+        if (scaledBackground == null) return;
         BitmapDrawable drawable = new BitmapDrawable(getResources(), scaledBackground);
         canvas.save();
         drawable.setBounds(0, 0, scaledBackground.getWidth(), scaledBackground.getHeight());
@@ -95,6 +96,7 @@ public class StickerBackgroundView extends View {
                 float sx = (float) width / (float) mBitmap.getWidth();
                 tempBitmap = scaleBitmap(mBitmap, sx);
             }
+            if (tempBitmap == null) return;
             int bgw = tempBitmap.getWidth();
             int bgh = tempBitmap.getHeight();
             if (topBitmap == null) {
@@ -196,8 +198,8 @@ public class StickerBackgroundView extends View {
     }
 
     /**
-     * Returns null when the input is null or on OOM, and the draw modes do not check for that
-     * null. The scale is uniform so the aspect ratio is kept.
+     * Returns null when the input is null or on OOM; the draw modes then draw nothing. The scale
+     * is uniform so the aspect ratio is kept.
      */
     private Bitmap scaleBitmap(Bitmap background, float sx) {
         if (background == null) return null;
@@ -326,8 +328,7 @@ public class StickerBackgroundView extends View {
 
     /**
      * Records the background in the bean first, then loads it asynchronously. An empty localPath
-     * loads from url, otherwise from the file. Each load passes a type of 0 to update, which draws
-     * in tiled mode.
+     * loads from url, otherwise from the file. Each load passes bgmod as the type to update.
      */
     public void updateBackground(Activity activity,
                                  String url,
@@ -336,7 +337,7 @@ public class StickerBackgroundView extends View {
                                  OnBgLoadResultListener loadListener) {
         mBgViewBean.setImage_url(url);
         mBgViewBean.setLocalFilePath(localPath);
-        mBgViewBean.setType(0);
+        mBgViewBean.setType(bgmod);
         setAlpha(1f);
         mActivity = activity;
         this.loadListener = loadListener;
@@ -360,7 +361,7 @@ public class StickerBackgroundView extends View {
                             // copy is kept instead.
                             try {
                                 //可能产生OOM
-                                update(resource.copy(resource.getConfig(), true), 0);
+                                update(resource.copy(resource.getConfig(), true), bgmod);
                             } catch (OutOfMemoryError e) {
                                 System.gc();
 
@@ -388,7 +389,7 @@ public class StickerBackgroundView extends View {
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 try {
                                     //可能产生OOM
-                                    update(resource.copy(resource.getConfig(), true), 0);
+                                    update(resource.copy(resource.getConfig(), true), bgmod);
                                 } catch (OutOfMemoryError e) {
 
                                     e.printStackTrace();
