@@ -380,14 +380,14 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
             return 0
         }
         var low = 0
-        var high = childCount
+        var high = childCount - 1
         while (low <= high) {
             val middle = (low + high) / 2
             val childAt = getChildAt(middle)
             if (childAt is StickerContainer) {
                 val stickerContainer = childAt
                 if (stickerContainer.config == null) {
-                    continue
+                    break
                 } else {
                     LogUtils.w(stickerContainer.config)
                     if (stickerContainer.config!!.level == level) {
@@ -401,7 +401,7 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                     }
                 }
             } else {
-                continue
+                break
             }
         }
         return childCount - 1
@@ -760,7 +760,7 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                 if (childAt is StickerContainer) {
                     val stickerContainer = childAt
                     LogUtils.w(stickerContainer.config)
-                    arrayList2.add(stickerContainer.config!!)
+                    arrayList2.add(stickerContainer.config!!.clone())
                     LogUtils.w(stickerContainer.config)
                     val level2 = stickerContainer.config!!.level
                     LogUtils.w(stickerContainer.config)
@@ -774,6 +774,7 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                 removeView(container2)
                 val config2: ViewsBean? = container2.config
                 if (config2 != null) {
+                    val clone2 = config2.clone()
                     config2.level = level
                     addView(
                         container2, targetIndex,
@@ -781,7 +782,7 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                             config2.center_x, config2.center_y, container2.mWidth, container2.mHeight
                         )
                     )
-                    stickerOperationManager?.addRedoOperationEvent(OperationEvent(5, config2, arrayList2), false)
+                    stickerOperationManager?.addRedoOperationEvent(OperationEvent(5, clone2, arrayList2), false)
                 }
             }
         }
@@ -840,7 +841,7 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                 if (childAt is StickerContainer) {
                     val stickerContainer = childAt
                     LogUtils.w(stickerContainer.config)
-                    arrayList2.add(stickerContainer.config!!)
+                    arrayList2.add(stickerContainer.config!!.clone())
                     LogUtils.w(stickerContainer.config)
                     val level2 = stickerContainer.config!!.level
                     LogUtils.w(stickerContainer.config)
@@ -917,8 +918,10 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
             if (indexOfChild != childCount - 1) {
                 val stickerContainer = getChildAt(indexOfChild + 1) as StickerContainer
                 val unDoEvents = ArrayList<ViewsBean>()
+                val clone = container2.config!!.clone()
                 container2.config!!.level = stickerContainer.config!!.level
                 unDoEvents.add(stickerContainer.config!!.clone())
+                stickerContainer.config!!.level = clone.level
                 removeView(container2)
                 addView(
                     container2, indexOfChild + 1, getParamsByCenterPosition(
@@ -927,7 +930,7 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                         container2.mWidth, container2.mHeight
                     )
                 )
-                stickerOperationManager?.addRedoOperationEvent(OperationEvent(3, container2.config, unDoEvents), false)
+                stickerOperationManager?.addRedoOperationEvent(OperationEvent(3, clone, unDoEvents), false)
             }
         }
     }
@@ -981,12 +984,16 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                 val previousContainer = getChildAt(indexOfChild - 1) as StickerContainer
                 val arrayList = ArrayList<ViewsBean>()
                 val currentConfig = container2.config
+                val clone = currentConfig?.clone()
                 if (currentConfig != null) {
                     LogUtils.w(previousContainer.config)
                     currentConfig.level = previousContainer.config!!.level
                 }
                 LogUtils.w(previousContainer.config)
-                arrayList.add(previousContainer.config!!)
+                arrayList.add(previousContainer.config!!.clone())
+                if (clone != null) {
+                    previousContainer.config!!.level = clone.level
+                }
                 removeView(container2)
                 LogUtils.w(config)
                 addView(
@@ -996,7 +1003,7 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                         container2.mHeight
                     )
                 )
-                stickerOperationManager?.addRedoOperationEvent(OperationEvent(4, config, arrayList), false)
+                stickerOperationManager?.addRedoOperationEvent(OperationEvent(4, clone, arrayList), false)
             }
         }
     }
@@ -1412,9 +1419,9 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
             val centerX = rectBoundView!!.getCenterX() + (pointF.x - downPointF2.x)
             val centerY = rectBoundView!!.getCenterY() + (pointF.y - downPointF2.y)
             downPointF2.set(pointF)
-            // The width passed here subtracts an extra half drawableResWidth before
-            // showRectBoundView adds two drawable widths back. The net size is the current width
-            // minus 2.5 drawableResWidth, plus 2 drawableResWidth.
+            // The width passed here subtracts the two drawable widths that showRectBoundView adds
+            // back and the 6 dp padding (half a drawable width) that RectBoundView.show adds, so
+            // the frame keeps its current size.
             showRectBoundView(
                 rectBoundView!!.getWidth() - drawableResWidth * 2 - drawableResWidth / 2,
                 rectBoundView!!.getHeight() - drawableResWidth * 2 - drawableResWidth / 2, centerX, centerY, true
@@ -1467,8 +1474,7 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
             if (rectDrawable != null) {
                 if (rectDrawable!!.type == 2) {
                     curStickerContainer!!.onBoundRotationMove(event) //由旋转drawable操作
-                }
-                if(curStickerContainer is TextStickerContainer){
+                } else if(curStickerContainer is TextStickerContainer){
                     (curStickerContainer!! as TextStickerContainer).onResizeWidth(event)
                 }
                 return
@@ -1547,7 +1553,7 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
     }
 
     /**
-     * Swaps levels and positions with the child directly below. Only that neighbour's post-swap
+     * Swaps levels and positions with the child directly below. Only that neighbour's pre-swap
      * config goes into the event list.
      */
     fun nextLayer() {
@@ -1562,9 +1568,9 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                 val childAt = getChildAt(targetIndex) as StickerContainer
                 val arrayList = ArrayList<ViewsBean>()
                 val childConfig = childAt.config
-                config.level = childConfig!!.level
+                arrayList.add(childConfig!!.clone())
+                config.level = childConfig.level
                 childConfig.level = level
-                arrayList.add(childConfig.clone())
                 removeView(curStickerContainer)
                 val current = curStickerContainer
                 if (current != null) {
@@ -1698,9 +1704,9 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                 val childAt = getChildAt(targetIndex) as StickerContainer
                 val arrayList = ArrayList<ViewsBean>()
                 val childConfig = childAt.config!!
+                arrayList.add(childConfig.clone())
                 config.level = childConfig.level
                 childConfig.level = level
-                arrayList.add(childConfig.clone())
                 removeView(curStickerContainer)
                 addView(
                     container, targetIndex,
@@ -2104,7 +2110,7 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
 
     /**
      * Shows or hides the selection frame around a sticker. Image frames add one drawable width on
-     * every side. Text frames add 5 dp to the width, and their height is the smaller of two
+     * every side. Text frames add 5 dp to the width, and their height is the larger of two
      * drawable widths and height + 5 dp, plus two drawable widths. With btnClickSkip set, a 300 ms
      * 1.05x pulse animation plays on the current sticker.
      */
@@ -2125,7 +2131,7 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                 } else {
                     rectBoundView!!.show(
                         width + drawableResWidth * 2 + ContextExt.dp2px(context,5),
-                        Math.min(
+                        Math.max(
                             drawableResWidth * 2,
                             height + ContextExt.dp2px(context,5)
                         ) + (drawableResWidth * 2), centerX, centerY, rotation, true, false
