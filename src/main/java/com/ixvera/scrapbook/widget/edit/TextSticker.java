@@ -29,7 +29,7 @@ import java.util.Objects;
 public final class TextSticker extends AppCompatTextView {
     private float textSpace = 1F;
     public PointF centerPointF;
-    private CharSequence charText = "";
+    private CharSequence charText;
     private TextPaint measurePaint;
     private float degrees;
     
