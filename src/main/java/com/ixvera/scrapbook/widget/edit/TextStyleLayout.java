@@ -557,9 +557,7 @@ public final class TextStyleLayout extends CommonLayout implements View.OnClickL
                     // Item names are compared against base name plus the extension taken from the
                     // bean's source URL, e.g. font "A.ttf" with url ".../A.otf" matches an item
                     // named "A.otf".
-                    if (TextUtils.equals(itemData.getName(), String.join(".", fontPathNoEx, fontTypeName))) {
-                        itemData.setSelect(false);
-                    }
+                    itemData.setSelect(TextUtils.equals(itemData.getName(), fontPathNoEx + fontTypeName));
                     if (refresh) {
                         fontAdapter.notifyItemChanged(i);
                     }
