@@ -358,6 +358,7 @@ public class BackgroundDialogFragment extends BindingBaseFragment<ScrapFragmentB
             SmartRefreshViewUtils.finish(mBinding.srl);
             return;
         }
+        final int requestSubType = subType;
 
         // For brush tabs the type and subType arguments swap places; every other tab sends subType
         // third and type fourth.
@@ -372,6 +373,9 @@ public class BackgroundDialogFragment extends BindingBaseFragment<ScrapFragmentB
                 @Override
                 public void onSuccess(MyBaseResponse<BaseScrapPage<List<BackgroundItemBean>>> response) {
                     SmartRefreshViewUtils.finish(mBinding.srl);
+                    if (requestSubType != subType) {
+                        return;
+                    }
                     if (response != null && response.data != null && response.data.getList() != null) {
                         if(page == 1){
                             datas.clear();
