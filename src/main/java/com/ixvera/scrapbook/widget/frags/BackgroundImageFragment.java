@@ -59,6 +59,7 @@ public class BackgroundImageFragment extends BindingBaseFragment<ScrapFragmentBa
     }
 
     private void loadImgs() {
+        final int requestedPage = this.page;
         ScrapNetUtil.getBgList(requireActivity(), this.page, this.pageSize, this.aid, new ICallback<MyBaseResponse<BaseScrapPage<List<BackImgItemBean>>>>() {
             @Override
             public void onSuccess(MyBaseResponse<BaseScrapPage<List<BackImgItemBean>>> response) {
@@ -92,6 +93,9 @@ public class BackgroundImageFragment extends BindingBaseFragment<ScrapFragmentBa
             @Override
             public void onFail(int code, String msg) {
                 SmartRefreshViewUtils.finish(mBinding.srl);
+                if (requestedPage > 1 && page == requestedPage) {
+                    page = requestedPage - 1;
+                }
             }
         });
     }
@@ -115,7 +119,7 @@ public class BackgroundImageFragment extends BindingBaseFragment<ScrapFragmentBa
         mBinding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number moves forward before the request and is not rolled back if the
+                // The page number moves forward before the request and is rolled back if the
                 // request fails.
                 page += 1;
                 loadImgs();
