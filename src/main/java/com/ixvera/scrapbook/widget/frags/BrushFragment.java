@@ -66,10 +66,12 @@ public class BrushFragment extends BindingBaseFragment<ScrapFragmentBrushListBin
             public void onSuccess(MyBaseResponse<BaseScrapPage<List<BrushItemBean>>> result) {
                 SmartRefreshViewUtils.finish(mBinding.srl);
                 // Page 1 replaces the list. A page-1 result that is null or empty shows the empty
-                // view and returns before clearing, so the old items stay in datas.
+                // view and clears the old items from datas before returning.
                 if (page == 1) {
                     if (result.data.getList() == null|| result.data.getList().isEmpty()) {
                         mBinding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
+                        datas.clear();
+                        bgAdapter.notifyDataSetChanged();
                         return;
                     } else {
                         mBinding.emptyLayout.emptyView.setVisibility(View.GONE);
@@ -78,13 +80,15 @@ public class BrushFragment extends BindingBaseFragment<ScrapFragmentBrushListBin
                     }
                 } else {
                     // On later pages the empty check looks at the items already loaded, not the
-                    // new result. A null list from a later page is passed straight to addAll.
+                    // new result. A null list from a later page adds nothing.
                     if (datas.isEmpty()) {
                         mBinding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         mBinding.emptyLayout.emptyView.setVisibility(View.GONE);
-                        datas.addAll(result.data.getList());
+                        if (result.data.getList() != null) {
+                            datas.addAll(result.data.getList());
+                        }
                     }
                 }
                 // The adapter was given datas itself in setNewInstance, so changing datas and
@@ -95,6 +99,9 @@ public class BrushFragment extends BindingBaseFragment<ScrapFragmentBrushListBin
             @Override
             public void onFail(int code, String msg) {
                 SmartRefreshViewUtils.finish(mBinding.srl);
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtils.showShort(msg);
             }
         });
@@ -124,8 +131,8 @@ public class BrushFragment extends BindingBaseFragment<ScrapFragmentBrushListBin
         mBinding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page goes up before the request and is not rolled back if the request fails, so
-                // the next load-more asks for the page after the one that failed.
+                // page goes up before the request and is rolled back in onFail if the request
+                // fails, so the next load-more asks for the same page again.
                 page++;
                 loadBrushList();
             }
