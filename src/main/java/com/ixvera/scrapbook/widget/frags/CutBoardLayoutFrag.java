@@ -77,15 +77,17 @@ public class CutBoardLayoutFrag extends BaseDialogFragment<LayoutCutBoardBinding
         ScrapNetUtil.cutBoardList(requireContext(), new ICallback<MyBaseResponse<List<CutBoardBean>>>() {
             @Override
             public void onSuccess(MyBaseResponse<List<CutBoardBean>> result) {
-                // A null response shows the empty view. A response whose data is null is still
-                // passed to addAll.
+                // A null response shows the empty view. A response whose data is null adds
+                // nothing.
                 if (result == null) {
                     showEmpty(true);
                     return;
                 }
                 // Results are appended, not swapped in, so every call to loadCuts adds to whatever
                 // is already in datas.
-                datas.addAll(result.data);
+                if (result.data != null) {
+                    datas.addAll(result.data);
+                }
                 adapter.notifyDataSetChanged();
                 if (datas.isEmpty()) {
                     showEmpty(true);
