@@ -72,14 +72,16 @@ public class PasterImageFragment extends BindingBaseFragment<ScrapFragmentImgPas
                     datas.addAll(bean.data.getList());
                 } else {
                     // On later pages the empty view depends only on items already loaded, not on
-                    // this response. A null list here would throw at addAll.
+                    // this response. A null list adds nothing.
                     if (datas.isEmpty()) {
                         mBinding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         mBinding.emptyLayout.emptyView.setVisibility(View.GONE);
                     }
-                    datas.addAll(bean.data.getList());
+                    if (bean.data.getList() != null) {
+                        datas.addAll(bean.data.getList());
+                    }
                 }
                 // Refreshes the whole grid, because either a replace or an append may have
                 // happened.
@@ -88,8 +90,9 @@ public class PasterImageFragment extends BindingBaseFragment<ScrapFragmentImgPas
 
             @Override
             public void onFail(int code, String msg) {
-                // On failure the page counter is not rolled back, so the next load-more skips the
+                // On failure the page counter is rolled back, so the next load-more retries the
                 // failed page.
+                if (page > 1) page--;
                 SmartRefreshViewUtils.finish(mBinding.srl);
             }
         });
