@@ -98,8 +98,7 @@ public class ScrapBookNewFragment extends BindingBaseFragment<ScrapFragmentBookN
         mBinding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is increased before the request and is not rolled back when onFail runs, so
-                // a failed load-more skips that page.
+                // page is increased before the request and is rolled back when onFail runs.
                 page++;
                 loadDatas();
             }
@@ -123,21 +122,21 @@ public class ScrapBookNewFragment extends BindingBaseFragment<ScrapFragmentBookN
                     public void onSuccess(MyBaseResponse<BaseScrapPage<List<ScrapTemplateBean>>> content) {
                         SmartRefreshViewUtils.finish(mBinding.srl);
                         // Page one rebuilds the list: placeholder plus results. An empty result
-                        // returns before notifyDataSetChanged, so only the placeholder is in the
-                        // list but the old rows can stay on screen.
+                        // notifies and returns, so only the placeholder is shown.
                         if (page == 1) {
                             beanList.clear();
                             ScrapTemplateBean scrapTemplateBean = new ScrapTemplateBean(-1, "新建");
                             beanList.add(scrapTemplateBean);
                             if (content.data.getList() == null || content.data.getList().isEmpty()) {
+                                adapter.notifyDataSetChanged();
                                 return;
                             } else {
                                 beanList.addAll(content.data.getList());
                             }
                         } else {
                             // A list emptied before the first page arrives makes later pages be
-                            // dropped; getList() is not null-checked on this path.
-                            if (beanList.isEmpty()) {
+                            // dropped; a null getList() is dropped as well.
+                            if (beanList.isEmpty() || content.data.getList() == null) {
                                 return;
                             } else {
                                 beanList.addAll(content.data.getList());
@@ -149,7 +148,10 @@ public class ScrapBookNewFragment extends BindingBaseFragment<ScrapFragmentBookN
 
                     @Override
                     public void onFail(int code, String fail) {
-
+                        SmartRefreshViewUtils.finish(mBinding.srl);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
@@ -160,12 +162,12 @@ public class ScrapBookNewFragment extends BindingBaseFragment<ScrapFragmentBookN
     }
 
     /**
-     * Reloads after an "addSuccess" event, using the current page value rather than resetting to
-     * 1.
+     * Reloads after an "addSuccess" event, resetting the page to 1.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveBus(String pos) {
         if (TextUtils.equals(pos, "addSuccess")) {
+            page = 1;
             loadDatas();
         }
     }
