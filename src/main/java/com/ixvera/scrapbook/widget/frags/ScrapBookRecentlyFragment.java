@@ -455,7 +455,10 @@ public class ScrapBookRecentlyFragment extends BindingBaseFragment<ScrapFragment
 
             @Override
             public void onFail(int err, String msg) {
-
+                SmartRefreshViewUtils.finish(mBinding.srl);
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
