@@ -92,8 +92,8 @@ public class ScrapBookTemplateFragment extends BindingBaseFragment<ScrapFragment
         mBinding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is advanced before the request is sent; if the request fails it stays
-                // advanced, so the next load-more skips that page.
+                // page is advanced before the request is sent; if the request fails it is
+                // stepped back, so the next load-more asks for that page again.
                 page++;
                 loadDatas();
             }
@@ -160,8 +160,8 @@ public class ScrapBookTemplateFragment extends BindingBaseFragment<ScrapFragment
         ScrapNetUtil.deleteTemplates(getContext(), s, new ICallback<MyBaseResponse<String>>() {
             @Override
             public void onSuccess(MyBaseResponse<String> data) {
-                // page is not reset here, so the reload fetches whatever page the list was last
-                // on.
+                // page is reset here, so the reload replaces the list from the first page.
+                page = 1;
                 loadDatas();
             }
 
@@ -235,7 +235,8 @@ public class ScrapBookTemplateFragment extends BindingBaseFragment<ScrapFragment
 
             @Override
             public void onFail(int err, String msg) {
-
+                SmartRefreshViewUtils.finish(mBinding.srl);
+                if (page > 1) page--;
             }
         });
     }
@@ -267,11 +268,12 @@ public class ScrapBookTemplateFragment extends BindingBaseFragment<ScrapFragment
 
 
     /**
-     * Reloads from the current page whenever "addSuccess" is posted on the bus.
+     * Reloads from the first page whenever "addSuccess" is posted on the bus.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveBus(String str) {
         if (TextUtils.equals(str, "addSuccess")) {
+            page = 1;
             loadDatas();
         }
     }
