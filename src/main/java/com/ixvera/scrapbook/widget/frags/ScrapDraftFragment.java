@@ -133,8 +133,8 @@ public class ScrapDraftFragment extends BindingBaseFragment<ScrapFragmentDraftBi
         mBinding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is raised before the request and is not lowered if it fails, so a failed
-                // load-more skips that page next time.
+                // page is raised before the request and lowered again if it fails, so a failed
+                // load-more retries that page next time.
                 page++;
                 loadDatas();
             }
@@ -291,7 +291,8 @@ public class ScrapDraftFragment extends BindingBaseFragment<ScrapFragmentDraftBi
 
             @Override
             public void onFail(int error, String message) {
-
+                SmartRefreshViewUtils.finish(mBinding.srl);
+                if(page>1) page--;
             }
         });
 
