@@ -251,13 +251,16 @@ public class ScrapMyTemplateFragment extends BindingBaseFragment<ScrapFragmentMy
             @Override
             public void onFail(int code, String msg) {
                 ProgressUtil.hideProgress();
+                SmartRefreshViewUtils.finish(mBinding.srl);
                 // On a failed first page the grid still shows the "新建" entry alone. Failed later
-                // pages leave the list and the refresh state untouched.
+                // pages leave the list untouched and step the page back so it is requested again.
                 if (page == 1) {
                     beanList.clear();
                     //加入【新建】模板
                     beanList.add(new ScrapMyTemplateBean.ListDTO(-1, "新建"));
                     adapter.notifyDataSetChanged();
+                } else {
+                    page--;
                 }
             }
         });
