@@ -142,9 +142,10 @@ public class GridImageView extends RelativeLayout {
 
     private void deleteImage(int position) {
         imageAdapter.getData().remove(position);
-        // After a delete the grid is below full, so the placeholder comes back if the last item is
-        // a real image.
-        if (!imageAdapter.getData().get(imageAdapter.getData().size() - 1).isAdd()) {
+        // After a delete the grid is below full, so the placeholder comes back if the grid is empty
+        // or the last item is a real image.
+        if (imageAdapter.getData().isEmpty()
+                || !imageAdapter.getData().get(imageAdapter.getData().size() - 1).isAdd()) {
             imageAdapter.getData().add(new ImageInfo(true));
         }
         imageAdapter.notifyDataSetChanged();
