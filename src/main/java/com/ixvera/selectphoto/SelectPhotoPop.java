@@ -157,9 +157,14 @@ public class SelectPhotoPop extends BasePopup {
                 .subscribe(new Consumer<List<String>>() {
                     @Override
                     public void accept(List<String> resultData) throws Exception {
-                        // Errors in compression are not handled here, and the listener must be set
-                        // before a pick completes.
+                        // Errors in compression are treated like a cancelled pick, and the listener
+                        // must be set before a pick completes.
                         selectPhotoListener.selectPhoto(resultData);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+
                     }
                 });
 
