@@ -117,11 +117,12 @@ public class WBShareImageUtils {
             new Thread(() -> {
                 Bitmap bitmap = null;
                 try {
-                    // The network read blocks, so it runs on this worker thread. An IOException is
-                    // rethrown and ends the thread without sharing or notifying anyone.
+                    // The network read blocks, so it runs on this worker thread. An IOException
+                    // ends the share without sharing or notifying anyone.
                     bitmap = BitmapFactory.decodeStream(new URL(imageUrl).openStream());
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
+                    return;
                 }
                 ByteArrayOutputStream byteArrayOutputStream = null;
 
