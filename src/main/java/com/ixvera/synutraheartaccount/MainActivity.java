@@ -152,14 +152,24 @@ public class MainActivity extends BindingBaseActivity<ActivityMainBinding> imple
             }else if (!TextUtils.isEmpty(moduleType) && moduleType.equals("3")) {
             } else if (!TextUtils.isEmpty(moduleType) && moduleType.equals("4")) {
                 if (!TextUtils.isEmpty(moduleType)) {
+                    long coopIdValue;
+                    try {
+                        // Long.parseLong throws NumberFormatException when coopId is empty or not
+                        // numeric. Such a coopId skips the jump, and the keys are still cleared.
+                        coopIdValue = Long.parseLong(coopId);
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                        coopIdValue = 0;
+                        coopId = null;
+                    }
+                    if (coopId != null) {
                     AnalysysAgentUtils.trackType(MainActivity.this, AnalysysAgentUtils.Hd_Xq_Input, 3);
                     Bundle bundle = new Bundle();
-                    // Long.valueOf throws NumberFormatException when coopId is empty or not
-                    // numeric. The shown code does not check this before parsing.
-                    bundle.putLong("coopId", Long.valueOf(coopId));
+                    bundle.putLong("coopId", coopIdValue);
                     // SINGLE_TOP with CLEAR_TOP brings an existing detail screen to the front
                     // instead of stacking a second copy.
                     ARouter.getInstance().build("/app/DoingsSecondDetailsActivity").with(bundle).withInt("fromtype", 1).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation();
+                    }
                 }
             }
         } else if (!TextUtils.isEmpty(jumpType) && jumpType.equals("2")) {
