@@ -505,6 +505,7 @@ public class SplashActivity extends BindingBaseActivity<ActivitySplashBinding> i
         super.onDestroy();
         // Drops the wake-up listener reference when the screen is destroyed.
         wakeUpAdapter = null;
+        mHandler.removeMessages(1);
     }
 
     @Override
