@@ -151,34 +151,40 @@ public class CenterActivity extends BindingBaseActivity<ActivityCenterBinding> {
             }
         });
         // Here mDietaryPop is only assigned in the ivSend6 life-mode branch. The result is
-        // expected only after that pop has launched the picker, so no null check is made here,
-        // unlike the medication callback.
+        // expected only after that pop has launched the picker, but the field is null again after
+        // the activity is recreated, so it is checked as in the medication callback.
         mDietaryActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result != null && result.getData() != null) {
                 ClassChildBean.DataBean serializableExtra = (ClassChildBean.DataBean) result.getData().getSerializableExtra("index");
                 if (serializableExtra != null) {
                     LogPlus.e(serializableExtra);
-                    mDietaryPop.setDataBean(serializableExtra);
+                    if (mDietaryPop != null) {
+                        mDietaryPop.setDataBean(serializableExtra);
+                    }
                 }
             }
         });
         // Same pattern as the dietary launcher: mNutritionPop is set in the ivSend5 pregnancy-mode
-        // branch before this launcher can return data.
+        // branch, and is null again after the activity is recreated.
         mNutritionActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result != null && result.getData() != null) {
                 NutritionKitListBean.DataBean.ListBean serializableExtra = (NutritionKitListBean.DataBean.ListBean) result.getData().getSerializableExtra("index");
                 if (serializableExtra != null) {
-                    mNutritionPop.setDataBean(serializableExtra);
+                    if (mNutritionPop != null) {
+                        mNutritionPop.setDataBean(serializableExtra);
+                    }
                 }
             }
         });
         // Same pattern as the dietary launcher: mExercisePop is set in the ivSend9 life-mode
-        // branch before this launcher can return data.
+        // branch, and is null again after the activity is recreated.
         mExerciseActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result != null && result.getData() != null) {
                 ClassChildBean.DataBean serializableExtra = (ClassChildBean.DataBean) result.getData().getSerializableExtra("index");
                 if (serializableExtra != null) {
-                    mExercisePop.setDataBean(serializableExtra);
+                    if (mExercisePop != null) {
+                        mExercisePop.setDataBean(serializableExtra);
+                    }
                 }
             }
         });
