@@ -671,11 +671,13 @@ public class CollectInformationActivity extends BindingBaseActivity<ActivityColl
     @Override
     public void getAddressSuccess(List<AddressList> addressLists) {
        // The first address returned is preselected and marked default. With an empty or null list,
-       // addressId keeps its previous value, and saveAddressInfomation blocks only while that
+       // addressId is reset to -1, and saveAddressInfomation blocks while that
        // value is -1.
        if(addressLists!=null && addressLists.size() > 0) {
            addressId = Integer.valueOf(addressLists.get(0).getAid());
            addressLists.get(0).setDefaultFlag(1);
+       } else {
+           addressId = -1;
        }
         // The adapter and this field share the same list instance. The selection and click
         // handlers then mutate objects that the adapter also displays.
