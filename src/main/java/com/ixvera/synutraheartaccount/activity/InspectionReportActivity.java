@@ -126,9 +126,9 @@ public class InspectionReportActivity extends BindingBaseActivity<ActivityInspec
             if (drawProjId <= 0) {
                 return;
             }
-            // The draw request and the GIF run side by side. The prize is only shown when the
-            // single-loop animation ends, and setData then returns early if drawPrizesSuccess has
-            // not arrived yet, which leaves both panels as they were.
+            // The draw request and the GIF run side by side. The prize is only shown once the
+            // single-loop animation has ended; if drawPrizesSuccess has not arrived by then,
+            // setData returns early and drawPrizesSuccess shows the prize when it arrives.
             inspectionReportPresenter.drawPrizes(drawProjId, coopId);
             mBinding.ivScratchcardGif.setVisibility(View.VISIBLE);
             Glide.with(this).asGif().load(R.mipmap.app_scratch_ticket).listener(new RequestListener<GifDrawable>() {
@@ -439,6 +439,7 @@ public class InspectionReportActivity extends BindingBaseActivity<ActivityInspec
         if (prizesBean != null) {
             this.prizesBean = prizesBean;
             prizetype = prizesBean.getPrizetype();
+            setData();
         }
     }
 
