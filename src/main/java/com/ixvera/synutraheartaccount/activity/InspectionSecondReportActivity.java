@@ -219,7 +219,7 @@ public class InspectionSecondReportActivity extends BindingBaseActivity<Activity
                         break;
                     case MotionEvent.ACTION_UP:
                     case MotionEvent.ACTION_CANCEL:
-                        if (!isDetectedSwipeOrClick) {
+                        if (event.getAction() == MotionEvent.ACTION_UP && !isDetectedSwipeOrClick) {
                             float deltaX = Math.abs(event.getX() - startX);
                             float deltaY = Math.abs(event.getY() - startY);
                             // A release within twice the threshold of the press point on both axes
