@@ -143,6 +143,7 @@ public class MyAchieveActivity extends BindingBaseActivity<ActivityMyAchieveBind
 
     @Override
     public void achieveWearSuccess(MyAchieve.Achieve item) {
+        mBinding.tvAchieve.setVisibility(View.VISIBLE);
         mBinding.tvAchieve.setText(item.getName());
     }
 }
