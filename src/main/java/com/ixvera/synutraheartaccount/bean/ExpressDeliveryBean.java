@@ -35,9 +35,9 @@ public class ExpressDeliveryBean {
         }
 
         public String getLogisticsStatusText() {
-            // Switching on a String throws a NullPointerException when logisticsStatus is null.
+            // A null logisticsStatus is switched on as an empty string, so it yields the default text.
             // Any unmatched value falls through to the default text.
-            switch (logisticsStatus) {
+            switch (logisticsStatus == null ? "" : logisticsStatus) {
                 case "ACCEPT":
                     return "已揽收";
                 case "DELIVERING":
