@@ -77,8 +77,12 @@ public class BabyMedicationsPop extends BasePopup {
 
         mBinding.ivSub.setOnClickListener(v -> {
             KeyboardUtils.hideSoftInput(v);
-            // Throws NumberFormatException if the field is empty or not an integer.
-            mNumberTotal = Integer.parseInt(mBinding.etNumber.getText().toString());
+            // Ignores the tap if the field is empty or not an integer.
+            try {
+                mNumberTotal = Integer.parseInt(mBinding.etNumber.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             // Keeps the count at least 1; pressing minus at 1 leaves it unchanged.
             if (mNumberTotal < 2) {
                 return;
@@ -90,7 +94,11 @@ public class BabyMedicationsPop extends BasePopup {
 
         mBinding.ivAdd.setOnClickListener(v -> {
             KeyboardUtils.hideSoftInput(v);
-            mNumberTotal = Integer.parseInt(mBinding.etNumber.getText().toString());
+            try {
+                mNumberTotal = Integer.parseInt(mBinding.etNumber.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             mNumberTotal++;
             mBinding.etNumber.setText(mNumberTotal+ "");
             mBinding.etNumber.setSelection((mNumberTotal + "").length());
@@ -101,7 +109,12 @@ public class BabyMedicationsPop extends BasePopup {
             KeyboardUtils.hideSoftInput(v);
             // Save rejects 0 but still sends the field text, not the parsed number;
             // mMedicationsKitId is null until setDataBean runs.
-            int number = Integer.parseInt(mBinding.etNumber.getText().toString());
+            int number;
+            try {
+                number = Integer.parseInt(mBinding.etNumber.getText().toString());
+            } catch (NumberFormatException e) {
+                number = 0;
+            }
 
             if (number == 0) {
                 ToastUtils.show(getContext(), "输入的数字不能为0");
@@ -115,7 +128,12 @@ public class BabyMedicationsPop extends BasePopup {
         mBinding.tvSub.setOnClickListener(v -> {
             clicktype=1;
             KeyboardUtils.hideSoftInput(v);
-            int number = Integer.parseInt(mBinding.etNumber.getText().toString());
+            int number;
+            try {
+                number = Integer.parseInt(mBinding.etNumber.getText().toString());
+            } catch (NumberFormatException e) {
+                number = 0;
+            }
 
             if (number == 0) {
                 ToastUtils.show(getContext(), "输入的数字不能为0");
