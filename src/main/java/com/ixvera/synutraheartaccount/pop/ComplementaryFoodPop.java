@@ -82,7 +82,7 @@ public class ComplementaryFoodPop extends BasePopup {
         mBinding.ivSub.setOnClickListener(
                 v -> {
                     KeyboardUtils.hideSoftInput(v);
-                    mNumberTotal = Integer.parseInt(mBinding.etNumber.getText().toString());
+                    mNumberTotal = parseCount(mBinding.etNumber.getText().toString());
                     // The count never goes below 1. A value of 1 or less is left as it is, so 1
                     // stays 1.
                     if (mNumberTotal < 2)
@@ -97,7 +97,7 @@ public class ComplementaryFoodPop extends BasePopup {
         mBinding.ivAdd.setOnClickListener(
                 v -> {
                     KeyboardUtils.hideSoftInput(v);
-                    mNumberTotal = Integer.parseInt(mBinding.etNumber.getText().toString());
+                    mNumberTotal = parseCount(mBinding.etNumber.getText().toString());
                     // The current text is read back before the increment, so a number typed by
                     // hand is the starting point.
                     mNumberTotal++;
@@ -120,7 +120,7 @@ public class ComplementaryFoodPop extends BasePopup {
                 return;
             }
             // Zero is refused. The typed text itself, not mNumberTotal, is what gets sent.
-            if (Integer.parseInt(mBinding.etNumber.getText().toString()) == 0) {
+            if (parseCount(mBinding.etNumber.getText().toString()) == 0) {
                 ToastUtils.show(getContext(), "输入的数字不能为0");
                 return;
             }
@@ -143,7 +143,7 @@ public class ComplementaryFoodPop extends BasePopup {
                 ToastUtils.show(getContext(), "请选择辅食");
                 return;
             }
-            if (Integer.parseInt(mBinding.etNumber.getText().toString()) == 0) {
+            if (parseCount(mBinding.etNumber.getText().toString()) == 0) {
                 ToastUtils.show(getContext(), "输入的数字不能为0");
                 return;
             }
@@ -197,6 +197,14 @@ public class ComplementaryFoodPop extends BasePopup {
         // popup was built. The tracked duration runs from that moment until the save succeeds, and
         // includes any time spent in the picker screen.
         startTime = System.currentTimeMillis();
+    }
+
+    private int parseCount(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
