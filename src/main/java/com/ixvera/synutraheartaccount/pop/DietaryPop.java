@@ -115,7 +115,7 @@ public class DietaryPop extends BasePopup {
             }
 
             // Zero is refused. The field text is what gets posted, not the bean's foodTotal.
-            if (Integer.parseInt(mBinding.etNumber.getText().toString()) == 0) {
+            if (parseCount(mBinding.etNumber.getText().toString()) == 0) {
                 ToastUtils.show(getContext(), "输入的数字不能为0");
                 return;
             }
@@ -135,7 +135,7 @@ public class DietaryPop extends BasePopup {
                 ToastUtils.show(getContext(), "请先选择食物");
                 return;
             }
-            if (Integer.parseInt(mBinding.etNumber.getText().toString()) == 0) {
+            if (parseCount(mBinding.etNumber.getText().toString()) == 0) {
                 ToastUtils.show(getContext(), "输入的数字不能为0");
                 return;
             }
@@ -184,6 +184,14 @@ public class DietaryPop extends BasePopup {
         // mark when the popup was created, and every submit is stamped with that time, in seconds.
         startTime = System.currentTimeMillis();
         mSelectTime = TimeUtil.YmdHmsNowDate();
+    }
+
+    private int parseCount(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
