@@ -66,7 +66,7 @@ public class MedicationsPop extends BasePopup {
         //移除
         mBinding.ivSub.setOnClickListener(view -> {
             KeyboardUtils.hideSoftInput(view);
-            mNumberTotal = Integer.parseInt(mBinding.etNumber.getText().toString());
+            mNumberTotal = parseNumber();
             if (mNumberTotal < 2) return;
 
             mNumberTotal--;
@@ -76,14 +76,14 @@ public class MedicationsPop extends BasePopup {
         //添加
         mBinding.ivAdd.setOnClickListener(view -> {
             KeyboardUtils.hideSoftInput(view);
-            mNumberTotal = Integer.parseInt(mBinding.etNumber.getText().toString()) + 1;
+            mNumberTotal = parseNumber() + 1;
             mBinding.etNumber.setText(mNumberTotal + "");
             mBinding.etNumber.setSelection(String.valueOf(mNumberTotal).length());
         });
         mBinding.tvSave.setOnClickListener(view -> {
             clicktype = 2;
             KeyboardUtils.hideSoftInput(view);
-            if (Integer.parseInt(mBinding.etNumber.getText().toString()) == 0) {
+            if (parseNumber() == 0) {
                 ToastUtils.show(getContext(), "输入的数字不能为0");
                 return;
             }
@@ -92,7 +92,7 @@ public class MedicationsPop extends BasePopup {
         mBinding.tvSub.setOnClickListener(view -> {
             clicktype = 1;
             KeyboardUtils.hideSoftInput(view);
-            if (Integer.parseInt(mBinding.etNumber.getText().toString()) == 0) {
+            if (parseNumber() == 0) {
                 ToastUtils.show(getContext(), "输入的数字不能为0");
                 return;
             }
@@ -123,6 +123,14 @@ public class MedicationsPop extends BasePopup {
                 dismiss();
             }
         });
+    }
+
+    private int parseNumber() {
+        try {
+            return Integer.parseInt(mBinding.etNumber.getText().toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public void setDataBean(MedicationsRecordsBean item) {
