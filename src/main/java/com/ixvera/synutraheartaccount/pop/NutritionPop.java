@@ -60,7 +60,7 @@ public class NutritionPop extends BasePopup {
         //移除
         mBinding.ivSub.setOnClickListener(view -> {
             KeyboardUtils.hideSoftInput(view);
-            mNumberTotal = Integer.parseInt(mBinding.etNumber.getText().toString());
+            mNumberTotal = parseNumber();
 
             if (mNumberTotal < 2) return;
 
@@ -71,7 +71,7 @@ public class NutritionPop extends BasePopup {
         //添加
         mBinding.ivAdd.setOnClickListener(view -> {
             KeyboardUtils.hideSoftInput(view);
-            mNumberTotal = Integer.parseInt(mBinding.etNumber.getText().toString()) + 1;
+            mNumberTotal = parseNumber() + 1;
             mBinding.etNumber.setText(mNumberTotal + "");
             mBinding.etNumber.setSelection(String.valueOf(mNumberTotal).length());
         });
@@ -82,7 +82,7 @@ public class NutritionPop extends BasePopup {
                 ToastUtils.show(getContext(), "请选择补充剂");
                 return;
             }
-            if (Integer.parseInt(mBinding.etNumber.getText().toString()) == 0) {
+            if (parseNumber() == 0) {
                 ToastUtils.show(getContext(), "输入的数字不能为0");
                 return;
             }
@@ -100,7 +100,7 @@ public class NutritionPop extends BasePopup {
                 ToastUtils.show(getContext(), "请选择补充剂");
                 return;
             }
-            if (Integer.parseInt(mBinding.etNumber.getText().toString()) == 0) {
+            if (parseNumber() == 0) {
                 ToastUtils.show(getContext(), "输入的数字不能为0");
                 return;
             }
@@ -135,6 +135,14 @@ public class NutritionPop extends BasePopup {
                 dismiss();
             }
         });
+    }
+
+    private int parseNumber() {
+        try {
+            return Integer.parseInt(mBinding.etNumber.getText().toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public void setDataBean(NutritionKitListBean.DataBean.ListBean item) {
