@@ -88,7 +88,7 @@ public class MainActivityPresenter {
                     .addParam("os", "0")
                     .addParam("machine", SystemInfoUtil.getDeviceBrand())
                     .addParam("model", SystemInfoUtil.getSystemModel())
-                    .addParam("bootTimeInSec", (System.currentTimeMillis() - SystemClock.elapsedRealtime()) + "")
+                    .addParam("bootTimeInSec", ((System.currentTimeMillis() - SystemClock.elapsedRealtime()) / 1000) + "")
                     .addParam("systemVersion", SystemInfoUtil.getSystemVersion())
                     .addParam("memory", SystemUtil.getTotalMemory(activity))
                     .addParam("disk", SystemUtil.getTotalStorageSize() + "")
