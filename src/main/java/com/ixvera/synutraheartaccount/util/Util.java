@@ -68,8 +68,7 @@ public class Util {
      */
     public static void setVerticalLine(TextView tv, String content1, String content2) {
         // Joins the non-empty values with " | " and then trims the trailing "| ". For example,
-        // "a","b" gives "a | b ". If every value is empty, the length is 0 and substring(0, -2)
-        // throws.
+        // "a","b" gives "a | b ". If every value is empty, the text is set to an empty string.
         StringBuffer sLine = new StringBuffer("");
         if (!TextUtils.isEmpty(content1)) {
             sLine.append(content1 + " | ");
@@ -77,7 +76,7 @@ public class Util {
         if (!TextUtils.isEmpty(content2)) {
             sLine.append(content2 + " | ");
         }
-        tv.setText(sLine.substring(0, sLine.length() - 2).toString());
+        tv.setText(sLine.substring(0, Math.max(0, sLine.length() - 2)).toString());
     }
 
     public static void setVerticalLine(TextView tv, String content1, String content2, String content3) {
@@ -91,7 +90,7 @@ public class Util {
         if (!TextUtils.isEmpty(content3)) {
             sLine.append(content3 + " | ");
         }
-        tv.setText(sLine.substring(0, sLine.length() - 2).toString());
+        tv.setText(sLine.substring(0, Math.max(0, sLine.length() - 2)).toString());
     }
 
     public static void setVerticalLine(TextView tv, String content1, String content2, String content3, String content4) {
@@ -108,7 +107,7 @@ public class Util {
         if (!TextUtils.isEmpty(content4)) {
             sLine.append(content4 + " | ");
         }
-        tv.setText(sLine.substring(0, sLine.length() - 2).toString());
+        tv.setText(sLine.substring(0, Math.max(0, sLine.length() - 2)).toString());
     }
 
     public static void setVerticalLine(TextView tv, String content1, String content2, String content3, String content4, String content5) {
@@ -128,7 +127,7 @@ public class Util {
         if (!TextUtils.isEmpty(content5)) {
             sLine.append(content5 + " | ");
         }
-        tv.setText(sLine.substring(0, sLine.length() - 2).toString());
+        tv.setText(sLine.substring(0, Math.max(0, sLine.length() - 2)).toString());
     }
 
 
