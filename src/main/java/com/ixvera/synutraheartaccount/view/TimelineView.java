@@ -166,6 +166,7 @@ public class TimelineView extends View {
         // With no labels nothing is drawn, not even the line.
         if (mLabels == null || mLabels.length == 0) return;
 
+        drawTimestamp(canvas);
         drawMainLine(canvas);
         drawNodes(canvas);
         drawLabels(canvas);
