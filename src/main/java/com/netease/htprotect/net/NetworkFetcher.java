@@ -32,6 +32,7 @@ public final class NetworkFetcher {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
+        connectivityManager.unregisterNetworkCallback(fetchCallback);
         // If no fetch finished within 30 seconds, this is still the initial one-byte array.
         return results[0];
     }
