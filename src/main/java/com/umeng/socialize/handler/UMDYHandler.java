@@ -212,6 +212,8 @@ public class UMDYHandler extends UMSSOHandler {
             getAuthListener(mAuthListener).onCancel(SHARE_MEDIA.BYTEDANCE, 0);
         } else if (response.errorCode == 0) {
             loadOauthData(url);
+        } else {
+            getAuthListener(mAuthListener).onError(SHARE_MEDIA.BYTEDANCE, 0, new Throwable(UmengErrorCode.AuthorizeFailed.getMessage() + "code:" + response.errorCode + "msg:" + response.errorMsg));
         }
     }
 
@@ -256,6 +258,9 @@ public class UMDYHandler extends UMSSOHandler {
                             getAuthListener(mAuthListener).onError(SHARE_MEDIA.BYTEDANCE, 0, new Throwable(UmengErrorCode.AuthorizeFailed.getMessage() + errorMsgString));
 
                         }
+                    } else {
+                        String errorMsgString = TextUtils.concat("douyin auth error (", json.optString("error_code"), "):", json.optString("description")).toString();
+                        getAuthListener(mAuthListener).onError(SHARE_MEDIA.BYTEDANCE, 0, new Throwable(UmengErrorCode.AuthorizeFailed.getMessage() + errorMsgString));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -375,6 +380,9 @@ public class UMDYHandler extends UMSSOHandler {
                     douYinOpenApi.shareToContacts(share.getMessageFriends(mAppContext));
 
 
+                } else {
+                    getShareListener(umShareListener).onError(mTarget,
+                            new Throwable(UmengErrorCode.ShareFailed.getMessage() + "share to contacts not supported"));
                 }
 
         }
