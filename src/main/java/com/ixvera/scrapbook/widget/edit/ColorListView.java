@@ -58,6 +58,10 @@ public class ColorListView extends View {
         // lineCount as its row count.
         columnCount = 6;
         currentShape = 0;
+        init(context);
+    }
+
+    private void init(Context context) {
         colorBeanList = new ArrayList<>();
         whiteBorderColor = Color.parseColor("#F0F0F0");
         dp2px = dp2px(4.67f);
@@ -85,6 +89,7 @@ public class ColorListView extends View {
         super(context, attrs, defStyleAttr, defStyleRes);
         columnCount = 6;
         currentShape = 0;
+        init(context);
     }
 
     private PointF addPoint(float x, float y, ColorBeanContent.ColorBean colorBean) {
