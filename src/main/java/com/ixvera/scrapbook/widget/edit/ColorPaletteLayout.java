@@ -118,9 +118,10 @@ public final class ColorPaletteLayout extends CommonLayout implements View.OnCli
                 R.layout.edit_color_palette_layout, this, true);
         View view = mBinding.getRoot();
         // Reads the comma-joined history written by saveLocalColor; the stored string ends with a
-        // comma, and each split piece, even an empty one on first launch, becomes a ColorBean.
+        // comma, and each non-empty split piece becomes a ColorBean.
         String[] strings = SPUtils.getInstance().getString(customColor).split(",");
         for (String temp : strings) {
+            if (TextUtils.isEmpty(temp)) continue;
             localColorList.add(new ColorBeanContent.ColorBean(temp, false));
         }
         flColorPalette = view.findViewById(R.id.flColorPalette);
