@@ -208,10 +208,14 @@ public class EditBottomBar extends LinearLayout implements View.OnClickListener 
         // in ids.
         if (visible == View.GONE) {
             barItemList.remove(barById);
-        } else {
+        } else if (!barItemList.contains(barById)) {
             int index = getIndex(id);
             if (index != -1) {
-                barItemList.add(index, barById);
+                int pos = 0;
+                while (pos < barItemList.size() && getIndex(barItemList.get(pos).getId()) < index) {
+                    pos++;
+                }
+                barItemList.add(pos, barById);
             }
         }
 
