@@ -57,8 +57,8 @@ import testsupport.AppRun;
 
 /**
  * The editor's other bars and the making screen's lists: a stroke drawn with a claimed brush lands
- * on the page (and in its saved draft), a chart of the user's memory records becomes an image
- * sticker (its date picker keeps each picked day inside its month), a claimed sticker is moved, scaled, turned and deleted, and a saved draft or a
+ * on the page (and in its saved draft), and so does a second one after picking the brush again; a
+ * chart of the user's memory records becomes an image sticker (its date picker keeps each picked day inside its month), a claimed sticker is moved, scaled, turned and deleted, and a saved draft or a
  * published page opens again in the editor from the copy downloaded to the device.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,22 +73,8 @@ public class ScrapBrushChartTest {
         EditStickerActivity editor = ScrapRun.openEditor();
         ActivityEditStickerBinding binding = ScrapRun.binding(editor);
 
-        BackgroundDialogFragment page = ScrapRun.openMaterialBar(editor, R.id.edit_add_huabi, "brushCategoryLayoutFrag");
-        ScrapRun.chooseMaterial(page, 1, 0);
-        ScrapRun.until(() -> editor.brushDrawIntegerView != null);
+        drawWithBrush(editor, 300);
         assertEquals(View.VISIBLE, binding.mBrushStyleLayout.getVisibility());
-
-        View canvas = editor.brushDrawIntegerView;
-        canvas.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1900, View.MeasureSpec.EXACTLY));
-        canvas.layout(0, 0, 1080, 1900);
-        long t = SystemClock.uptimeMillis();
-        touch(canvas, t, MotionEvent.ACTION_DOWN, 200, 300);
-        for (int i = 1; i <= 10; i++) {
-            touch(canvas, t + i * 16, MotionEvent.ACTION_MOVE, 200 + i * 40, 300 + i * 20);
-        }
-        touch(canvas, t + 200, MotionEvent.ACTION_UP, 600, 500);
-        shadowOf(Looper.getMainLooper()).idle();
 
         List<ImageStickerContainer> strokes = ScrapRun.imageStickers(binding.mStickerHolderLayout);
         assertEquals(1, strokes.size());
@@ -102,6 +88,17 @@ public class ScrapBrushChartTest {
         JSONArray views = draft.getJSONObject("content").getJSONArray("views");
         assertEquals(1, views.size());
         assertEquals("imageColor", views.getJSONObject(0).getString("brushType"));
+    }
+
+    @Test
+    public void theBrushPickedAgainDrawsASecondStroke() {
+        AppRun.server();
+        ScrapRun.claim(AppRun.signIn(), 501, 5);
+        EditStickerActivity editor = ScrapRun.openEditor();
+
+        drawWithBrush(editor, 300);
+        drawWithBrush(editor, 900);
+        assertEquals(2, ScrapRun.imageStickers(ScrapRun.binding(editor).mStickerHolderLayout).size());
     }
 
     @Test
@@ -258,6 +255,24 @@ public class ScrapBrushChartTest {
         assertEquals("看海", again.getIntent().getStringExtra("title"));
         assertEquals("看海日记", textOnPage(again));
         assertTrue(new File(CustomFileUtils.holder.get().getTempFolder(), "template.json").isFile());
+    }
+
+    /** Picks the claimed brush in the brush bar and draws a stroke with it from (200, y). */
+    private static void drawWithBrush(EditStickerActivity editor, int y) {
+        BackgroundDialogFragment page = ScrapRun.openMaterialBar(editor, R.id.edit_add_huabi, "brushCategoryLayoutFrag");
+        ScrapRun.chooseMaterial(page, 1, 0);
+        ScrapRun.until(() -> editor.brushDrawIntegerView != null);
+        View canvas = editor.brushDrawIntegerView;
+        canvas.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1900, View.MeasureSpec.EXACTLY));
+        canvas.layout(0, 0, 1080, 1900);
+        long t = SystemClock.uptimeMillis();
+        touch(canvas, t, MotionEvent.ACTION_DOWN, 200, y);
+        for (int i = 1; i <= 10; i++) {
+            touch(canvas, t + i * 16, MotionEvent.ACTION_MOVE, 200 + i * 40, y + i * 20);
+        }
+        touch(canvas, t + 200, MotionEvent.ACTION_UP, 600, y + 200);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A page with one text sticker, left in the editor and saved as a draft. */

@@ -16,8 +16,8 @@ import java.util.List;
 import testsupport.AppRun;
 
 /**
- * The hand-account editor: text stickers typed in the text panel land on the page, and an empty
- * text makes none.
+ * The hand-account editor: text stickers typed in the text panel land on the page, an empty text
+ * makes none, and a sticker moved a layer down comes back on undo.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScrapEditorTest {
@@ -49,5 +49,31 @@ public class ScrapEditorTest {
         ScrapRun.addText(editor, "");
 
         assertTrue(ScrapRun.textStickers(binding.mStickerHolderLayout).isEmpty());
+    }
+
+    @Test
+    public void aStickerMovedALayerDownComesBackOnUndoAlsoAfterRedo() {
+        ScrapRun.addText(editor, "A");
+        ScrapRun.addText(editor, "B");
+        // B, the chosen sticker, goes below A through the layer menu.
+        binding.tvCoverage.performClick();
+        ScrapRun.latestPopup().getContentView().findViewById(R.id.tvNextLayer).performClick();
+        assertEquals("B0 A1", layers());
+
+        binding.tvRevoke.performClick();
+        assertEquals("A0 B1", layers());
+        binding.tvReduction.performClick();
+        assertEquals("B0 A1", layers());
+        binding.tvRevoke.performClick();
+        assertEquals("A0 B1", layers());
+    }
+
+    /** The text stickers' texts and levels, in their order on the page. */
+    private String layers() {
+        StringBuilder out = new StringBuilder();
+        for (TextStickerContainer text : ScrapRun.textStickers(binding.mStickerHolderLayout)) {
+            out.append(out.length() == 0 ? "" : " ").append(text.getConfig().getText()).append(text.getConfig().getLevel());
+        }
+        return out.toString();
     }
 }
