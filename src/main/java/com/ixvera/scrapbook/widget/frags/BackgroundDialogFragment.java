@@ -207,7 +207,7 @@ public class BackgroundDialogFragment extends BindingBaseFragment<ScrapFragmentB
         mBinding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is bumped before the request and is not rolled back when the request fails.
+                // page is bumped before the request and is rolled back when the request fails.
                 page++;
                 if(isBag){
                     loadBagImgs();
@@ -346,6 +346,7 @@ public class BackgroundDialogFragment extends BindingBaseFragment<ScrapFragmentB
             @Override
             public void onFail(int errcode, String errmsg) {
                 SmartRefreshViewUtils.finish(mBinding.srl);
+                if (page > 1) page--;
             }
         });
     }
@@ -402,6 +403,7 @@ public class BackgroundDialogFragment extends BindingBaseFragment<ScrapFragmentB
                 @Override
                 public void onFail(int errcode, String errmsg) {
                     SmartRefreshViewUtils.finish(mBinding.srl);
+                    if (page > 1) page--;
                 }
         });
     }
