@@ -59,11 +59,13 @@ public class PasterImageFragment extends BindingBaseFragment<ScrapFragmentImgPas
                 // The refresh or load-more spinner is stopped first, so it stops even when the
                 // branches below return early.
                 SmartRefreshViewUtils.finish(mBinding.srl);
-                // Page 1 replaces the list. An empty first page shows the empty view and keeps the
+                // Page 1 replaces the list. An empty first page shows the empty view and clears the
                 // old items.
                 if (page == 1) {
                     if (bean.data.getList() == null || bean.data.getList().isEmpty()) {
                         mBinding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
+                        datas.clear();
+                        pasterAdapter.notifyDataSetChanged();
                         return;
                     } else {
                         mBinding.emptyLayout.emptyView.setVisibility(View.GONE);
