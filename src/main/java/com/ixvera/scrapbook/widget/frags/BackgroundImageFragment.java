@@ -72,6 +72,8 @@ public class BackgroundImageFragment extends BindingBaseFragment<ScrapFragmentBa
                 if (page == 1) {
                     if (response.data.getList() == null || response.data.getList().isEmpty()) {
                         mBinding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
+                        imgs.clear();
+                        backAdapter.notifyDataSetChanged();
                         return;
                     }
                     mBinding.emptyLayout.emptyView.setVisibility(View.GONE);
