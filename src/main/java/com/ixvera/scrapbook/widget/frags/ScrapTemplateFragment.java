@@ -60,10 +60,12 @@ public class ScrapTemplateFragment extends BindingBaseFragment<ScrapFragmentScra
             @Override
             public void onSuccess(MyBaseResponse<BaseScrapPage<List<ScrapTemplateBean>>> response) {
                 SmartRefreshViewUtils.finish(mBinding.srl);
-                // An empty first page shows the empty view and keeps any old items in beanList.
+                // An empty first page shows the empty view and clears any old items in beanList.
                 if (page == 1) {
                     if (response.data.getList() == null || response.data.getList().isEmpty()) {
                         mBinding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
+                        beanList.clear();
+                        adapter.notifyDataSetChanged();
                         return;
                     } else {
                         mBinding.emptyLayout.emptyView.setVisibility(View.GONE);
@@ -72,13 +74,13 @@ public class ScrapTemplateFragment extends BindingBaseFragment<ScrapFragmentScra
                     }
                 } else {
                     // Load-more on an empty list shows the empty view instead of appending. An
-                    // empty later page is still appended, and getList() is assumed non-null here.
+                    // empty later page is still appended; a null list adds nothing.
                     if (beanList.isEmpty()) {
                         mBinding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         mBinding.emptyLayout.emptyView.setVisibility(View.GONE);
-                        beanList.addAll(response.data.getList());
+                        if (response.data.getList() != null) beanList.addAll(response.data.getList());
                     }
                 }
                 adapter.notifyDataSetChanged();
@@ -86,9 +88,10 @@ public class ScrapTemplateFragment extends BindingBaseFragment<ScrapFragmentScra
 
             @Override
             public void onFail(int code, String msg) {
-                // A failure only stops the refresh animation. page has already been increased by
-                // load-more, so the next load-more skips the failed page.
+                // A failure stops the refresh animation and steps back the page that load-more
+                // raised, so the next load-more asks for the failed page again.
                 SmartRefreshViewUtils.finish(mBinding.srl);
+                if (page > 1) page--;
             }
         });
     }
