@@ -63,10 +63,11 @@ public class ScrapDynamicEffectFragment extends BindingBaseFragment<ScrapFragmen
                 SmartRefreshViewUtils.finish(mBinding.sml);
 
                 if(page == 1){
-                    // An empty first page shows the empty view and returns before clearing, so
-                    // older items would stay in the list.
+                    // An empty first page shows the empty view and clears the older items.
                     if(response.data.getList() == null || response.data.getList().isEmpty()){
                         mBinding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
+                        beanList.clear();
+                        adapter.notifyDataSetChanged();
                         return;
                     }
                     mBinding.emptyLayout.emptyView.setVisibility(View.GONE);
@@ -80,17 +81,18 @@ public class ScrapDynamicEffectFragment extends BindingBaseFragment<ScrapFragmen
                         return;
                     }
                     mBinding.emptyLayout.emptyView.setVisibility(View.GONE);
-                    // Appends without a null check, unlike the page-1 branch.
-                    beanList.addAll(response.data.getList());
+                    // A null list adds nothing.
+                    if(response.data.getList() != null) beanList.addAll(response.data.getList());
                 }
                 adapter.notifyDataSetChanged();
             }
 
             @Override
             public void onFail(int error, String message) {
-                // Ends the refresh animation even on failure; page stays raised after a failed
-                // load-more.
+                // Ends the refresh animation even on failure; a failed load-more steps the page
+                // back.
                 SmartRefreshViewUtils.finish(mBinding.sml);
+                if(page > 1) page--;
             }
         });
 
