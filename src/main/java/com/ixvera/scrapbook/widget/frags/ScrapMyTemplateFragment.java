@@ -210,8 +210,8 @@ public class ScrapMyTemplateFragment extends BindingBaseFragment<ScrapFragmentMy
                     }
                 } else {
                     if (beanList.isEmpty()) return;
-                    // Unlike page 1, this assumes getList() is non-null.
-                    beanList.addAll(data.data.getList());
+                    // As on page 1, a null list adds nothing.
+                    if (myTemplateBean.getList() != null) beanList.addAll(myTemplateBean.getList());
                 }
                 adapter.notifyDataSetChanged();
                 if (myTemplateBean.getTotal() > 0) {
