@@ -238,7 +238,7 @@ public class ScrapDraftFragment extends BindingBaseFragment<ScrapFragmentDraftBi
                 }else {
                     // Appends only when earlier pages are present, so a late page arriving after
                     // the list was cleared is dropped.
-                    if(!beanList.isEmpty()){
+                    if(!beanList.isEmpty() && data.getRecords()!=null){
                         beanList.addAll(data.getRecords());
                     }
                 }
