@@ -393,9 +393,11 @@ public class ScrapBookRecentlyFragment extends BindingBaseFragment<ScrapFragment
                         mBinding.viewChooseAll.getRoot().setVisibility(View.GONE);
                     }
                 } else {
-                    // An empty later page leaves the list unchanged and only re-evaluates the
-                    // empty view.
-                    beanList.addAll(data1.getRecords());
+                    // An empty or null later page leaves the list unchanged and only re-evaluates
+                    // the empty view.
+                    if (data1.getRecords() != null) {
+                        beanList.addAll(data1.getRecords());
+                    }
                     if (beanList.isEmpty()) {
                         mBinding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
                     } else {
