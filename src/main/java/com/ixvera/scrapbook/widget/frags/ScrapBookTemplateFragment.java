@@ -221,7 +221,7 @@ public class ScrapBookTemplateFragment extends BindingBaseFragment<ScrapFragment
                     mBinding.emptyLayout.emptyView.setVisibility(View.GONE);
                     beanList.addAll(data.data.getList());
                 } else {
-                    beanList.addAll(data.data.getList());
+                    if (data.data.getList() != null) beanList.addAll(data.data.getList());
                     // This test looks at the whole list, so an empty later page still keeps the
                     // empty view hidden as long as earlier pages loaded.
                     if (beanList.isEmpty()) {
