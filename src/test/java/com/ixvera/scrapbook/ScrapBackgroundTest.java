@@ -1,21 +1,49 @@
 package com.ixvera.scrapbook;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.scrapbook.beans.BackgroundItemBean;
 import com.ixvera.scrapbook.widget.frags.BackgroundDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 import testsupport.AppRun;
 
 /**
  * The editor's background bar: a background the user claimed on the island is listed under its
- * category, and tapping it makes it the page background.
+ * category, and tapping it makes it the page background; the list shows the category tapped last.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScrapBackgroundTest {
+
+    @Test
+    public void theCategoryTappedLastStaysListedWhenAnEarlierOneAnswersLate() {
+        AppRun.server();
+        long me = AppRun.signIn();
+        ScrapRun.claim(me, 301, 3);
+        EditStickerActivity editor = ScrapRun.openEditor();
+        BackgroundDialogFragment page = ScrapRun.openMaterialBar(editor, R.id.edit_add_bac, "backgroundImgLayoutFrag");
+        List<BackgroundItemBean> listed = ReflectionHelpers.getField(page, "datas");
+        int basics = listed.size();
+
+        // "纯色" is tapped, then "基础" again before the answer for "纯色" has come.
+        RecyclerView types = ScrapRun.pageBinding(page).mRecyclerViewType;
+        ScrapRun.layOut(types);
+        types.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ScrapRun.layOut(types);
+        types.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.idle();
+        assertEquals(basics, listed.size());
+        assertEquals(-1, listed.get(0).getMaterialId());   // "基础" leads with its placeholder
+    }
 
     @Test
     public void aClaimedBackgroundBecomesThePageBackground() {
