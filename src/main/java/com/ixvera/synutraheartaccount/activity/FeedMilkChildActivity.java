@@ -47,8 +47,9 @@ public class FeedMilkChildActivity extends BindingBaseActivity<ActivityFeedMilkC
             if (result == null || result.getData() == null) return;
             ClassChildBean.DataBean dataBean = (ClassChildBean.DataBean) result.getData().getSerializableExtra("index");
             // The chosen item is given to the pop most recently created by rlSend2, which is kept
-            // in mComplementaryFoodPop for exactly this purpose.
-            if (dataBean != null) mComplementaryFoodPop.setDataBean(dataBean);
+            // in mComplementaryFoodPop for exactly this purpose; after the activity is recreated
+            // the field is null and the result is dropped.
+            if (dataBean != null && mComplementaryFoodPop != null) mComplementaryFoodPop.setDataBean(dataBean);
         });
 
         initClick();
