@@ -1,10 +1,14 @@
 package com.ixvera.synutraheartaccount;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
+import com.example.demo_memory.bean.ClassChildBean;
 import com.ixvera.synutraheartaccount.activity.ActivityChildActivity;
 import com.ixvera.synutraheartaccount.activity.ActivityChildBabyActivity;
 import com.ixvera.synutraheartaccount.activity.CenterActivity;
@@ -17,7 +21,10 @@ import com.ixvera.synutraheartaccount.activity.SleepChildActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import testsupport.AppRun;
 
@@ -60,5 +67,17 @@ public class CenterTest {
         tap(center, R.id.iv_send7, ExpensesChildBabyActivity.class);
         tap(center, R.id.iv_send8, ActivityChildBabyActivity.class);
         tap(center, R.id.iv_send9, FeedMilkChildActivity.class);
+    }
+
+    @Test
+    public void aFoodPickedWhileTheMenuWasRecreatedDoesNotCloseIt() {
+        ActivityController<CenterActivity> center = Robolectric.buildActivity(CenterActivity.class).setup();
+        center.get().findViewById(R.id.iv_send6).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_class).performClick();
+        Intent picker = shadowOf(center.get()).getNextStartedActivityForResult().intent;
+
+        center.recreate();
+        shadowOf(center.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("index", new ClassChildBean.DataBean()));
+        assertFalse(center.get().isFinishing());
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
+import com.ixvera.base.utils.SPUtils;
 import com.ixvera.synutraheartaccount.activity.DoingsDetailsActivity;
 import com.ixvera.synutraheartaccount.adapter.RecommendPersonAdapter;
 import com.ixvera.synutraheartaccount.bean.InterestPersonBean;
@@ -21,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.LoginHandlers;
 import stubserver.Store;
@@ -147,5 +149,15 @@ public class MainTabsTest {
         assertEquals("饮酒基因检测", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("立即参与", ((TextView) detail.findViewById(R.id.tv_bottom_button)).getText().toString());
         assertTrue(store.list("coopReads", r -> me.equals(r.getString("userId"))).size() == 1);
+    }
+
+    @Test
+    public void anInstallLinkToADoingWithoutItsIdStillOpensTheMainScreen() {
+        SPUtils sp = SPUtils.getInstance();
+        sp.put(RuntimeEnvironment.getApplication(), "jumpType", "1");
+        sp.put(RuntimeEnvironment.getApplication(), "moduleType", "4");
+        sp.put(RuntimeEnvironment.getApplication(), "coopId", "");
+        MainActivity main = openMain();
+        assertEquals("", sp.get(main, "jumpType", ""));
     }
 }
