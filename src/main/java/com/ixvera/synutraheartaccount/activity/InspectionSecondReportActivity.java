@@ -366,9 +366,9 @@ public class InspectionSecondReportActivity extends BindingBaseActivity<Activity
                     @Override
                     public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
                         // The gif plays once; its end, not the draw response, flips
-                        // isClickScratchcard and calls setData, so the prize only shows if
-                        // drawPrizesSuccess has set prizesBean by then, otherwise setData returns
-                        // early and the prize panel stays hidden.
+                        // isClickScratchcard and calls setData; if drawPrizesSuccess has not set
+                        // prizesBean by then, setData returns early and drawPrizesSuccess shows
+                        // the prize when it arrives.
                         resource.setLoopCount(1);
                         resource.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
                             @Override
@@ -551,6 +551,7 @@ public class InspectionSecondReportActivity extends BindingBaseActivity<Activity
             // show nothing.
             this.prizesBean = prizesBean;
             this.prizetype = prizesBean.getPrizetype();
+            setData();
         }
     }
 
