@@ -104,4 +104,14 @@ public class QuickPushLifeTest {
         assertEquals(1, periods.size());
         assertEquals(start.substring(0, 10), periods.get(0).getString("endTime").substring(0, 10));
     }
+
+    @Test
+    public void medicationCountLeftEmptyIsRefused() {
+        Activity centre = centre(1);
+        View medicine = pop(centre.findViewById(R.id.iv_send5));
+        type(medicine, R.id.et_number, "");
+        tap(medicine, R.id.tv_save);
+        assertEquals("输入的数字不能为0", toast());
+        assertTrue(records("memory.medications").isEmpty());
+    }
 }
