@@ -136,7 +136,7 @@ public class TikTokFragment extends PagingFragment<VideoInfo, BaseViewHolder, Fr
             }
 
             @Override
-            public void onPageSelected(int position, boolean isNext, View root) {
+            public void onPageSelected(int position, boolean isBottom, View root) {
                 playingPosition = position;
                 playVideo(position);
             }
