@@ -61,17 +61,17 @@ public class TikTokPresenter {
     /**
      * 点赞
      *
-     * @param manualAccountId
+     * @param aid
      */
-    public void like(String manualAccountId) {
-        // The parameter is a video aid sent as "videoId", despite its name. The same id is echoed
-        // back to the view on success so it can find the matching items.
+    public void like(String aid) {
+        // The video's aid is sent as "videoId". The same id is echoed back to the view on success
+        // so it can find the matching items.
         ProRequest.get(activity).setUrl(RequestApi.getUrl("/app-api/app/freeUserLikesInformation/add"))
-                .addParam("videoId", manualAccountId)
+                .addParam("videoId", aid)
                 .build().postBodyAsync(new ICallback<MyBaseResponse<Object>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<Object> response) {
-                        TikTokPresenter.this.view.likeSuccess(manualAccountId);
+                        TikTokPresenter.this.view.likeSuccess(aid);
                     }
 
                     @Override
@@ -84,17 +84,17 @@ public class TikTokPresenter {
     /**
      * 取消点赞
      *
-     * @param manualAccountId
+     * @param aid
      */
-    public void cancelLike(String manualAccountId) {
+    public void cancelLike(String aid) {
         // This uses the same id contract as like; on success the view resets that video's likeFlag
         // to 0.
         ProRequest.get(activity).setUrl(RequestApi.getUrl("/app-api/app/freeUserLikesInformation/cancel"))
-                .addParam("videoId", manualAccountId)
+                .addParam("videoId", aid)
                 .build().postBodyAsync(new ICallback<MyBaseResponse<Object>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<Object> response) {
-                        TikTokPresenter.this.view.cancelLikeSuccess(manualAccountId);
+                        TikTokPresenter.this.view.cancelLikeSuccess(aid);
                     }
 
                     @Override
