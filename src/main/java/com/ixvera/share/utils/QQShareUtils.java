@@ -164,7 +164,7 @@ public class QQShareUtils {
     }
 
     /**
-     * Downloads iconUrlPath to "share_image.jpg" and then hands the file to shareToQQ44. A failed
+     * Downloads iconUrlPath to "share_image.jpg" and then hands the file to shareVideoToQzone. A failed
      * download is only logged, and the listener gets no callback.
      */
     public void sharetest(Activity activity, UMShareUtils.OnShareInfoListener listener) {
@@ -174,7 +174,7 @@ public class QQShareUtils {
             @Override
             public void onSuccess(String filePath) {
                 LogUtils.e("保存成功：");
-                shareToQQ44(activity, filePath, listener);
+                shareVideoToQzone(activity, filePath, listener);
             }
 
             @Override
@@ -188,10 +188,10 @@ public class QQShareUtils {
 
 
     /**
-     * Shares a local path as-is. Unlike shareToQQ33, it does not check that the file exists and
+     * Shares a local path as-is. Unlike shareImageFileToQQ, it does not check that the file exists and
      * grants no URI permission.
      */
-    public void shareToQQ22(Activity activity, String imagePath, UMShareUtils.OnShareInfoListener listener) {
+    public void shareLocalImageToQQ(Activity activity, String imagePath, UMShareUtils.OnShareInfoListener listener) {
 
         // 分享本地图片到QQ
         Bundle params = new Bundle();
@@ -242,7 +242,7 @@ public class QQShareUtils {
      * Checks that the file exists, grants read access on its content URI to all ACTION_SEND
      * handlers, and then shares it as an image.
      */
-    private void shareToQQ33(Activity activity, String imagePath, UMShareUtils.OnShareInfoListener listener) {
+    private void shareImageFileToQQ(Activity activity, String imagePath, UMShareUtils.OnShareInfoListener listener) {
         File imageFile = new File(imagePath);
         if (!imageFile.exists()) {
             Toast.makeText(activity, "图片文件不存在", Toast.LENGTH_SHORT).show();
@@ -373,7 +373,7 @@ public class QQShareUtils {
      * @param videoPath 本地文件路径
      * @param listener  分享结果回调
      */
-    private void shareToQQ44(Activity activity, String videoPath,
+    private void shareVideoToQzone(Activity activity, String videoPath,
                              UMShareUtils.OnShareInfoListener listener) {
         File videoFile = new File(videoPath);
         if (!videoFile.exists()) {
