@@ -274,7 +274,7 @@ public class QQShareImageUtils {
      * This is a variant that posts a link card to Qzone with a local image. The title argument is
      * used as targetUrl.
      */
-    private void shareImageToQzone2(Activity context, String imagePath, String title, final UMShareImageUtils.OnShareInfoListener listener) {
+    private void shareImageCardToQzone(Activity context, String imagePath, String title, final UMShareImageUtils.OnShareInfoListener listener) {
         File imageFile = new File(imagePath);
         if (!imageFile.exists()) {
             Toast.makeText(context, "图片文件不存在", Toast.LENGTH_SHORT).show();
