@@ -110,10 +110,10 @@ public class QQShareImageUtils {
             }
 
             @Override
-            public void onWarning(int arg0) {
+            public void onWarning(int code) {
 
                 // Warnings are logged only and never reach the listener.
-                LogUtils.e("====警告码：" + arg0);
+                LogUtils.e("====警告码：" + code);
             }
         });
     }
@@ -203,8 +203,8 @@ public class QQShareImageUtils {
             }
 
             @Override
-            public void onWarning(int arg0) {
-                LogUtils.e("警告码：" + arg0);
+            public void onWarning(int code) {
+                LogUtils.e("警告码：" + code);
             }
         });
     }
@@ -246,21 +246,21 @@ public class QQShareImageUtils {
                     }
 
                     @Override
-                    public void onComplete(Object arg0) {
+                    public void onComplete(Object response) {
                         if (listener != null) {
                             listener.onInfo(activity.getString(R.string.umeng_lib_str_share_success));
                         }
                     }
 
                     @Override
-                    public void onError(UiError arg0) {
+                    public void onError(UiError error) {
                         if (listener != null) {
                             listener.onInfo(activity.getString(R.string.umeng_lib_str_share_failed));
                         }
                     }
 
                     @Override
-                    public void onWarning(int arg0) {
+                    public void onWarning(int code) {
 
                     }
                 });
@@ -326,8 +326,8 @@ public class QQShareImageUtils {
             }
 
             @Override
-            public void onWarning(int arg0) {
-                LogUtils.e("警告码：" + arg0);
+            public void onWarning(int code) {
+                LogUtils.e("警告码：" + code);
             }
         });
     }
@@ -388,8 +388,8 @@ public class QQShareImageUtils {
             }
 
             @Override
-            public void onWarning(int arg0) {
-                LogUtils.e("警告码：" + arg0);
+            public void onWarning(int code) {
+                LogUtils.e("警告码：" + code);
             }
         });
     }

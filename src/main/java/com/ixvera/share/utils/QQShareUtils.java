@@ -98,9 +98,9 @@ public class QQShareUtils {
             }
 
             @Override
-            public void onWarning(int arg0) {
+            public void onWarning(int code) {
 
-                LogUtils.e("====警告码：" + arg0);
+                LogUtils.e("====警告码：" + code);
             }
         });
     }
@@ -157,8 +157,8 @@ public class QQShareUtils {
             }
 
             @Override
-            public void onWarning(int arg0) {
-                LogUtils.e("警告码：" + arg0);
+            public void onWarning(int code) {
+                LogUtils.e("警告码：" + code);
             }
         });
     }
@@ -230,8 +230,8 @@ public class QQShareUtils {
             }
 
             @Override
-            public void onWarning(int arg0) {
-                LogUtils.e("警告码：" + arg0);
+            public void onWarning(int code) {
+                LogUtils.e("警告码：" + code);
             }
         });
 
@@ -293,8 +293,8 @@ public class QQShareUtils {
             }
 
             @Override
-            public void onWarning(int arg0) {
-                LogUtils.e("警告码：" + arg0);
+            public void onWarning(int code) {
+                LogUtils.e("警告码：" + code);
             }
         });
     }
@@ -341,21 +341,21 @@ public class QQShareUtils {
                     }
 
                     @Override
-                    public void onComplete(Object arg0) {
+                    public void onComplete(Object response) {
                         if (listener != null) {
                             listener.onInfo(activity.getString(R.string.umeng_lib_str_share_success));
                         }
                     }
 
                     @Override
-                    public void onError(UiError arg0) {
+                    public void onError(UiError error) {
                         if (listener != null) {
                             listener.onInfo(activity.getString(R.string.umeng_lib_str_share_failed));
                         }
                     }
 
                     @Override
-                    public void onWarning(int arg0) {
+                    public void onWarning(int code) {
 
                     }
                 });
@@ -413,7 +413,7 @@ public class QQShareUtils {
             }
 
             @Override
-            public void onComplete(Object arg0) {
+            public void onComplete(Object response) {
                 if (listener != null) {
                     listener.onInfo(activity.getString(R.string.umeng_lib_str_share_success));
                 }
@@ -432,8 +432,8 @@ public class QQShareUtils {
             }
 
             @Override
-            public void onWarning(int arg0) {
-                LogUtils.e("警告码：" + arg0);
+            public void onWarning(int code) {
+                LogUtils.e("警告码：" + code);
             }
 
         });
