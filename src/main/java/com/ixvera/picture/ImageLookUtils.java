@@ -41,10 +41,10 @@ public class ImageLookUtils {
     /**
      * 单个图片播放
      */
-    public static void looKImage(Activity context, String images) {
+    public static void looKImage(Activity context, String imageUrl) {
         List<ImageInfo> imageInfo = new ArrayList<>();
         ImageInfo info = new ImageInfo();
-        info.setBigImageUrl(images);
+        info.setBigImageUrl(imageUrl);
         imageInfo.add(info);
 
         Intent intent = new Intent(context, ImagePreviewActivity.class);
@@ -60,13 +60,13 @@ public class ImageLookUtils {
     /**
      * 本地文件
      */
-    public static void looKImage(Activity context, int images) {
+    public static void looKImage(Activity context, int resId) {
 
         // This overload opens ImageActivity instead, and the "IMAGE_INFO" key carries an int here
         // rather than a list.
         Intent intent = new Intent(context, ImageActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putInt("IMAGE_INFO", images);
+        bundle.putInt("IMAGE_INFO", resId);
         intent.putExtras(bundle);
         context.startActivity(intent);
     }
