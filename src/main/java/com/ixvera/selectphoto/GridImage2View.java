@@ -63,11 +63,11 @@ public class GridImage2View extends RelativeLayout {
         }
         // Inflated without a parent and bound directly, then added as the only child of this
         // layout.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.widget_grid_image2_layout, null);
-        db = DataBindingUtil.bind(inflate);//给bind绑定
+        View root = LayoutInflater.from(context).inflate(R.layout.widget_grid_image2_layout, null);
+        db = DataBindingUtil.bind(root);//给bind绑定
         initImageRecyclerView();
         initPop();
-        addView(inflate);
+        addView(root);
     }
 
     private void initImageRecyclerView() {
