@@ -209,7 +209,7 @@ public class PhotoSelectUtils {
                 // Prefers the compressed copy, so the upload matches what compression produced.
                 if (media.isCompressed()) {
                     info.localPath = media.getCompressPath();
-                } else if (Build.VERSION.SDK_INT >= 29) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     info.localPath = media.getAndroidQToPath();
                 } else {
                     info.localPath = media.getPath();
@@ -238,7 +238,7 @@ public class PhotoSelectUtils {
         UpdatePhotoInfo info = new UpdatePhotoInfo();
         if (media.isCompressed()) {
             info.localPath = media.getCompressPath();
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             info.localPath = media.getAndroidQToPath();
         } else {
             info.localPath = media.getPath();

@@ -312,7 +312,7 @@ public class PhotoUtils {
                     // This path is used only on SDK 29 exactly; on 30 and above, uncompressed
                     // images fall through to getPath, unlike getSinglePhotoUri and getMyPath,
                     // which use >= 29.
-                    if (Build.VERSION.SDK_INT == 29) {
+                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                         uploadPhotoInfo.localPath = media.getAndroidQToPath();
 
                     } else {
@@ -353,7 +353,7 @@ public class PhotoUtils {
 
                 // From SDK 29 up, getAndroidQToPath is preferred, and getRealPath is the fallback
                 // when it is null or empty.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     if (TextUtils.isEmpty(media.getAndroidQToPath())) {
                         uploadPhotoInfo.localPath = media.getRealPath();
                     } else {
@@ -379,7 +379,7 @@ public class PhotoUtils {
      * level.
      */
     public static String getMyPath(LocalMedia media) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (TextUtils.isEmpty(media.getAndroidQToPath())) {
                 return media.getRealPath();
             } else {
