@@ -3,6 +3,7 @@ package com.ixvera.demo_base.utils;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Outline;
 import android.graphics.Typeface;
 import android.location.Address;
@@ -75,7 +76,7 @@ public class CommonUtils extends BaseCommentUtils {
         LocationManager mLocationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         int per= ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
         int per2 = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION);
-        if (per==0|| per2==0){
+        if (per==PackageManager.PERMISSION_GRANTED|| per2==PackageManager.PERMISSION_GRANTED){
             List<String> providers = mLocationManager.getProviders(true);
             Location bestLocation = null;
             for (String provider : providers) {
