@@ -79,15 +79,15 @@ public class CallBackResolve {
                         callback.onResolveSuccess(entity);
                     }
                 } else {
-                    callback.onResolveFail(-1000, "callback parse result == null ");
+                    callback.onResolveFail(ICallback.ERROR_CODE_DEFAULT, "callback parse result == null ");
                 }
 
             } else {
-                callback.onResolveFail(-1000, "callback parse result == null");
+                callback.onResolveFail(ICallback.ERROR_CODE_DEFAULT, "callback parse result == null");
             }
         } catch (Exception e) {
             e.printStackTrace();
-            callback.onResolveFail(-1000, "callback parse exception " + e.getMessage());
+            callback.onResolveFail(ICallback.ERROR_CODE_DEFAULT, "callback parse exception " + e.getMessage());
         }
     }
 }
