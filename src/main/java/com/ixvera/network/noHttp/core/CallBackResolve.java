@@ -62,9 +62,8 @@ public class CallBackResolve {
                         }
 
 
-                        // The showLog flag (passed in as brackets) also rewrites empty arrays and
-                        // empty "data" strings to null before parsing; the "[]" replace hits every
-                        // occurrence in the body.
+                        // The showLog flag also rewrites empty arrays and empty "data" strings to
+                        // null before parsing; the "[]" replace hits every occurrence in the body.
                         if (showLog && response.contains("[]")) {
                             response = response.replace("[]", "null");
                         }

@@ -129,7 +129,7 @@ public class NoHttpRequestImpl extends AbstractRequest {
         execute(request,callBack,false);
     }
 
-    public void execute(Request<String> request,final ICallback listener,final boolean brackets){
+    public void execute(Request<String> request,final ICallback listener,final boolean showLog){
         HttpCallBack<String> callBack= new HttpCallBack<String>() {
             @Override
             public void onSucceed(int what, String response) {
@@ -140,7 +140,7 @@ public class NoHttpRequestImpl extends AbstractRequest {
                     BackgroundThread.post(new Runnable() {
                         @Override
                         public void run() {
-                            CallBackResolve.parseSuccess(response, listener, brackets);
+                            CallBackResolve.parseSuccess(response, listener, showLog);
                         }
                     });
                 }
