@@ -71,9 +71,9 @@ public class SelectHeaderPop extends PopupWindow {
         setBackground(1.0f);
     }
 
-    private void setBackground(float f) {
+    private void setBackground(float alpha) {
         WindowManager.LayoutParams params = mContext.getWindow().getAttributes();
-        params.alpha = f;
+        params.alpha = alpha;
         mContext.getWindow().setAttributes(params);
     }
 

@@ -61,10 +61,10 @@ public class SelectListPopWindow extends BasePopupWindow {
         super.dismiss();
     }
 
-    private void setBackground(float f) {
+    private void setBackground(float alpha) {
         Window window = mContext.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.alpha = f;
+        params.alpha = alpha;
         window.setAttributes(params);
     }
 

@@ -55,9 +55,9 @@ public class SelectListPopWindow2 extends BasePopupWindow {
         super.dismiss();
     }
 
-    private void setBackground(float f) {
+    private void setBackground(float alpha) {
         WindowManager.LayoutParams attributes = this.mContext.getWindow().getAttributes();
-        attributes.alpha = f;
+        attributes.alpha = alpha;
         this.mContext.getWindow().setAttributes(attributes);
     }
 

@@ -115,9 +115,9 @@ public class ShareOrDownloadPop extends PopupWindow implements View.OnClickListe
         setBackground((float) 1);
     }
 
-    private void setBackground(float f) {
+    private void setBackground(float alpha) {
         WindowManager.LayoutParams attributes = mContext.getWindow().getAttributes();
-        attributes.alpha = f;
+        attributes.alpha = alpha;
         mContext.getWindow().setAttributes(attributes);
     }
 }
