@@ -112,7 +112,7 @@ public class ShareOrDownloadPop extends PopupWindow implements View.OnClickListe
      */
     public void dismiss() {
         super.dismiss();
-        setBackground((float) 1);
+        setBackground(1.0f);
     }
 
     private void setBackground(float alpha) {
