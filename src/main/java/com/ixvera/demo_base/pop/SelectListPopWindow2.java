@@ -27,7 +27,7 @@ public class SelectListPopWindow2 extends BasePopupWindow {
     public SelectListPopWindow2(Activity application, List<String> list) {
         super(application);
         setContentView(R.layout.pop_list_chat2);
-        this.mBinding = (PopListChat2Binding) DataBindingUtil.bind(getContentView());
+        this.mBinding = DataBindingUtil.bind(getContentView());
         this.mContext = application;
         this.mType = list;
         final SelectListAdapter2 selectListAdapter = new SelectListAdapter2(this.mContext);
@@ -40,9 +40,9 @@ public class SelectListPopWindow2 extends BasePopupWindow {
         selectListAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
             // Clear every row before checking the tapped one so at most one row is ever checked.
             for (int index = 0; index < selectListAdapter.getData().size(); index++) {
-                ((TreatyBean) selectListAdapter.getData().get(index)).setCheck(false);
+                selectListAdapter.getData().get(index).setCheck(false);
             }
-            ((TreatyBean) selectListAdapter.getData().get(position)).setCheck(true);
+            selectListAdapter.getData().get(position).setCheck(true);
             // Full refresh, because every row's check state may have changed.
             selectListAdapter.notifyDataSetChanged();
             // mClick is only set through setMyOnClick; a tap before that call throws a
