@@ -24,11 +24,11 @@ public class SelectListPopWindow2 extends BasePopupWindow {
     private Activity mContext;
     private List<String> mType = new ArrayList<>();
 
-    public SelectListPopWindow2(Activity application, List<String> list) {
-        super(application);
+    public SelectListPopWindow2(Activity activity, List<String> list) {
+        super(activity);
         setContentView(R.layout.pop_list_chat2);
         this.mBinding = DataBindingUtil.bind(getContentView());
-        this.mContext = application;
+        this.mContext = activity;
         this.mType = list;
         final SelectListAdapter2 selectListAdapter = new SelectListAdapter2(this.mContext);
         // Each string becomes one TreatyBean row in list order, so the position reported on click
