@@ -23,29 +23,29 @@ public class BaseGoto {
 
 
     /**
-     * These extra keys must match what WebViewActivity reads; backRed travels under "back_res" and
+     * These extra keys must match what WebViewActivity reads; backRes travels under "back_res" and
      * isFontBlack under "status_bar".
      */
-    public static void toWebView(Context content, String title, @NonNull String url, @ColorRes int titleBg, @ColorRes int backRed, boolean isFontBlack) {
-        Intent intent = new Intent(content, WebViewActivity.class);
+    public static void toWebView(Context context, String title, @NonNull String url, @ColorRes int titleBg, @ColorRes int backRes, boolean isFontBlack) {
+        Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("url", url);
         intent.putExtra("title_bg", titleBg);
-        intent.putExtra("back_res", backRed);
+        intent.putExtra("back_res", backRes);
         intent.putExtra("status_bar", isFontBlack);
-        content.startActivity(intent);
+        context.startActivity(intent);
     }
 
     /**
      * Sends the same extras as the full overload, with 0 for both colour ids and status_bar false.
      */
-    public static void toWebView(Context content, String title, @NonNull String url) {
-        Intent intent = new Intent(content, WebViewActivity.class);
+    public static void toWebView(Context context, String title, @NonNull String url) {
+        Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("url", url);
         intent.putExtra("title_bg", 0);
         intent.putExtra("back_res", 0);
         intent.putExtra("status_bar", false);
-        content.startActivity(intent);
+        context.startActivity(intent);
     }
 }
