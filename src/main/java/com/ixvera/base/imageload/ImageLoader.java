@@ -109,20 +109,20 @@ public class ImageLoader {
 
     }
 
-    public static void loadNetImage(Context context, String url, int cacheRes, ImageView target) {
+    public static void loadNetImage(Context context, String url, int errorRes, ImageView target) {
         try {
             glide = Glide.with(context);
             RequestBuilder<Drawable> build = glide.load(url).fitCenter()
-                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE).error(cacheRes);
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE).error(errorRes);
             build.into(target);
         } catch (Exception e) {
         }
     }
 
-    public static void loadNetImage(Context context, String url, int loadRes, int cacheRes, ImageView target) {
+    public static void loadNetImage(Context context, String url, int loadRes, int errorRes, ImageView target) {
         try {
             glide = Glide.with(context);
-            RequestBuilder<Drawable> build = glide.load(url).placeholder(loadRes).error(cacheRes).fitCenter()
+            RequestBuilder<Drawable> build = glide.load(url).placeholder(loadRes).error(errorRes).fitCenter()
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
             build.into(target);
         } catch (Exception e) {
@@ -212,16 +212,16 @@ public class ImageLoader {
     }
 
     /**
-     * resId is the image loaded. path is a drawable id used as both placeholder and error image. A
-     * null imageView throws before any request.
+     * resId is the image loaded. defaultRes is a drawable id used as both placeholder and error
+     * image. A null imageView throws before any request.
      */
-    public static void loadLocalImage(final Context context, final ImageView imageView, int resId, int path) {
+    public static void loadLocalImage(final Context context, final ImageView imageView, int resId, int defaultRes) {
         if (imageView == null) {
             throw new IllegalArgumentException("argument error");
         }
         RequestOptions options = new RequestOptions();
-        options.error(path);// 加载错误的显示的图片
-        options.placeholder(path);// 加载的过程中显示的图片
+        options.error(defaultRes);// 加载错误的显示的图片
+        options.placeholder(defaultRes);// 加载的过程中显示的图片
         options.diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         options.skipMemoryCache(false);// 不跳过内存缓存
         // Both callbacks return false, so Glide still sets the drawable on the target itself.
@@ -271,16 +271,16 @@ public class ImageLoader {
      * @param context
      * @param imageView
      * @param path
-     * @param roundPx
+     * @param roundDp
      */
-    public static void displayRound(final Context context, final ImageView imageView, String path, int loadRes, int roundPx) {
+    public static void displayRound(final Context context, final ImageView imageView, String path, int loadRes, int roundDp) {
         // Any exception while building the request is dropped, and imageView is left as it was.
         try {
             RequestOptions options = new RequestOptions();
             options.error(loadRes);// 加载错误的显示的图片
             options.placeholder(loadRes);// 加载的过程中显示的图片
-            // roundPx is multiplied by density despite its name, so 8 gives 24 px at density 3.
-            options.transform(new GlideRoundTransform(roundPx));
+            // roundDp is multiplied by density, so 8 gives 24 px at density 3.
+            options.transform(new GlideRoundTransform(roundDp));
             options.diskCacheStrategy(DiskCacheStrategy.ALL);
             options.skipMemoryCache(false);// 不跳过内存缓存
             Glide.with(context)
@@ -299,12 +299,12 @@ public class ImageLoader {
      * @param context
      * @param imageView
      * @param path
-     * @param roundPx
+     * @param roundDp
      */
-    public static void displayRound(final Context context, final ImageView imageView, String path, int roundPx) {
+    public static void displayRound(final Context context, final ImageView imageView, String path, int roundDp) {
         try {
             RequestOptions options = new RequestOptions();
-            options.transform(new GlideRoundTransform(roundPx));
+            options.transform(new GlideRoundTransform(roundDp));
             options.diskCacheStrategy(DiskCacheStrategy.ALL);
             options.skipMemoryCache(false);// 不跳过内存缓存
             Glide.with(context)
@@ -385,13 +385,13 @@ public class ImageLoader {
      * @param context
      * @param imageView
      * @param path
-     * @param roundPx
+     * @param roundDp
      */
-    public static void displayRoundError(final Context context, final ImageView imageView, String path, int roundPx, int resErrorRes) {
+    public static void displayRoundError(final Context context, final ImageView imageView, String path, int roundDp, int resErrorRes) {
         try {
             RequestOptions options = new RequestOptions();
             options.error(resErrorRes);// 加载错误的显示的图片
-            options.transform(new GlideRoundTransform(roundPx));
+            options.transform(new GlideRoundTransform(roundDp));
             options.diskCacheStrategy(DiskCacheStrategy.ALL);
             options.skipMemoryCache(false);// 不跳过内存缓存
             Glide.with(context)
@@ -431,7 +431,7 @@ public class ImageLoader {
      * @param imageView
      * @param path
      */
-    public static void displayCircle(final Context context, final ImageView imageView, String path, int keyRes, int errorRes) {
+    public static void displayCircle(final Context context, final ImageView imageView, String path, int loadRes, int errorRes) {
         try {
             // For an empty path, errorRes is set directly, even when it is 0, and Glide isn't
             // called. A null imageView throws here and the catch drops it.
@@ -439,12 +439,12 @@ public class ImageLoader {
                 imageView.setImageResource(errorRes);
             } else {
                 RequestOptions options = new RequestOptions();
-                // The error image is set only when errorRes isn't 0, but keyRes is always passed
+                // The error image is set only when errorRes isn't 0, but loadRes is always passed
                 // as the placeholder.
                 if (errorRes != 0) {
                     options.error(errorRes);// 加载错误的显示的图片
                 }
-                options.placeholder(keyRes);// 加载的过程中显示的图片
+                options.placeholder(loadRes);// 加载的过程中显示的图片
                 options.transform(new GlideCircleWithBorder(0, com.ixvera.base.R.color.transparent));
                 options.diskCacheStrategy(DiskCacheStrategy.ALL);
                 options.skipMemoryCache(false);// 不跳过内存缓存
@@ -516,10 +516,10 @@ public class ImageLoader {
      *
      * @param context
      * @param imageView
-     * @param path
+     * @param resId
      */
-    public static void displayCircle(final Context context, final ImageView imageView, int path, int errorRes) {
-        // path here is a drawable resource id, not a url.
+    public static void displayCircle(final Context context, final ImageView imageView, int resId, int errorRes) {
+        // resId here is a drawable resource id, not a url.
         try {
             RequestOptions options = new RequestOptions();
             options.placeholder(errorRes);// 加载的过程中显示的图片
@@ -528,7 +528,7 @@ public class ImageLoader {
             options.diskCacheStrategy(DiskCacheStrategy.ALL);
             options.skipMemoryCache(false);// 不跳过内存缓存
             Glide.with(context)
-                    .load(path)
+                    .load(resId)
                     .apply(options)
                     .thumbnail(0.3f)
                     .into(imageView);
