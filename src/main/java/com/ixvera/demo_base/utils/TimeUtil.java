@@ -613,29 +613,29 @@ public static String getMillisecondToHM(long ms) {
     }
 
     /**
-     * @param str    开始时间
-     * @param str2   结束时间
+     * @param startTime 开始时间
+     * @param endTime   结束时间
      * @desc 合并两个时间为时间段，同一天时日期只显示一次
      */
-    public static String timeDuration(String str, String str2) {
+    public static String timeDuration(String startTime, String endTime) {
         // The patterns are used as regular expressions, not date formats, and only a stack trace
         // is logged; the method then carries on with whatever was passed.
-        if (TextUtils.isEmpty(str) || TextUtils.isEmpty(str2) || !str.matches(Format_yMd_Hm) || !str2.matches(Format_yMd_Hm) || !str.matches(Format_yMd_Hms) || !str2.matches(Format_yMd_Hms)) {
+        if (TextUtils.isEmpty(startTime) || TextUtils.isEmpty(endTime) || !startTime.matches(Format_yMd_Hm) || !endTime.matches(Format_yMd_Hm) || !startTime.matches(Format_yMd_Hms) || !endTime.matches(Format_yMd_Hms)) {
             try {
-            throw new Exception("请输入正确的时间格式 "+str+"   "+str2);
+            throw new Exception("请输入正确的时间格式 "+startTime+"   "+endTime);
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        String start[] = str.split(" ");
-        String end[] = str2.split(" ");
+        String start[] = startTime.split(" ");
+        String end[] = endTime.split(" ");
         // Both inputs are split on the first space into a date and a time; without a space, index
         // 1 throws. For the same date the result is "date start-end", otherwise both full strings.
         if (start[0].equals(end[0])) {
             return start[0] + " " + start[1] + "-" + end[1];
         } else {
-            return str + " " + str2;
+            return startTime + " " + endTime;
         }
     }
     public static List<Long> getWeekDayList(String time,String format){
