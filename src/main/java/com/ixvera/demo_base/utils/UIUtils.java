@@ -232,12 +232,12 @@ public class UIUtils {
 
 
 
-    private static void applyDim(Activity activity, float dimAmount, int color) {
+    private static void applyDim(Activity activity, float dimAmount, int top) {
         ViewGroup parent = (ViewGroup) activity.getWindow().getDecorView().getRootView();
         Drawable dim = new ColorDrawable(Color.BLACK);
         // The third argument sets the top edge of the dimmed area. Width and height are read at
         // call time, so a root that has not been laid out yet gets 0 by 0 bounds.
-        dim.setBounds(0, color, parent.getWidth(), parent.getHeight());
+        dim.setBounds(0, top, parent.getWidth(), parent.getHeight());
         // dimAmount is mapped to 0..255 alpha. For example, 0.5 becomes 127.
         dim.setAlpha((int) (255 * dimAmount));
 
@@ -252,13 +252,13 @@ public class UIUtils {
         overlay.clear();
     }
 
-    public static void setBackgroundAlpha(Context context, float num, int color) {
+    public static void setBackgroundAlpha(Context context, float alpha, int top) {
         // Only exactly 1.0f clears the dim. Every other value adds another layer on top of earlier
         // ones. context must be an Activity, or the cast throws.
-        if (num == 1.0f) {
+        if (alpha == 1.0f) {
             clearDim((Activity) context);
         } else {
-            applyDim((Activity) context, num, color);
+            applyDim((Activity) context, alpha, top);
         }
     }
 
