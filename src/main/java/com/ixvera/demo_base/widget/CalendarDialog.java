@@ -292,7 +292,7 @@ public class CalendarDialog extends Dialog
      * The month is one-based here, so it wraps below 1 and above 12.
      */
     private String getShowFestival(int showYear, int showMouth, int day, int firstWeek, int i) {
-        String currentDay;
+        String festival;
         if (i < firstWeek) {
             int lastMouth = showMouth - 1;
             int lastYear  = showYear;
@@ -305,11 +305,11 @@ public class CalendarDialog extends Dialog
                     lastYear += 1;
                 }
             }
-            currentDay = DayOfWeekUtil.getFestivalOfMouth(lastYear, lastMouth, day);
+            festival = DayOfWeekUtil.getFestivalOfMouth(lastYear, lastMouth, day);
         } else {
             if (i < MouthDays + firstWeek) {
                 //本月日期
-                currentDay = DayOfWeekUtil.getFestivalOfMouth(showYear, showMouth, day);
+                festival = DayOfWeekUtil.getFestivalOfMouth(showYear, showMouth, day);
             } else {
                 //下个月
                 int nextMouth = showMouth + 1;
@@ -323,10 +323,10 @@ public class CalendarDialog extends Dialog
                         nextYear += 1;
                     }
                 }
-                currentDay = DayOfWeekUtil.getFestivalOfMouth(nextYear, nextMouth, day);
+                festival = DayOfWeekUtil.getFestivalOfMouth(nextYear, nextMouth, day);
             }
         }
-        return currentDay;
+        return festival;
     }
 
     //显示日历数据
