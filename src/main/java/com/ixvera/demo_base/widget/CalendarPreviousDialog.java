@@ -306,16 +306,16 @@ public class CalendarPreviousDialog extends BasePopup {
      * 1：下个月
      */
     private int getCurrentTag(int dayOfWeek, int i) {
-        int currentDay;
+        int currentTag;
         if (i < dayOfWeek) {
-            currentDay = -1;
+            currentTag = -1;
         } else if (i < MouthDays + dayOfWeek) {
-            currentDay = 0;
+            currentTag = 0;
         } else {
-            currentDay = 1;
+            currentTag = 1;
         }
 
-        return currentDay;
+        return currentTag;
     }
 
     /**
@@ -341,11 +341,11 @@ public class CalendarPreviousDialog extends BasePopup {
     /**
      * 显示传统节日
      */
-    private String getShowFestival(int actualMaximum, int mothOfYear, int day, int startPoint, int position) {
+    private String getShowFestival(int showYear, int mothOfYear, int day, int startPoint, int position) {
         int month = 0;
         int year = 0;
         if (position < startPoint) {//上个月
-            year = actualMaximum;
+            year = showYear;
             month = mothOfYear - 1;
             if (month < 1) {
                 month = 12;
@@ -356,9 +356,9 @@ public class CalendarPreviousDialog extends BasePopup {
             }
             return DayOfWeekUtil.getFestivalOfMouth(year, month, day);
         } else if (position < MouthDays + startPoint) {//当月
-            return DayOfWeekUtil.getFestivalOfMouth(actualMaximum, mothOfYear, day);
+            return DayOfWeekUtil.getFestivalOfMouth(showYear, mothOfYear, day);
         } else {//下个月
-            year = actualMaximum;
+            year = showYear;
             month = mothOfYear + 1;
             if (month < 1) {
                 month = 12;
