@@ -323,15 +323,15 @@ public class SelectTimePop4 extends BasePopup {
     /**
      * 选择日期
      *
-     * @param defaultYear2
-     * @param defaultMonth2
+     * @param year
+     * @param month
      */
-    private void initDay(int defaultYear2, int defaultMonth2) {
-        int maxDay = getDay(defaultYear2, defaultMonth2);
+    private void initDay(int year, int month) {
+        int maxDay = getDay(year, month);
         int s = 1;
         // In the current year and month, days start at today. On the 20th of a 31-day month, for
         // example, the list is 20 to 31.
-        if (defaultYear2 == currentYear && defaultMonth2 == currentMonth) {
+        if (year == currentYear && month == currentMonth) {
             s = currentDay;
         }
         NumericWheelAdapter numericWheelAdapter = new NumericWheelAdapter(s, maxDay);

@@ -310,11 +310,11 @@ public class SelectTimePop5 extends BasePopup {
     /**
      * 选择日期
      *
-     * @param defaultYear2
-     * @param defaultMonth2
+     * @param year
+     * @param month
      */
-    private void initDay(int defaultYear2, int defaultMonth2) {
-        int maxDay = getDay(defaultYear2, defaultMonth2);
+    private void initDay(int year, int month) {
+        int maxDay = getDay(year, month);
         int s = 1;
         // Days always run from 1 to the month's length, with no lower limit at today.
         NumericWheelAdapter numericWheelAdapter = new NumericWheelAdapter(s, maxDay);
