@@ -537,7 +537,7 @@ public class BrushDrawIntegerView extends View {
                     BitmapInfo bitmapInfo = this.bitmapInfoList.get(i % this.bitmapInfoSize);
                     Bitmap currentBitmap = bitmapInfo.bitmap;
                     BitmapDrawable currentBitmapDrawable = new BitmapDrawable(this.getResources(), currentBitmap);
-                    currentBitmapDrawable.setBounds((Integer) this.pointXList.get(i) - bitmapInfo.width / 2, (Integer) this.pointYList.get(i) - bitmapInfo.height / 2, (Integer) this.pointXList.get(i) + bitmapInfo.width / 2, (Integer) this.pointYList.get(i) + bitmapInfo.height / 2);
+                    currentBitmapDrawable.setBounds(this.pointXList.get(i) - bitmapInfo.width / 2, this.pointYList.get(i) - bitmapInfo.height / 2, this.pointXList.get(i) + bitmapInfo.width / 2, this.pointYList.get(i) + bitmapInfo.height / 2);
                     currentBitmapDrawable.draw(canvas);
                 }
 
@@ -551,7 +551,7 @@ public class BrushDrawIntegerView extends View {
                 BitmapInfo bitmapInfo = this.bitmapInfoList.get(i % this.bitmapInfoSize);
                 Bitmap currentBitmap = bitmapInfo.bitmap;
                 BitmapDrawable currentBitmapDrawable = new BitmapDrawable(this.getResources(), currentBitmap);
-                currentBitmapDrawable.setBounds((Integer) this.pointXList.get(i) - bitmapInfo.width / 2, (Integer) this.pointYList.get(i) - bitmapInfo.height / 2, (Integer) this.pointXList.get(i) + bitmapInfo.width / 2, (Integer) this.pointYList.get(i) + bitmapInfo.height / 2);
+                currentBitmapDrawable.setBounds(this.pointXList.get(i) - bitmapInfo.width / 2, this.pointYList.get(i) - bitmapInfo.height / 2, this.pointXList.get(i) + bitmapInfo.width / 2, this.pointYList.get(i) + bitmapInfo.height / 2);
                 currentBitmapDrawable.draw(canvas);
             }
 
@@ -578,7 +578,7 @@ public class BrushDrawIntegerView extends View {
                     BitmapInfo bitmapInfo = this.bitmapInfoList.get(i % this.bitmapInfoSize);
                     Bitmap currentBitmap = bitmapInfo.bitmap;
                     BitmapDrawable currentBitmapDrawable = new BitmapDrawable(this.getResources(), currentBitmap);
-                    currentBitmapDrawable.setBounds(Math.round((float) (Integer) this.pointXList.get(i) - (float) bitmapInfo.width / 2.0F), Math.round((float) (Integer) this.pointYList.get(i) - (float) bitmapInfo.height / 2.0F), Math.round((float) (Integer) this.pointXList.get(i) + (float) bitmapInfo.width / 2.0F), Math.round((float) (Integer) this.pointYList.get(i) + (float) bitmapInfo.height / 2.0F));
+                    currentBitmapDrawable.setBounds(Math.round((float) this.pointXList.get(i) - (float) bitmapInfo.width / 2.0F), Math.round((float) this.pointYList.get(i) - (float) bitmapInfo.height / 2.0F), Math.round((float) this.pointXList.get(i) + (float) bitmapInfo.width / 2.0F), Math.round((float) this.pointYList.get(i) + (float) bitmapInfo.height / 2.0F));
                     currentBitmapDrawable.setColorFilter(new ColorMatrixColorFilter(this.colorMatrix));
                     currentBitmapDrawable.draw(canvas);
                 }
@@ -592,7 +592,7 @@ public class BrushDrawIntegerView extends View {
                     BitmapInfo bitmapInfo = this.bitmapInfoList.get(i % this.bitmapInfoSize);
                     Bitmap currentBitmap = bitmapInfo.bitmap;
                     BitmapDrawable currentBitmapDrawable = new BitmapDrawable(this.getResources(), currentBitmap);
-                    currentBitmapDrawable.setBounds((Integer) this.pointXList.get(i) - bitmapInfo.width / 2, (Integer) this.pointYList.get(i) - bitmapInfo.height / 2, (Integer) this.pointXList.get(i) + bitmapInfo.width / 2, (Integer) this.pointYList.get(i) + bitmapInfo.height / 2);
+                    currentBitmapDrawable.setBounds(this.pointXList.get(i) - bitmapInfo.width / 2, this.pointYList.get(i) - bitmapInfo.height / 2, this.pointXList.get(i) + bitmapInfo.width / 2, this.pointYList.get(i) + bitmapInfo.height / 2);
                     currentBitmapDrawable.setColorFilter(new ColorMatrixColorFilter(this.colorMatrix));
                     currentBitmapDrawable.draw(canvas);
                 }
@@ -662,7 +662,7 @@ public class BrushDrawIntegerView extends View {
                 pointListSize = this.pointXList.size();
 
                 for (i = 1; i < pointListSize; ++i) {
-                    this.path.lineTo((float) (Integer) this.pointXList.get(i), (float) (Integer) this.pointYList.get(i));
+                    this.path.lineTo((float) this.pointXList.get(i), (float) this.pointYList.get(i));
                 }
 
                 canvas.drawPath(this.path, this.paint);
@@ -673,7 +673,7 @@ public class BrushDrawIntegerView extends View {
                     // Each recorded point becomes a quadratic control point, with the curve ending
                     // at the midpoint to the next point. This smooths the freehand stroke; the
                     // final point is used only as a midpoint.
-                    this.path.quadTo((float) (Integer) this.pointXList.get(i), (float) (Integer) this.pointYList.get(i), ((float) (Integer) this.pointXList.get(i) + (float) (Integer) this.pointXList.get(i + 1)) / 2.0F, ((float) (Integer) this.pointYList.get(i) + (float) (Integer) this.pointYList.get(i + 1)) / 2.0F);
+                    this.path.quadTo((float) this.pointXList.get(i), (float) this.pointYList.get(i), ((float) this.pointXList.get(i) + (float) this.pointXList.get(i + 1)) / 2.0F, ((float) this.pointYList.get(i) + (float) this.pointYList.get(i + 1)) / 2.0F);
                 }
 
                 canvas.drawPath(this.path, this.paint);
@@ -744,20 +744,20 @@ public class BrushDrawIntegerView extends View {
             if (bitmapHeight < newBitmapW) {
                 newBitmap = Bitmap.createBitmap(newBitmapW, newBitmapW, Bitmap.Config.ARGB_8888);
                 canvas = new Canvas(newBitmap);
-                canvas.drawBitmap(bitmap, (float) ((newBitmapW - bitmapWidth) / 2), (float) ((newBitmapW - bitmapHeight) / 2), (Paint) null);
+                canvas.drawBitmap(bitmap, (float) ((newBitmapW - bitmapWidth) / 2), (float) ((newBitmapW - bitmapHeight) / 2), null);
                 canvas.save();
                 return newBitmap;
             } else {
                 newBitmap = Bitmap.createBitmap(newBitmapW, bitmapHeight, Bitmap.Config.ARGB_8888);
                 canvas = new Canvas(newBitmap);
-                canvas.drawBitmap(bitmap, (float) ((newBitmapW - bitmapWidth) / 2), 0.0F, (Paint) null);
+                canvas.drawBitmap(bitmap, (float) ((newBitmapW - bitmapWidth) / 2), 0.0F, null);
                 canvas.save();
                 return newBitmap;
             }
         } else if (bitmapHeight < newBitmapW) {
             newBitmap = Bitmap.createBitmap(bitmapWidth, newBitmapW, Bitmap.Config.ARGB_8888);
             canvas = new Canvas(newBitmap);
-            canvas.drawBitmap(bitmap, 0.0F, (float) ((newBitmapW - bitmapHeight) / 2), (Paint) null);
+            canvas.drawBitmap(bitmap, 0.0F, (float) ((newBitmapW - bitmapHeight) / 2), null);
             canvas.save();
             return newBitmap;
         } else {
@@ -1204,8 +1204,8 @@ public class BrushDrawIntegerView extends View {
             if (this.viewsBean.isStraightLine()) {
                 if (this.pointXList.size() > 1) {
                     this.isMove = true;
-                    pointX = (Integer) Collections.max(this.pointXList) - (Integer) Collections.min(this.pointXList);
-                    this.touchDownPoint.setBrushPoint((Integer) this.pointXList.get(0), (Integer) this.pointYList.get(0));
+                    pointX = Collections.max(this.pointXList) - Collections.min(this.pointXList);
+                    this.touchDownPoint.setBrushPoint(this.pointXList.get(0), this.pointYList.get(0));
                     // The saved angle is restored, and the corners are rebuilt from the horizontal
                     // span between the stored points.
                     this.lineAngle = this.viewsBean.getLineAngle();
@@ -1228,17 +1228,17 @@ public class BrushDrawIntegerView extends View {
             if (this.viewsBean.isStraightLine()) {
                 if (this.pointXList.size() > 1) {
                     this.isMove = true;
-                    this.touchDownPoint.setBrushPoint((Integer) this.pointXList.get(0), (Integer) this.pointYList.get(0));
-                    this.lineStraightMove((Integer) this.pointXList.get(0), (Integer) this.pointYList.get(0), (Integer) this.pointXList.get(this.pointXList.size() - 1), (Integer) this.pointYList.get(this.pointYList.size() - 1));
+                    this.touchDownPoint.setBrushPoint(this.pointXList.get(0), this.pointYList.get(0));
+                    this.lineStraightMove(this.pointXList.get(0), this.pointYList.get(0), this.pointXList.get(this.pointXList.size() - 1), this.pointYList.get(this.pointYList.size() - 1));
                 }
             } else if (this.pointXList.size() > 0) {
-                this.touchDownPoint.setBrushPoint((Integer) this.pointXList.get(0), (Integer) this.pointYList.get(0));
+                this.touchDownPoint.setBrushPoint(this.pointXList.get(0), this.pointYList.get(0));
             }
         } else if ("tape".equals(this.viewsBean.getBrushType())) {
             if (this.viewsBean.isStraightLine() && this.pointXList.size() > 1) {
                 this.isMove = true;
-                this.tempDistance = (int) Math.sqrt(Math.pow((double) ((float) (Integer) this.pointXList.get(this.pointXList.size() - 1) - (float) (Integer) this.pointXList.get(0)), 2.0D) + Math.pow((double) ((float) (Integer) this.pointYList.get(this.pointYList.size() - 1) - (float) (Integer) this.pointYList.get(0)), 2.0D));
-                this.touchDownPoint.setBrushPoint((Integer) this.pointXList.get(0), (Integer) this.pointYList.get(0));
+                this.tempDistance = (int) Math.sqrt(Math.pow((double) ((float) this.pointXList.get(this.pointXList.size() - 1) - (float) this.pointXList.get(0)), 2.0D) + Math.pow((double) ((float) this.pointYList.get(this.pointYList.size() - 1) - (float) this.pointYList.get(0)), 2.0D));
+                this.touchDownPoint.setBrushPoint(this.pointXList.get(0), this.pointYList.get(0));
                 this.lineAngle = this.viewsBean.getLineAngle();
                 pointX = this.touchDownPoint.pointX + this.tempDistance;
                 this.setBrushPointWithAngle(this.ltBrushPoint, (float) this.touchDownPoint.pointX, (int) ((float) this.touchDownPoint.pointY - (float) this.bitmapInfoList.get(0).height / 2.0F), this.lineAngle);
@@ -1248,8 +1248,8 @@ public class BrushDrawIntegerView extends View {
             }
         } else if ("imageColor".equals(this.viewsBean.getBrushType()) && this.viewsBean.isStraightLine() && this.pointXList.size() > 1) {
             this.isMove = true;
-            pointX = (Integer) Collections.max(this.pointXList) - (Integer) Collections.min(this.pointXList);
-            this.touchDownPoint.setBrushPoint((Integer) this.pointXList.get(0), (Integer) this.pointYList.get(0));
+            pointX = Collections.max(this.pointXList) - Collections.min(this.pointXList);
+            this.touchDownPoint.setBrushPoint(this.pointXList.get(0), this.pointYList.get(0));
             this.lineAngle = this.viewsBean.getLineAngle();
             i = this.pointXList.size();
             float leftTopx = (float) this.touchDownPoint.pointX - (float) this.bitmapInfoList.get(0).width / 2.0F;
