@@ -93,30 +93,30 @@ public class BrushDrawIntegerView extends View {
      * @return
      */
     private BitmapDetailInfo createImageBitmapDetailInfoFromView(View view) {
-        Bitmap top;
+        Bitmap viewBitmap;
         // When a straight stroke has been dragged, the bounds come from the four rotated corner
         // points. Otherwise they come from the stored centers, padded by image sizes.
         if (viewsBean.isStraightLine() && isMove) {
-            List<Integer> widthList = new ArrayList<>();
-            List<Integer> heightList = new ArrayList<>();
-            widthList.add(ltBrushPoint.pointX);
-            widthList.add(lbBrushPoint.pointX);
-            widthList.add(rtBrushPoint.pointX);
-            widthList.add(rbBrushPoint.pointX);
-            heightList.add(ltBrushPoint.pointY);
-            heightList.add(lbBrushPoint.pointY);
-            heightList.add(rtBrushPoint.pointY);
-            heightList.add(rbBrushPoint.pointY);
-            int minWidth = Collections.min(widthList);
-            int minHeight = Collections.min(heightList);
-            int maxWidth = Collections.max(widthList);
-            int maxHeight = Collections.max(heightList);
+            List<Integer> xList = new ArrayList<>();
+            List<Integer> yList = new ArrayList<>();
+            xList.add(ltBrushPoint.pointX);
+            xList.add(lbBrushPoint.pointX);
+            xList.add(rtBrushPoint.pointX);
+            xList.add(rbBrushPoint.pointX);
+            yList.add(ltBrushPoint.pointY);
+            yList.add(lbBrushPoint.pointY);
+            yList.add(rtBrushPoint.pointY);
+            yList.add(rbBrushPoint.pointY);
+            int minX = Collections.min(xList);
+            int minY = Collections.min(yList);
+            int maxX = Collections.max(xList);
+            int maxY = Collections.max(yList);
             // Only the origin is clamped at 0. The width and height are still measured from the
             // unclamped minimum.
-            int left = Math.max(minWidth, 0);
-            int right = Math.max(minHeight, 0);
-            int width = maxWidth - minWidth;
-            int height = maxHeight - minHeight;
+            int left = Math.max(minX, 0);
+            int top = Math.max(minY, 0);
+            int width = maxX - minX;
+            int height = maxY - minY;
             int w = this.getWidth();
             int h = this.getHeight();
             // The width and height are trimmed so the crop passed to Bitmap.createBitmap stays
@@ -124,34 +124,34 @@ public class BrushDrawIntegerView extends View {
             if (left + width > w) {
                 width = w - left;
             }
-            if (right + height > h) {
-                height = h - right;
+            if (top + height > h) {
+                height = h - top;
             }
             // A degenerate area returns geometry with a null bitmap, and callers then report
             // onBrushFinished instead of handing back a bitmap.
             if (width <= 0 || height <= 0) {
-                return new BitmapDetailInfo(left + width / 2, right + height / 2, width, height);
+                return new BitmapDetailInfo(left + width / 2, top + height / 2, width, height);
             } else {
                 // This renders this whole view into a bitmap of view size and then crops it. It
                 // returns null if the allocation runs out of memory.
-                top = this.getBitmapFromView(view, w, h);
-                if (top == null) {
-                    return new BitmapDetailInfo(left + width / 2, right + height / 2, width, height);
+                viewBitmap = this.getBitmapFromView(view, w, h);
+                if (viewBitmap == null) {
+                    return new BitmapDetailInfo(left + width / 2, top + height / 2, width, height);
                 } else {
-                    Bitmap bitmap1 = Bitmap.createBitmap(top, left, right, width, height);
-                    bitmap1 = this.expalnedBitmap(bitmap1);
-                    return new BitmapDetailInfo(bitmap1, left + width / 2, right + height / 2, bitmap1.getWidth(), bitmap1.getHeight());
+                    Bitmap cropped = Bitmap.createBitmap(viewBitmap, left, top, width, height);
+                    cropped = this.expalnedBitmap(cropped);
+                    return new BitmapDetailInfo(cropped, left + width / 2, top + height / 2, cropped.getWidth(), cropped.getHeight());
                 }
             }
         } else {
             int left = Collections.min(pointXList);
-            int right = Collections.min(pointYList);
+            int top = Collections.min(pointYList);
             int maxElement = this.getMaxBitmapInfoWidth();
             // The left edge is padded by half of the widest image. The top edge is padded by half
             // the height of the first image only.
             int leftX = left - maxElement / 2;
             leftX = leftX < 0 ? 0 : leftX;
-            int leftY = right - bitmapInfoList.get(0).height / 2;
+            int leftY = top - bitmapInfoList.get(0).height / 2;
             leftY = Math.max(leftY, 0);
             // The horizontal extent adds half of the first image and half of the image at the last
             // index, wrapped by bitmapInfoSize, matching the cyclic choice in drawImage.
@@ -160,7 +160,7 @@ public class BrushDrawIntegerView extends View {
             int w = this.getWidth();
             int h = this.getHeight();
             float spaceLeft = left - maxElement / 2.0F;
-            float spaceTop = right - bitmapInfoList.get(0).height / 2.0F;
+            float spaceTop = top - bitmapInfoList.get(0).height / 2.0F;
             // When the padded left edge was clamped to 0, the overhang is subtracted so the right
             // edge stays where it was.
             if (spaceLeft < 0) {
@@ -182,74 +182,74 @@ public class BrushDrawIntegerView extends View {
             if (width <= 0 || height <= 0) {
                 return new BitmapDetailInfo(leftX + width / 2, leftY + height / 2, width, height);
             } else {
-                top = this.getBitmapFromView(view, w, h);
-                if (top == null) {
+                viewBitmap = this.getBitmapFromView(view, w, h);
+                if (viewBitmap == null) {
                     return new BitmapDetailInfo(leftX + width / 2, leftY + height / 2, width, height);
                 } else {
-                    Bitmap bitmap1 = Bitmap.createBitmap(top, leftX, leftY, width, height);
-                    bitmap1 = this.expalnedBitmap(bitmap1);
-                    return new BitmapDetailInfo(bitmap1, leftX + width / 2, leftY + height / 2, bitmap1.getWidth(), bitmap1.getHeight());
+                    Bitmap cropped = Bitmap.createBitmap(viewBitmap, leftX, leftY, width, height);
+                    cropped = this.expalnedBitmap(cropped);
+                    return new BitmapDetailInfo(cropped, leftX + width / 2, leftY + height / 2, cropped.getWidth(), cropped.getHeight());
                 }
             }
         }
     }
 
     private BitmapDetailInfo createImageColorBitmapDetailFromView(View view) {
-        Bitmap mColor;
+        Bitmap cropped;
         if (viewsBean.isStraightLine() && isMove) {
-            List<Integer> widthList = new ArrayList<>();
-            List<Integer> heightList = new ArrayList<>();
-            widthList.add(ltBrushPoint.pointX);
-            widthList.add(lbBrushPoint.pointX);
-            widthList.add(rtBrushPoint.pointX);
-            widthList.add(rbBrushPoint.pointX);
-            heightList.add(ltBrushPoint.pointY);
-            heightList.add(lbBrushPoint.pointY);
-            heightList.add(rtBrushPoint.pointY);
-            heightList.add(rbBrushPoint.pointY);
-            int minWidth = Collections.min(widthList);
-            int minHeight = Collections.min(heightList);
-            int maxWidth = Collections.max(widthList);
-            int maxHeight = Collections.max(heightList);
-            int left = Math.max(minWidth, 0);
-            int right = Math.max(minHeight, 0);
-            int width = maxWidth - minWidth;
-            int height = maxHeight - minHeight;
+            List<Integer> xList = new ArrayList<>();
+            List<Integer> yList = new ArrayList<>();
+            xList.add(ltBrushPoint.pointX);
+            xList.add(lbBrushPoint.pointX);
+            xList.add(rtBrushPoint.pointX);
+            xList.add(rbBrushPoint.pointX);
+            yList.add(ltBrushPoint.pointY);
+            yList.add(lbBrushPoint.pointY);
+            yList.add(rtBrushPoint.pointY);
+            yList.add(rbBrushPoint.pointY);
+            int minX = Collections.min(xList);
+            int minY = Collections.min(yList);
+            int maxX = Collections.max(xList);
+            int maxY = Collections.max(yList);
+            int left = Math.max(minX, 0);
+            int top = Math.max(minY, 0);
+            int width = maxX - minX;
+            int height = maxY - minY;
             int w = this.getWidth();
             int h = this.getHeight();
             if (left + width > w) {
                 width = w - left;
             }
 
-            if (right + height > h) {
-                height = h - right;
+            if (top + height > h) {
+                height = h - top;
             }
 
             if (width > 0 && height > 0) {
-                Bitmap bitmap = this.getBitmapFromView(view, w, h);
-                if (bitmap == null) {
-                    return new BitmapDetailInfo(left + width / 2, right + height / 2, width, height);
+                Bitmap viewBitmap = this.getBitmapFromView(view, w, h);
+                if (viewBitmap == null) {
+                    return new BitmapDetailInfo(left + width / 2, top + height / 2, width, height);
                 } else {
-                    mColor = Bitmap.createBitmap(bitmap, left, right, width, height);
-                    mColor = this.expalnedBitmap(mColor);
-                    return new BitmapDetailInfo(mColor, left + width / 2, right + height / 2, mColor.getWidth(), mColor.getHeight());
+                    cropped = Bitmap.createBitmap(viewBitmap, left, top, width, height);
+                    cropped = this.expalnedBitmap(cropped);
+                    return new BitmapDetailInfo(cropped, left + width / 2, top + height / 2, cropped.getWidth(), cropped.getHeight());
                 }
             } else {
-                return new BitmapDetailInfo(left + width / 2, right + height / 2, width, height);
+                return new BitmapDetailInfo(left + width / 2, top + height / 2, width, height);
             }
         } else {
             int left = Collections.min(pointXList);
-            int right = Collections.min(pointYList);
+            int top = Collections.min(pointYList);
             // Unlike the image variant, this pads by half of the first image's width, not the
             // widest image.
             int leftX = left - bitmapInfoList.get(0).width / 2.0F >= 0.0F ? left - bitmapInfoList.get(0).width / 2 : 0;
-            int leftY = right - bitmapInfoList.get(0).height / 2.0F >= 0.0F ? right - bitmapInfoList.get(0).height / 2 : 0;
+            int leftY = top - bitmapInfoList.get(0).height / 2.0F >= 0.0F ? top - bitmapInfoList.get(0).height / 2 : 0;
             int width = Collections.max(pointXList) - Collections.min(pointXList) + bitmapInfoList.get(0).width / 2 + bitmapInfoList.get((pointXList.size() - 1) % bitmapInfoSize).width / 2;
             int height = Collections.max(pointYList) - Collections.min(pointYList) + bitmapInfoList.get(0).height;
             int w = this.getWidth();
             int h = this.getHeight();
             float spaceLeft = left - bitmapInfoList.get(0).width / 2.0F;
-            float spaceTop = right - bitmapInfoList.get(0).height / 2.0F;
+            float spaceTop = top - bitmapInfoList.get(0).height / 2.0F;
             if (spaceLeft < 0.0F) {
                 width = (int) ((float) width + spaceLeft);
             }
@@ -267,13 +267,13 @@ public class BrushDrawIntegerView extends View {
             }
 
             if (width > 0 && height > 0) {
-                Bitmap bitmap = this.getBitmapFromView(view, w, h);
-                if (bitmap == null) {
+                Bitmap viewBitmap = this.getBitmapFromView(view, w, h);
+                if (viewBitmap == null) {
                     return new BitmapDetailInfo(leftX + width / 2, leftY + height / 2, width, height);
                 } else {
-                    mColor = Bitmap.createBitmap(bitmap, leftX, leftY, width, height);
-                    mColor = this.expalnedBitmap(mColor);
-                    return new BitmapDetailInfo(mColor, leftX + width / 2, leftY + height / 2, mColor.getWidth(), mColor.getHeight());
+                    cropped = Bitmap.createBitmap(viewBitmap, leftX, leftY, width, height);
+                    cropped = this.expalnedBitmap(cropped);
+                    return new BitmapDetailInfo(cropped, leftX + width / 2, leftY + height / 2, cropped.getWidth(), cropped.getHeight());
                 }
             } else {
                 return new BitmapDetailInfo(leftX + width / 2, leftY + height / 2, width, height);
@@ -282,47 +282,47 @@ public class BrushDrawIntegerView extends View {
     }
 
     private BitmapDetailInfo createLineBitmapDetailInfoFromView(View view) {
-        Bitmap app;
+        Bitmap bitmap;
         if (viewsBean.isStraightLine() && isMove) {
-            List<Integer> widthList = new ArrayList<>();
-            List<Integer> heightList = new ArrayList<>();
-            widthList.add(ltBrushPoint.pointX);
-            widthList.add(lbBrushPoint.pointX);
-            widthList.add(rtBrushPoint.pointX);
-            widthList.add(rbBrushPoint.pointX);
-            heightList.add(ltBrushPoint.pointY);
-            heightList.add(lbBrushPoint.pointY);
-            heightList.add(rtBrushPoint.pointY);
-            heightList.add(rbBrushPoint.pointY);
-            int minWidth = Collections.min(widthList);
-            int minHeight = Collections.min(heightList);
-            int maxWidth = Collections.max(widthList);
-            int maxHeight = Collections.max(heightList);
-            int left = Math.max(minWidth, 0);
-            int right = Math.max(minHeight, 0);
-            int width = maxWidth - minWidth;
-            int height = maxHeight - minHeight;
+            List<Integer> xList = new ArrayList<>();
+            List<Integer> yList = new ArrayList<>();
+            xList.add(ltBrushPoint.pointX);
+            xList.add(lbBrushPoint.pointX);
+            xList.add(rtBrushPoint.pointX);
+            xList.add(rbBrushPoint.pointX);
+            yList.add(ltBrushPoint.pointY);
+            yList.add(lbBrushPoint.pointY);
+            yList.add(rtBrushPoint.pointY);
+            yList.add(rbBrushPoint.pointY);
+            int minX = Collections.min(xList);
+            int minY = Collections.min(yList);
+            int maxX = Collections.max(xList);
+            int maxY = Collections.max(yList);
+            int left = Math.max(minX, 0);
+            int top = Math.max(minY, 0);
+            int width = maxX - minX;
+            int height = maxY - minY;
             int w = this.getWidth();
             int h = this.getHeight();
             if (left + width > w) {
                 width = w - left;
             }
 
-            if (right + height > h) {
-                height = h - right;
+            if (top + height > h) {
+                height = h - top;
             }
 
             if (width > 0 && height > 0) {
-                Bitmap bitmap = this.getBitmapFromView(view, w, h);
-                if (bitmap == null) {
-                    return new BitmapDetailInfo(left + width / 2, right + height / 2, width, height);
+                Bitmap viewBitmap = this.getBitmapFromView(view, w, h);
+                if (viewBitmap == null) {
+                    return new BitmapDetailInfo(left + width / 2, top + height / 2, width, height);
                 } else {
-                    app = Bitmap.createBitmap(bitmap, left, right, width, height);
-                    app = this.expalnedBitmap(app);
-                    return new BitmapDetailInfo(app, left + width / 2, right + height / 2, app.getWidth(), app.getHeight());
+                    bitmap = Bitmap.createBitmap(viewBitmap, left, top, width, height);
+                    bitmap = this.expalnedBitmap(bitmap);
+                    return new BitmapDetailInfo(bitmap, left + width / 2, top + height / 2, bitmap.getWidth(), bitmap.getHeight());
                 }
             } else {
-                return new BitmapDetailInfo(left + width / 2, right + height / 2, width, height);
+                return new BitmapDetailInfo(left + width / 2, top + height / 2, width, height);
             }
         } else {
             // A freehand line is padded by half the stroke width on every side so round caps and
@@ -331,8 +331,8 @@ public class BrushDrawIntegerView extends View {
             int left = Collections.min(pointXList) - halfLineWidth;
 
             left = Math.max(left, 0);
-            int right = Collections.min(pointYList) - halfLineWidth;
-            right = right >= 0 ? right : 0;
+            int top = Collections.min(pointYList) - halfLineWidth;
+            top = top >= 0 ? top : 0;
             int width = Collections.max(pointXList) - Collections.min(pointXList) + this.lineWidth;
             int height = Collections.max(pointYList) - Collections.min(pointYList) + this.lineWidth;
             int w = this.getWidth();
@@ -351,65 +351,65 @@ public class BrushDrawIntegerView extends View {
                 width = w - left;
             }
 
-            if (right + height > h) {
-                height = h - right;
+            if (top + height > h) {
+                height = h - top;
             }
 
             if (width > 0 && height > 0) {
-                app = this.getBitmapFromView(view, w, h);
-                if (app == null) {
-                    return new BitmapDetailInfo(left + width / 2, right + height / 2, width, height);
+                bitmap = this.getBitmapFromView(view, w, h);
+                if (bitmap == null) {
+                    return new BitmapDetailInfo(left + width / 2, top + height / 2, width, height);
                 } else {
-                    app = Bitmap.createBitmap(app, left, right, width, height);
-                    app = this.expalnedBitmap(app);
-                    return new BitmapDetailInfo(app, left + width / 2, right + height / 2, app.getWidth(), app.getHeight());
+                    bitmap = Bitmap.createBitmap(bitmap, left, top, width, height);
+                    bitmap = this.expalnedBitmap(bitmap);
+                    return new BitmapDetailInfo(bitmap, left + width / 2, top + height / 2, bitmap.getWidth(), bitmap.getHeight());
                 }
             } else {
-                return new BitmapDetailInfo(left + width / 2, right + height / 2, width, height);
+                return new BitmapDetailInfo(left + width / 2, top + height / 2, width, height);
             }
         }
     }
 
     private BitmapDetailInfo createTapeBitmapDetailInfoFromView(View view) {
-        List<Integer> widthList = new ArrayList<>();
-        List<Integer> heightList = new ArrayList<>();
-        widthList.add(ltBrushPoint.pointX);
-        widthList.add(lbBrushPoint.pointX);
-        widthList.add(rtBrushPoint.pointX);
-        widthList.add(rbBrushPoint.pointX);
-        heightList.add(ltBrushPoint.pointY);
-        heightList.add(lbBrushPoint.pointY);
-        heightList.add(rtBrushPoint.pointY);
-        heightList.add(rbBrushPoint.pointY);
-        int minWidth = Collections.min(widthList);
-        int minHeight = Collections.min(heightList);
-        int maxWidth = Collections.max(widthList);
-        int maxHeight = Collections.max(heightList);
-        int left = Math.max(minWidth, 0);
-        int right = Math.max(minHeight, 0);
-        int width = maxWidth - minWidth;
-        int height = maxHeight - minHeight;
+        List<Integer> xList = new ArrayList<>();
+        List<Integer> yList = new ArrayList<>();
+        xList.add(ltBrushPoint.pointX);
+        xList.add(lbBrushPoint.pointX);
+        xList.add(rtBrushPoint.pointX);
+        xList.add(rbBrushPoint.pointX);
+        yList.add(ltBrushPoint.pointY);
+        yList.add(lbBrushPoint.pointY);
+        yList.add(rtBrushPoint.pointY);
+        yList.add(rbBrushPoint.pointY);
+        int minX = Collections.min(xList);
+        int minY = Collections.min(yList);
+        int maxX = Collections.max(xList);
+        int maxY = Collections.max(yList);
+        int left = Math.max(minX, 0);
+        int top = Math.max(minY, 0);
+        int width = maxX - minX;
+        int height = maxY - minY;
         int w = this.getWidth();
         int h = this.getHeight();
         if (left + width > w) {
             width = w - left;
         }
 
-        if (right + height > h) {
-            height = h - right;
+        if (top + height > h) {
+            height = h - top;
         }
 
         if (width > 0 && height > 0) {
             Bitmap bitmap = this.getBitmapFromView(view, w, h);
             if (bitmap == null) {
-                return new BitmapDetailInfo(left + width / 2, right + height / 2, width, height);
+                return new BitmapDetailInfo(left + width / 2, top + height / 2, width, height);
             } else {
-                bitmap = Bitmap.createBitmap(bitmap, left, right, width, height);
+                bitmap = Bitmap.createBitmap(bitmap, left, top, width, height);
                 bitmap = this.expalnedBitmap(bitmap);
-                return new BitmapDetailInfo(bitmap, left + width / 2, right + height / 2, bitmap.getWidth(), bitmap.getHeight());
+                return new BitmapDetailInfo(bitmap, left + width / 2, top + height / 2, bitmap.getWidth(), bitmap.getHeight());
             }
         } else {
-            return new BitmapDetailInfo(left + width / 2, right + height / 2, width, height);
+            return new BitmapDetailInfo(left + width / 2, top + height / 2, width, height);
         }
     }
 
