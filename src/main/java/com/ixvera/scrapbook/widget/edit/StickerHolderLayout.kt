@@ -43,7 +43,7 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
     var dispatchDownPointF: PointF = PointF()
     var downPointF: PointF = PointF()
     var movePointF: PointF = PointF()
-    var downPointF2: PointF = PointF()//选中区域
+    var regionDownPointF: PointF = PointF()//选中区域
     var curStickerContainer: StickerContainer? = null
     private var touchContainer: StickerContainer? = null
     private var rectDrawable: RectDrawable? = null
@@ -447,12 +447,11 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
         if ((firstChild is StickerContainer) && firstChild.config != null && level < firstChild.config!!.level) {
             return 0
         }
-        val firstChild2 = getChildAt(0)
-        return if (!(firstChild2 is StickerContainer) || firstChild2.config == null) {
+        return if (!(firstChild is StickerContainer) || firstChild.config == null) {
             childCount
         } else {
-            LogUtils.w(firstChild2.config)
-            if (level > firstChild2.config!!.level) {
+            LogUtils.w(firstChild.config)
+            if (level > firstChild.config!!.level) {
                 childCount
             } else {
                 childCount
@@ -665,22 +664,22 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                 }
                 return
             }
-            val indexByLevel2 =
+            val indexByLevel =
                 getIndexByLevel((stickerOperationManager!!.getUndoEvents().last() as OperationEvent).viewsBean!!.level)
-            val oldContainer2 = getChildAt(indexByLevel2) as ImageStickerContainer
-            val copy2 = oldContainer2.bitmap.copy(Bitmap.Config.ARGB_8888, true)
-            removeView(oldContainer2)
+            val oldContainer = getChildAt(indexByLevel) as ImageStickerContainer
+            val copy = oldContainer.bitmap.copy(Bitmap.Config.ARGB_8888, true)
+            removeView(oldContainer)
             val viewsBean: ViewsBean? = operationEvent.viewsBean
-            val newContainer2 = ImageStickerContainer(getContext())
-            newContainer2.refreshBoundListener = this
-            newContainer2.onStickerEventListener = onStickerEventListener
-            newContainer2.configImageBeanWithBitmap(
+            val newContainer = ImageStickerContainer(getContext())
+            newContainer.refreshBoundListener = this
+            newContainer.onStickerEventListener = onStickerEventListener
+            newContainer.configImageBeanWithBitmap(
                 viewsBean,
                 operationEvent.bitmap
             )
-            addView(newContainer2, indexByLevel2)
+            addView(newContainer, indexByLevel)
             stickerDataManager.addViewBeans(viewsBean!!)
-            curStickerContainer = newContainer2
+            curStickerContainer = newContainer
             showBorderOpt(
                 SizeUtils.net2LocalSize(viewsBean.width),
                 SizeUtils.net2LocalSize(viewsBean.height),
@@ -689,11 +688,11 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
             )
             layoutStateAndBeanChanged(curStickerContainer!!)
             if (stickerOperationManager != null) {
-                LogUtils.w(oldContainer2.config)
+                LogUtils.w(oldContainer.config)
                 stickerOperationManager!!.addRedoOperationEvent(
                     OperationEvent(
                         16,
-                        oldContainer2.config!!.clone(), copy2
+                        oldContainer.config!!.clone(), copy
                     ), false
                 )
             }
@@ -744,15 +743,15 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
             }
             return
         }
-        val container2 = findContainerByBeanId(operationEvent.viewsBean!!.id)
-        if (container2 != null) {
-            if (!MyContainerUtil.containerTheSame(curStickerContainer, container2)) {
+        val container = findContainerByBeanId(operationEvent.viewsBean!!.id)
+        if (container != null) {
+            if (!MyContainerUtil.containerTheSame(curStickerContainer, container)) {
                 setCurrentSticker(null)
             }
-            val indexOfChild = indexOfChild(container2)
-            val arrayList2 = ArrayList<ViewsBean>()
-            LogUtils.w(container2.config)
-            var level = container2.config!!.level
+            val indexOfChild = indexOfChild(container)
+            val displacedBeans = ArrayList<ViewsBean>()
+            LogUtils.w(container.config)
+            var level = container.config!!.level
             var index = indexOfChild - 1
             var targetIndex = indexOfChild
             while (index >= 0) {
@@ -760,29 +759,29 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                 if (childAt is StickerContainer) {
                     val stickerContainer = childAt
                     LogUtils.w(stickerContainer.config)
-                    arrayList2.add(stickerContainer.config!!.clone())
+                    displacedBeans.add(stickerContainer.config!!.clone())
                     LogUtils.w(stickerContainer.config)
-                    val level2 = stickerContainer.config!!.level
+                    val childLevel = stickerContainer.config!!.level
                     LogUtils.w(stickerContainer.config)
                     stickerContainer.config!!.level = level
-                    level = level2
+                    level = childLevel
                     targetIndex = index
                 }
                 index--
             }
             if (targetIndex != indexOfChild) {
-                removeView(container2)
-                val config2: ViewsBean? = container2.config
-                if (config2 != null) {
-                    val clone2 = config2.clone()
-                    config2.level = level
+                removeView(container)
+                val config: ViewsBean? = container.config
+                if (config != null) {
+                    val clone = config.clone()
+                    config.level = level
                     addView(
-                        container2, targetIndex,
+                        container, targetIndex,
                         getParamsByCenterPosition(
-                            config2.center_x, config2.center_y, container2.mWidth, container2.mHeight
+                            config.center_x, config.center_y, container.mWidth, container.mHeight
                         )
                     )
-                    stickerOperationManager?.addRedoOperationEvent(OperationEvent(5, clone2, arrayList2), false)
+                    stickerOperationManager?.addRedoOperationEvent(OperationEvent(5, clone, displacedBeans), false)
                 }
             }
         }
@@ -827,47 +826,47 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
             }
             return
         }
-        val container3 = findContainerByBeanId(operationEvent.viewsBean!!.id)
-        if (container3 != null) {
-            if (!MyContainerUtil.containerTheSame(curStickerContainer, container3)) {
+        val container = findContainerByBeanId(operationEvent.viewsBean!!.id)
+        if (container != null) {
+            if (!MyContainerUtil.containerTheSame(curStickerContainer, container)) {
                 setCurrentSticker(null)
             }
-            val indexOfChild = indexOfChild(container3)
-            val arrayList2 = ArrayList<ViewsBean>()
-            var level: Int? = container3.config?.level
+            val indexOfChild = indexOfChild(container)
+            val displacedBeans = ArrayList<ViewsBean>()
+            var level: Int? = container.config?.level
             var targetIndex = indexOfChild
             for (i in indexOfChild + 1 until childCount) {
                 val childAt = getChildAt(i)
                 if (childAt is StickerContainer) {
                     val stickerContainer = childAt
                     LogUtils.w(stickerContainer.config)
-                    arrayList2.add(stickerContainer.config!!.clone())
+                    displacedBeans.add(stickerContainer.config!!.clone())
                     LogUtils.w(stickerContainer.config)
-                    val level2 = stickerContainer.config!!.level
+                    val childLevel = stickerContainer.config!!.level
                     LogUtils.w(stickerContainer.config)
                     LogUtils.w(level)
                     stickerContainer.config!!.level = level!!
-                    level = level2
+                    level = childLevel
                     targetIndex = i
                 }
             }
             if (targetIndex != indexOfChild) {
-                LogUtils.w(container3.config)
-                val clone3: ViewsBean = container3.config!!.clone()
-                LogUtils.w(clone3, "stickerContainer.getConfig()!!.clone()")
-                LogUtils.w(container3.config)
+                LogUtils.w(container.config)
+                val clone: ViewsBean = container.config!!.clone()
+                LogUtils.w(clone, "stickerContainer.getConfig()!!.clone()")
+                LogUtils.w(container.config)
                 LogUtils.w(level)
-                container3.config!!.level = level!!
-                removeView(container3)
+                container.config!!.level = level!!
+                removeView(container)
                 addView(
-                    container3,
+                    container,
                     targetIndex,
                     getParamsByCenterPosition(
-                        clone3.center_x, clone3.center_y,
-                        container3.mWidth, container3.mHeight
+                        clone.center_x, clone.center_y,
+                        container.mWidth, container.mHeight
                     )
                 )
-                stickerOperationManager?.addRedoOperationEvent(OperationEvent(2, clone3, arrayList2), false)
+                stickerOperationManager?.addRedoOperationEvent(OperationEvent(2, clone, displacedBeans), false)
             }
         }
     }
@@ -896,41 +895,41 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                         }
                     }
                 }
-                val clone2: ViewsBean = container.config!!.clone()
+                val clone: ViewsBean = container.config!!.clone()
                 container.config!!.level = bean.level
                 removeView(container)
                 addView(
                     container, indexByLevel, getParamsByCenterPosition(
-                        clone2.center_x, clone2.center_y,
+                        clone.center_x, clone.center_y,
                         container.mWidth, container.mHeight
                     )
                 )
-                stickerOperationManager?.addUndoOperationEvent(OperationEvent(3, clone2, ArrayList<ViewsBean>()))
+                stickerOperationManager?.addUndoOperationEvent(OperationEvent(3, clone, ArrayList<ViewsBean>()))
             }
             return
         }
-        val container2 = findContainerByBeanId(operationEvent.viewsBean!!.id)
-        if (container2 != null) {
-            if (curStickerContainer !== container2) {
+        val container = findContainerByBeanId(operationEvent.viewsBean!!.id)
+        if (container != null) {
+            if (curStickerContainer !== container) {
                 setCurrentSticker(null)
             }
-            val indexOfChild = indexOfChild(container2)
+            val indexOfChild = indexOfChild(container)
             if (indexOfChild != childCount - 1) {
                 val stickerContainer = getChildAt(indexOfChild + 1) as StickerContainer
-                val unDoEvents = ArrayList<ViewsBean>()
-                val clone = container2.config!!.clone()
-                container2.config!!.level = stickerContainer.config!!.level
-                unDoEvents.add(stickerContainer.config!!.clone())
+                val displacedBeans = ArrayList<ViewsBean>()
+                val clone = container.config!!.clone()
+                container.config!!.level = stickerContainer.config!!.level
+                displacedBeans.add(stickerContainer.config!!.clone())
                 stickerContainer.config!!.level = clone.level
-                removeView(container2)
+                removeView(container)
                 addView(
-                    container2, indexOfChild + 1, getParamsByCenterPosition(
-                        container2.config!!.center_x,
-                        container2.config!!.center_y,
-                        container2.mWidth, container2.mHeight
+                    container, indexOfChild + 1, getParamsByCenterPosition(
+                        container.config!!.center_x,
+                        container.config!!.center_y,
+                        container.mWidth, container.mHeight
                     )
                 )
-                stickerOperationManager?.addRedoOperationEvent(OperationEvent(3, clone, unDoEvents), false)
+                stickerOperationManager?.addRedoOperationEvent(OperationEvent(3, clone, displacedBeans), false)
             }
         }
     }
@@ -959,51 +958,51 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                     }
                 }
                 LogUtils.w(container.config)
-                val clone2: ViewsBean = container.config!!.clone()
-                LogUtils.w(clone2, "stickerByBeanId.getConfig()!!.clone()")
+                val clone: ViewsBean = container.config!!.clone()
+                LogUtils.w(clone, "stickerByBeanId.getConfig()!!.clone()")
                 container.config?.level = bean.level
                 removeView(container)
                 addView(
                     container, indexByLevel, getParamsByCenterPosition(
-                        clone2.center_x, clone2.center_y,
+                        clone.center_x, clone.center_y,
                         container.mWidth, container.mHeight
                     )
                 )
-                stickerOperationManager?.addUndoOperationEvent(OperationEvent(4, clone2, ArrayList<ViewsBean>()))
+                stickerOperationManager?.addUndoOperationEvent(OperationEvent(4, clone, ArrayList<ViewsBean>()))
             }
             return
         }
-        val container2 = findContainerByBeanId(operationEvent.viewsBean!!.id)
-        if (container2 != null) {
-            if (!MyContainerUtil.containerTheSame(curStickerContainer, container2)) {
+        val container = findContainerByBeanId(operationEvent.viewsBean!!.id)
+        if (container != null) {
+            if (!MyContainerUtil.containerTheSame(curStickerContainer, container)) {
                 setCurrentSticker(null)
             }
-            val indexOfChild = indexOfChild(container2)
+            val indexOfChild = indexOfChild(container)
             if (indexOfChild > 0) {
-                val config = container2.config
+                val config = container.config
                 val previousContainer = getChildAt(indexOfChild - 1) as StickerContainer
-                val arrayList = ArrayList<ViewsBean>()
-                val currentConfig = container2.config
+                val displacedBeans = ArrayList<ViewsBean>()
+                val currentConfig = container.config
                 val clone = currentConfig?.clone()
                 if (currentConfig != null) {
                     LogUtils.w(previousContainer.config)
                     currentConfig.level = previousContainer.config!!.level
                 }
                 LogUtils.w(previousContainer.config)
-                arrayList.add(previousContainer.config!!.clone())
+                displacedBeans.add(previousContainer.config!!.clone())
                 if (clone != null) {
                     previousContainer.config!!.level = clone.level
                 }
-                removeView(container2)
+                removeView(container)
                 LogUtils.w(config)
                 addView(
-                    container2, indexOfChild - 1, getParamsByCenterPosition(
+                    container, indexOfChild - 1, getParamsByCenterPosition(
                         config!!.center_x, config.center_y,
-                        container2.mWidth,
-                        container2.mHeight
+                        container.mWidth,
+                        container.mHeight
                     )
                 )
-                stickerOperationManager?.addRedoOperationEvent(OperationEvent(4, clone, arrayList), false)
+                stickerOperationManager?.addRedoOperationEvent(OperationEvent(4, clone, displacedBeans), false)
             }
         }
     }
@@ -1017,28 +1016,28 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
         if (onStickerOperationListener != null) {
             onStickerOperationListener!!.onRegionChanged(null, false)
         }
-        val longBitmapMap = HashMap<Long, Bitmap>()
-        val arrayList = ArrayList<ViewsBean>()
-        val copy = operationEvent!!.regionBean!!
+        val copiedBitmapMap = HashMap<Long, Bitmap>()
+        val clonedBeans = ArrayList<ViewsBean>()
+        val regionBean = operationEvent!!.regionBean!!
         val map = HashMap<View, ViewsBean?>()
         val boundViewList = operationEvent.regionBean!!.viewsBeanList
         if (boundViewList != null && boundViewList.size > 0) {
             selectedRegionStickerList
                 .clear()
-            val longBitmapMap2 = copy.longBitmapMap
-            val longIntegerMap2 = copy.longIntegerMap
-            copy.viewsBeanList!!.let {
+            val longBitmapMap = regionBean.longBitmapMap
+            val longIntegerMap = regionBean.longIntegerMap
+            regionBean.viewsBeanList!!.let {
                 with(it.iterator()) {
                     forEach {
                         if (it.type != 0) {
                             // Image beans without an entry in longBitmapMap are skipped, because
                             // no pixels are available to rebuild them.
-                            if (longBitmapMap2!!.containsKey(it.id)) {
+                            if (longBitmapMap!!.containsKey(it.id)) {
                                 LogUtils.w(getContext(), "context")
                                 val stickerContainer = ImageStickerContainer(getContext())
                                 stickerContainer.refreshBoundListener = this@StickerHolderLayout
                                 stickerContainer.onStickerEventListener = onStickerEventListener
-                                var record = longIntegerMap2!!.get(it.id)
+                                var record = longIntegerMap!!.get(it.id)
                                 if (record == null) {
                                     record = childCount
                                 }
@@ -1053,7 +1052,7 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                             val container = TextStickerContainer(getContext())
                             container.onStickerEventListener = onStickerEventListener
                             container.refreshBoundListener = this@StickerHolderLayout
-                            var record = longIntegerMap2!!.get(it.id)
+                            var record = longIntegerMap!!.get(it.id)
                             if (record == null) {
                                 record = childCount
                             }
@@ -1073,27 +1072,27 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                 } else if (view is TextStickerContainer) {
                     view.setRegionDoConfig(viewsBean)
                 } else if (view is ImageStickerContainer) {
-                    LogUtils.w(longBitmapMap2!!.get(viewsBean.id))
-                    view.configImageBeanWithBitmap(viewsBean, longBitmapMap2.get(viewsBean.id))
+                    LogUtils.w(longBitmapMap!!.get(viewsBean.id))
+                    view.configImageBeanWithBitmap(viewsBean, longBitmapMap.get(viewsBean.id))
                 }
             }
-            copy.viewsBeanList!!.let {
+            regionBean.viewsBeanList!!.let {
                 with(it.iterator()) {
                     forEach {
-                        arrayList.add(it.clone())
+                        clonedBeans.add(it.clone())
                     }
                 }
             }
-            with(longBitmapMap2!!.keys.iterator()) {
+            with(longBitmapMap!!.keys.iterator()) {
                 forEach {
                     LogUtils.w(it, "l2")
-                    LogUtils.w(longBitmapMap2.get(it))
-                    LogUtils.w(longBitmapMap2.get(it))
-                    val copy2: Bitmap = longBitmapMap2.get(it)!!.copy(
-                        longBitmapMap2.get(it)!!.config!!, true
+                    LogUtils.w(longBitmapMap.get(it))
+                    LogUtils.w(longBitmapMap.get(it))
+                    val bitmapCopy: Bitmap = longBitmapMap.get(it)!!.copy(
+                        longBitmapMap.get(it)!!.config!!, true
                     )
-                    LogUtils.w(copy2, "map[l2]!!.copy(map[l2]!!.config, true)")
-                    longBitmapMap.put(it, copy2)
+                    LogUtils.w(bitmapCopy, "map[l2]!!.copy(map[l2]!!.config, true)")
+                    copiedBitmapMap.put(it, bitmapCopy)
                 }
             }
         }
@@ -1103,11 +1102,11 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                     OperationEvent(
                         15,
                         RegionBean(
-                            copy.width,
-                            copy.height,
-                            copy.centerX,
-                            copy.centerY,
-                            arrayList, longBitmapMap, copy.longIntegerMap
+                            regionBean.width,
+                            regionBean.height,
+                            regionBean.centerX,
+                            regionBean.centerY,
+                            clonedBeans, copiedBitmapMap, regionBean.longIntegerMap
                         )
                     )
                 )
@@ -1117,7 +1116,7 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                 OperationEvent(
                     15,
                     RegionBean(
-                        copy.width, copy.height, copy.centerX, copy.centerY, arrayList, longBitmapMap, copy.longIntegerMap
+                        regionBean.width, regionBean.height, regionBean.centerX, regionBean.centerY, clonedBeans, copiedBitmapMap, regionBean.longIntegerMap
                     ),
                 ),
                 false
@@ -1133,29 +1132,29 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
         if (onStickerOperationListener != null) {
             onStickerOperationListener!!.onRegionChanged(null, false)
         }
-        val longBitmapMap = HashMap<Long, Bitmap>()
-        val arrayList = ArrayList<ViewsBean>()
-        val copy = operationEvent!!.regionBean!!
-        val boundViewList = copy.viewsBeanList
+        val copiedBitmapMap = HashMap<Long, Bitmap>()
+        val clonedBeans = ArrayList<ViewsBean>()
+        val regionBean = operationEvent!!.regionBean!!
+        val boundViewList = regionBean.viewsBeanList
         if (boundViewList != null && boundViewList.size > 0) {
             selectedRegionStickerList.clear()
-            copy.viewsBeanList!!.let {
+            regionBean.viewsBeanList!!.let {
                 with(it.iterator()) {
                     forEach {
-                        arrayList.add(it.clone())
+                        clonedBeans.add(it.clone())
                         deleteStickerContainer(findContainerByBeanId(it.id))
                     }
                 }
             }
-            val longBitmapMap2 = copy.longBitmapMap
-            with(longBitmapMap2!!.keys.iterator()) {
+            val longBitmapMap = regionBean.longBitmapMap
+            with(longBitmapMap!!.keys.iterator()) {
                 forEach {
                     LogUtils.w(it, "l2")
-                    LogUtils.w(longBitmapMap2.get(it))
-                    LogUtils.w(longBitmapMap2.get(it))
-                    val copy2: Bitmap = longBitmapMap2.get(it)!!.copy(longBitmapMap2.get(it)!!.config!!, true)
-                    LogUtils.w(copy2, "map[l2]!!.copy(map[l2]!!.config, true)")
-                    longBitmapMap.put(it, copy2)
+                    LogUtils.w(longBitmapMap.get(it))
+                    LogUtils.w(longBitmapMap.get(it))
+                    val bitmapCopy: Bitmap = longBitmapMap.get(it)!!.copy(longBitmapMap.get(it)!!.config!!, true)
+                    LogUtils.w(bitmapCopy, "map[l2]!!.copy(map[l2]!!.config, true)")
+                    copiedBitmapMap.put(it, bitmapCopy)
                 }
             }
         }
@@ -1165,8 +1164,8 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                     OperationEvent(
                         14,
                         RegionBean(
-                            copy.width, copy.height,
-                            copy.centerX, copy.centerY, arrayList, longBitmapMap, copy.longIntegerMap
+                            regionBean.width, regionBean.height,
+                            regionBean.centerX, regionBean.centerY, clonedBeans, copiedBitmapMap, regionBean.longIntegerMap
                         )
                     )
                 )
@@ -1176,7 +1175,7 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                 OperationEvent(
                     14,
                     RegionBean(
-                        copy.width, copy.height, copy.centerX, copy.centerY, arrayList, longBitmapMap, copy.longIntegerMap
+                        regionBean.width, regionBean.height, regionBean.centerX, regionBean.centerY, clonedBeans, copiedBitmapMap, regionBean.longIntegerMap
                     ),
                 ),
                 false
@@ -1192,18 +1191,18 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
         if (onStickerOperationListener != null) {
             onStickerOperationListener!!.onRegionChanged(null, false)
         }
-        val arrayList = ArrayList<ViewsBean>()
+        val clonedBeans = ArrayList<ViewsBean>()
             selectedRegionStickerList
             .forEach {
-                arrayList.add(it.config!!.clone())
+                clonedBeans.add(it.config!!.clone())
             }
         if (rectBoundView != null) {
             val currentWidth: Int = rectBoundView!!.currentWidth - drawableResWidth * 2
             val currentHeight: Int = rectBoundView!!.currentHeight - drawableResWidth * 2
-            val centerX2 = rectBoundView!!.centerX
-            val centerY2 = rectBoundView!!.centerY
+            val currentCenterX = rectBoundView!!.centerX
+            val currentCenterY = rectBoundView!!.centerY
             val regionBean = RegionBean(
-                currentWidth, currentHeight, centerX2, centerY2, arrayList
+                currentWidth, currentHeight, currentCenterX, currentCenterY, clonedBeans
             )
             if (isUndo) {
                 if (stickerOperationManager != null) {
@@ -1222,11 +1221,11 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                     ), false
                 )
             }
-            val copy = operationEvent.regionBean!!
-            val width: Int = copy.width
-            val height: Int = copy.height
-            val centerX: Float = copy.centerX
-            val centerY: Float = copy.centerY
+            val targetRegion = operationEvent.regionBean!!
+            val width: Int = targetRegion.width
+            val height: Int = targetRegion.height
+            val centerX: Float = targetRegion.centerX
+            val centerY: Float = targetRegion.centerY
             if (isRegion) {
                 showRectBoundView(width, height, centerX, centerY, true)
             } else {
@@ -1271,7 +1270,7 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
             for (stickerContainer in selectedRegionStickerList) {
                 selectedRegionStickerContainers.add(stickerContainer.config!!.clone())
             }
-            downPointF2.set(event.x, event.y)
+            regionDownPointF.set(event.x, event.y)
             // rectBoundView's size includes the rect drawables and padding on both sides, so
             // drawableResWidth * 2 is subtracted to get the content size. For example, 300 px with
             // a 36 px drawableResWidth gives 228 px.
@@ -1315,7 +1314,7 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
         // cleared, clearSelect is told, and the frame is hidden. The method returns early, so no
         // sticker selection or double-tap logic runs.
         if (isRegion && !isClickTag &&
-            !rectBoundView!!.rectF.contains(downPointF2.x, downPointF2.y)
+            !rectBoundView!!.rectF.contains(regionDownPointF.x, regionDownPointF.y)
         ) {
             isRegion = false
             selectedRegionStickerList.clear()
@@ -1416,9 +1415,9 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
             val pointF = PointF(event.x, event.y)
             // The region frame follows the finger by incremental deltas. downPointF2 is advanced
             // after each move, so errors do not build up against the original down point.
-            val centerX = rectBoundView!!.getCenterX() + (pointF.x - downPointF2.x)
-            val centerY = rectBoundView!!.getCenterY() + (pointF.y - downPointF2.y)
-            downPointF2.set(pointF)
+            val centerX = rectBoundView!!.getCenterX() + (pointF.x - regionDownPointF.x)
+            val centerY = rectBoundView!!.getCenterY() + (pointF.y - regionDownPointF.y)
+            regionDownPointF.set(pointF)
             // The width passed here subtracts the two drawable widths that showRectBoundView adds
             // back and the 6 dp padding (half a drawable width) that RectBoundView.show adds, so
             // the frame keeps its current size.
@@ -1429,37 +1428,37 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
             if (onStickerOperationListener != null && isShowReference) {
                 val measuredWidth = rectBoundView!!.getWidth() //boundview的宽高，包含rectdrawable的缩减宽高
                 val measuredHeight = rectBoundView!!.getHeight()
-                val arrayList = ArrayList<PointF>()
-                val f = (measuredHeight - drawableResWidth * 2) / 2.0f
-                val f2 = (measuredWidth - drawableResWidth * 2) / 2.0f
-                arrayList.add(PointF(0f, rectBoundView!!.getCenterY() - f))
-                arrayList.add(PointF(rectBoundView!!.getCenterX() - f2, 0f))
-                arrayList.add(PointF(rectBoundView!!.getCenterX() + f2, 0f))
-                arrayList.add(
+                val referencePoints = ArrayList<PointF>()
+                val halfHeight = (measuredHeight - drawableResWidth * 2) / 2.0f
+                val halfWidth = (measuredWidth - drawableResWidth * 2) / 2.0f
+                referencePoints.add(PointF(0f, rectBoundView!!.getCenterY() - halfHeight))
+                referencePoints.add(PointF(rectBoundView!!.getCenterX() - halfWidth, 0f))
+                referencePoints.add(PointF(rectBoundView!!.getCenterX() + halfWidth, 0f))
+                referencePoints.add(
                     PointF(
                         getMeasuredWidth().toFloat(),
-                        rectBoundView!!.getCenterY() - f
+                        rectBoundView!!.getCenterY() - halfHeight
                     )
                 )
-                arrayList.add(
+                referencePoints.add(
                     PointF(
                         getMeasuredWidth().toFloat(),
-                        rectBoundView!!.getCenterY() + f
+                        rectBoundView!!.getCenterY() + halfHeight
                     )
                 )
-                arrayList.add(
+                referencePoints.add(
                     PointF(
-                        rectBoundView!!.getCenterX() + f2,
+                        rectBoundView!!.getCenterX() + halfWidth,
                         getMeasuredHeight().toFloat()
                     )
                 )
-                arrayList.add(
+                referencePoints.add(
                     PointF(
-                        rectBoundView!!.getCenterX() - f2,
+                        rectBoundView!!.getCenterX() - halfWidth,
                         getMeasuredHeight().toFloat()
                     )
                 )
-                arrayList.add(PointF(0f, rectBoundView!!.getCenterY() + f))
+                referencePoints.add(PointF(0f, rectBoundView!!.getCenterY() + halfHeight))
             }
         } else if (curStickerContainer != null) {
             // A two-finger move is routed to the container's pinch handling and skips
@@ -1566,9 +1565,9 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                 val level = clone.level
                 val targetIndex = indexOfChild - 1
                 val childAt = getChildAt(targetIndex) as StickerContainer
-                val arrayList = ArrayList<ViewsBean>()
+                val displacedBeans = ArrayList<ViewsBean>()
                 val childConfig = childAt.config
-                arrayList.add(childConfig!!.clone())
+                displacedBeans.add(childConfig!!.clone())
                 config.level = childConfig.level
                 childConfig.level = level
                 removeView(curStickerContainer)
@@ -1580,7 +1579,7 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                     )
                     curStickerContainer = current
                 }
-                stickerOperationManager?.addRedoOperationEvent(OperationEvent(4, clone, arrayList), true)
+                stickerOperationManager?.addRedoOperationEvent(OperationEvent(4, clone, displacedBeans), true)
             }
         }
     }
@@ -1589,12 +1588,12 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
      * Moves the current sticker to the bottom by rotating levels. Walking downward, each lower
      * sticker takes the level of the one above it, and the current sticker finally takes the
      * lowest level. For example, levels [1,2,3] with the current sticker at 3 become current = 1
-     * and the others 2 and 3. The original levels are cloned into arrayList for undo.
+     * and the others 2 and 3. The original levels are cloned into displacedBeans for undo.
      */
     fun setBottom() {
         if (curStickerContainer != null) {
             val indexOfChild = indexOfChild(curStickerContainer)
-            val arrayList = ArrayList<ViewsBean>()
+            val displacedBeans = ArrayList<ViewsBean>()
             var level = curStickerContainer!!.config!!.level
             var index = indexOfChild - 1
             var targetIndex = indexOfChild
@@ -1604,12 +1603,12 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                     val stickerContainer = childAt
                     if (stickerContainer.config != null) {
                         LogUtils.w(stickerContainer.config)
-                        arrayList.add(stickerContainer.config!!.clone())
+                        displacedBeans.add(stickerContainer.config!!.clone())
                         LogUtils.w(stickerContainer.config)
-                        val level2 = stickerContainer.config!!.level
+                        val childLevel = stickerContainer.config!!.level
                         LogUtils.w(stickerContainer.config)
                         stickerContainer.config!!.level = level
-                        level = level2
+                        level = childLevel
                         targetIndex = index
                     }
                 }
@@ -1629,7 +1628,7 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                     )
                 )
                 curStickerContainer = container
-                stickerOperationManager?.addRedoOperationEvent(OperationEvent(5, clone, arrayList), true)
+                stickerOperationManager?.addRedoOperationEvent(OperationEvent(5, clone, displacedBeans), true)
             }
         }
     }
@@ -1642,7 +1641,7 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
     fun setTop() {
         if (curStickerContainer != null) {
             val indexOfChild = indexOfChild(curStickerContainer)
-            val arrayList = ArrayList<ViewsBean>()
+            val displacedBeans = ArrayList<ViewsBean>()
             var level = curStickerContainer!!.config!!.level
             val childCount = childCount
             var targetIndex = indexOfChild
@@ -1652,11 +1651,11 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                     val stickerContainer = childAt
                     if (stickerContainer.config != null) {
                         val config = stickerContainer.config!!
-                        arrayList.add(config.clone())
-                        val level2 = config.level
+                        displacedBeans.add(config.clone())
+                        val childLevel = config.level
                         config.level = level
                         targetIndex = index
-                        level = level2
+                        level = childLevel
                     }
                 }
             }
@@ -1683,7 +1682,7 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                 }
                 // This push passes false where setBottom, setUpper and nextLayer pass true for the
                 // same kind of user action.
-                manager.addRedoOperationEvent(OperationEvent(2, clone, arrayList), false)
+                manager.addRedoOperationEvent(OperationEvent(2, clone, displacedBeans), false)
             }
         }
     }
@@ -1702,9 +1701,9 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                 val level = clone.level
                 val targetIndex = indexOfChild + 1
                 val childAt = getChildAt(targetIndex) as StickerContainer
-                val arrayList = ArrayList<ViewsBean>()
+                val displacedBeans = ArrayList<ViewsBean>()
                 val childConfig = childAt.config!!
-                arrayList.add(childConfig.clone())
+                displacedBeans.add(childConfig.clone())
                 config.level = childConfig.level
                 childConfig.level = level
                 removeView(curStickerContainer)
@@ -1712,7 +1711,7 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                     container, targetIndex,
                     getParamsByCenterPosition(clone.center_x, clone.center_y, container.width, container.height)
                 )
-                stickerOperationManager?.addRedoOperationEvent(OperationEvent(3, clone, arrayList), true)
+                stickerOperationManager?.addRedoOperationEvent(OperationEvent(3, clone, displacedBeans), true)
             }
         }
     }
@@ -1910,30 +1909,30 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
         if (selectedRegionStickerList.size > 0) {
             setCurrentSticker(null)
             isRegion = true
-            val arrayList = ArrayList<Float>()
-            val arrayList2 = ArrayList<Float>()
-            val arrayList3 = ArrayList<Float>()
-            val arrayList4 = ArrayList<Float>()
+            val lefts = ArrayList<Float>()
+            val tops = ArrayList<Float>()
+            val rights = ArrayList<Float>()
+            val bottoms = ArrayList<Float>()
             for (stickerContainer in selectedRegionStickerList) {
-                arrayList.add(stickerContainer.left.toFloat())
-                arrayList2.add(stickerContainer.top.toFloat())
-                arrayList3.add(stickerContainer.right.toFloat())
-                arrayList4.add(stickerContainer.bottom.toFloat())
+                lefts.add(stickerContainer.left.toFloat())
+                tops.add(stickerContainer.top.toFloat())
+                rights.add(stickerContainer.right.toFloat())
+                bottoms.add(stickerContainer.bottom.toFloat())
             }
-            val min: Float = Collections.min(arrayList)
-            val min2: Float = Collections.min(arrayList2)
-            val max: Float = Collections.max(arrayList3)
-            val max2: Float = Collections.max(arrayList4)
+            val minLeft: Float = Collections.min(lefts)
+            val minTop: Float = Collections.min(tops)
+            val maxRight: Float = Collections.max(rights)
+            val maxBottom: Float = Collections.max(bottoms)
             if (rectBoundView != null) {
                 rectBoundView!!.visibility = VISIBLE
                 // The frame is the union of the children's bounds, padded by 24 dp in total on
                 // each axis and centred on that union. For example, left 100 and right 300 give a
                 // centre x of 200 and a width of 200 plus 24 dp.
                 rectBoundView!!.show(
-                    (max - min).toInt() + ContextExt.dp2px(getContext(), 24),
-                    (max2 - min2).toInt() + ContextExt.dp2px(getContext(), 24),
-                    (min + max) / 2.0f,
-                    (max2 + min2) / 2.0f,
+                    (maxRight - minLeft).toInt() + ContextExt.dp2px(getContext(), 24),
+                    (maxBottom - minTop).toInt() + ContextExt.dp2px(getContext(), 24),
+                    (minLeft + maxRight) / 2.0f,
+                    (maxBottom + minTop) / 2.0f,
                     0.0f,
                     false,
                     isRegion
@@ -1979,7 +1978,7 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
      * bitmap for saving.
      */
     fun getStickerViewBean(): StickerBeanWithBitmap {
-        val arrayList = ArrayList<ViewsBean>()
+        val viewsBeans = ArrayList<ViewsBean>()
         val map: MutableMap<ViewsBean, Bitmap> = HashMap()
         val childCount = childCount
         var index = 0
@@ -1991,14 +1990,14 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                 if (textStickerContainer.config != null) {
                     val clone = textStickerContainer.config!!.clone()
                     clone.level = level
-                    arrayList.add(clone)
+                    viewsBeans.add(clone)
                 }
             } else if (childAt is ImageStickerContainer) {
                 val imageStickerContainer = childAt
                 if (imageStickerContainer.config != null) {
                     val clone = imageStickerContainer.config!!.clone()
                     clone.level = level
-                    arrayList.add(clone)
+                    viewsBeans.add(clone)
                     if (!TextUtils.isEmpty(clone.brushType)) { //新笔画
                         if (TextUtils.isEmpty(clone.localFilePath)) { //本地路径未生成
                             map[clone] = imageStickerContainer.bitmap
@@ -2010,7 +2009,7 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
             index = level
         }
         return StickerBeanWithBitmap(
-            arrayList,
+            viewsBeans,
             map
         )
     }
@@ -2095,14 +2094,14 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
      */
     private fun showAnimate(container: StickerContainer, rectBoundView: RectBoundView, withBorder: Boolean) {
         val animatorSet = AnimatorSet()
-        val ofFloat = ObjectAnimator.ofFloat(container, "scaleX", 1.0f, 1.05f, 1.0f)
-        val ofFloat2 = ObjectAnimator.ofFloat(container, "scaleY", 1.0f, 1.05f, 1.0f)
-        val ofFloat3 = ObjectAnimator.ofFloat(rectBoundView, "scaleX", 1.0f, 1.05f, 1.0f)
-        val ofFloat4 = ObjectAnimator.ofFloat(rectBoundView, "scaleY", 1.0f, 1.05f, 1.0f)
+        val containerScaleX = ObjectAnimator.ofFloat(container, "scaleX", 1.0f, 1.05f, 1.0f)
+        val containerScaleY = ObjectAnimator.ofFloat(container, "scaleY", 1.0f, 1.05f, 1.0f)
+        val borderScaleX = ObjectAnimator.ofFloat(rectBoundView, "scaleX", 1.0f, 1.05f, 1.0f)
+        val borderScaleY = ObjectAnimator.ofFloat(rectBoundView, "scaleY", 1.0f, 1.05f, 1.0f)
         if (withBorder) {
-            animatorSet.playTogether(ofFloat, ofFloat2, ofFloat3, ofFloat4)
+            animatorSet.playTogether(containerScaleX, containerScaleY, borderScaleX, borderScaleY)
         } else {
-            animatorSet.playTogether(ofFloat, ofFloat2)
+            animatorSet.playTogether(containerScaleX, containerScaleY)
         }
         animatorSet.duration = 300
         animatorSet.start()
@@ -2183,40 +2182,40 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
                 refWidth = measuredWidth + padding
                 refHeight = measuredHeight + padding
             }
-            val arrayList = ArrayList<PointF>()
-            val ddy = refHeight / 2.0f
-            val ddx2 = refWidth / 2.0f
+            val referencePoints = ArrayList<PointF>()
+            val halfHeight = refHeight / 2.0f
+            val halfWidth = refWidth / 2.0f
 
-            arrayList.add(PointF(0f, curStickerContainer!!.getCenterYInParent() - ddy))
-            arrayList.add(PointF(curStickerContainer!!.getCenterXInParent() - ddx2, 0f))
-            arrayList.add(PointF(curStickerContainer!!.getCenterXInParent() + ddx2, 0f))
-            arrayList.add(
+            referencePoints.add(PointF(0f, curStickerContainer!!.getCenterYInParent() - halfHeight))
+            referencePoints.add(PointF(curStickerContainer!!.getCenterXInParent() - halfWidth, 0f))
+            referencePoints.add(PointF(curStickerContainer!!.getCenterXInParent() + halfWidth, 0f))
+            referencePoints.add(
                 PointF(
                     getMeasuredWidth().toFloat(),
-                    curStickerContainer!!.getCenterYInParent() - ddy
+                    curStickerContainer!!.getCenterYInParent() - halfHeight
                 )
             )
-            arrayList.add(
+            referencePoints.add(
                 PointF(
                     getMeasuredWidth().toFloat(),
-                    curStickerContainer!!.getCenterYInParent() + ddy
+                    curStickerContainer!!.getCenterYInParent() + halfHeight
                 )
             )
-            arrayList.add(
+            referencePoints.add(
                 PointF(
-                    curStickerContainer!!.getCenterXInParent() + ddx2,
+                    curStickerContainer!!.getCenterXInParent() + halfWidth,
                     getMeasuredHeight().toFloat()
                 )
             )
-            arrayList.add(
+            referencePoints.add(
                 PointF(
-                    curStickerContainer!!.getCenterXInParent() - ddx2,
+                    curStickerContainer!!.getCenterXInParent() - halfWidth,
                     getMeasuredHeight().toFloat()
                 )
             )
-            arrayList.add(PointF(0f, curStickerContainer!!.getCenterYInParent() + ddy))
+            referencePoints.add(PointF(0f, curStickerContainer!!.getCenterYInParent() + halfHeight))
             if (onStickerOperationListener != null) {
-                onStickerOperationListener!!.onRegionChanged(arrayList, true)
+                onStickerOperationListener!!.onRegionChanged(referencePoints, true)
             }
         }
     }
@@ -2247,19 +2246,19 @@ class StickerHolderLayout : FrameLayout, RectBoundView.OnBoundOperationListener,
         val yLeftBottom = Math.sin(angle) * left + Math.cos(angle) * bottom + centerY
         val xRightBottom = Math.cos(angle) * right - Math.sin(angle) * bottom + centerX
         val yRightBottom = Math.sin(angle) * right + Math.cos(angle) * bottom + centerY
-        val minds = Math.min(Math.min(Math.min(xLeftTop, xRightTop), xLeftBottom), xRightBottom).toFloat()
-        val maxds = Math.max(Math.max(Math.max(xLeftTop, xRightTop), xLeftBottom), xRightBottom).toFloat()
-        val minys = Math.min(Math.min(Math.min(yLeftTop, yRightTop), yLeftBottom), yRightBottom).toFloat()
-        val maxys = Math.max(Math.max(Math.max(yLeftTop, yRightTop), yLeftBottom), yRightBottom).toFloat()
-        val arrayList = ArrayList<PointF>()
-        arrayList.add(PointF(0f, minys))
-        arrayList.add(PointF(minds, 0f))
-        arrayList.add(PointF(maxds, 0f))
-        arrayList.add(PointF(getMeasuredWidth().toFloat(), minys))
-        arrayList.add(PointF(getMeasuredWidth().toFloat(), maxys))
-        arrayList.add(PointF(maxds, getMeasuredHeight().toFloat()))
-        arrayList.add(PointF(minds, getMeasuredHeight().toFloat()))
-        arrayList.add(PointF(0f, maxys))
+        val minX = Math.min(Math.min(Math.min(xLeftTop, xRightTop), xLeftBottom), xRightBottom).toFloat()
+        val maxX = Math.max(Math.max(Math.max(xLeftTop, xRightTop), xLeftBottom), xRightBottom).toFloat()
+        val minY = Math.min(Math.min(Math.min(yLeftTop, yRightTop), yLeftBottom), yRightBottom).toFloat()
+        val maxY = Math.max(Math.max(Math.max(yLeftTop, yRightTop), yLeftBottom), yRightBottom).toFloat()
+        val referencePoints = ArrayList<PointF>()
+        referencePoints.add(PointF(0f, minY))
+        referencePoints.add(PointF(minX, 0f))
+        referencePoints.add(PointF(maxX, 0f))
+        referencePoints.add(PointF(getMeasuredWidth().toFloat(), minY))
+        referencePoints.add(PointF(getMeasuredWidth().toFloat(), maxY))
+        referencePoints.add(PointF(maxX, getMeasuredHeight().toFloat()))
+        referencePoints.add(PointF(minX, getMeasuredHeight().toFloat()))
+        referencePoints.add(PointF(0f, maxY))
     }
 
     override fun onCopy(drawable: RectDrawable) {
