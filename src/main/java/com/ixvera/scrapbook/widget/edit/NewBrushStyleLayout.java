@@ -284,13 +284,12 @@ public class NewBrushStyleLayout extends CommonLayout implements View.OnClickLis
             this.onLayoutStateChangeListener.onChangeState(this, this.showType);
         }
         this.animatorSet = new AnimatorSet();
-        AnimatorSet animatorSet2 = this.animatorSet;
-        Object[] objArr = new Object[2];
-        objArr[0] = 0;
+        Object[] marginValues = new Object[2];
+        marginValues[0] = 0;
         // Opposite of showAll: goes from fully shown (0) back to the half position. The start
         // value is fixed, so calling this when the panel is not fully shown makes it jump.
-        objArr[1] = -this.allHeight + this.halfHeight;
-        animatorSet2.play(ObjectAnimator.ofObject(this.mViewObj, "marginBottom", new IntEvaluator(), objArr));
+        marginValues[1] = -this.allHeight + this.halfHeight;
+        this.animatorSet.play(ObjectAnimator.ofObject(this.mViewObj, "marginBottom", new IntEvaluator(), marginValues));
         this.animatorSet.setInterpolator(new LinearInterpolator());
         this.animatorSet.setDuration((long) this.halfTime);
         this.animatorSet.start();
@@ -310,11 +309,10 @@ public class NewBrushStyleLayout extends CommonLayout implements View.OnClickLis
         int startMargin = showType == 2 ? 0 : -this.allHeight + this.halfHeight;
         this.showType = 0;
         this.animatorSet = new AnimatorSet();
-        AnimatorSet animatorSet2 = this.animatorSet;
-        Object[] objArr = new Object[2];
-        objArr[0] = Integer.valueOf(startMargin);
-        objArr[1] = -this.allHeight;
-        animatorSet2.play(ObjectAnimator.ofObject(this.mViewObj, "marginBottom", new IntEvaluator(), objArr));
+        Object[] marginValues = new Object[2];
+        marginValues[0] = Integer.valueOf(startMargin);
+        marginValues[1] = -this.allHeight;
+        this.animatorSet.play(ObjectAnimator.ofObject(this.mViewObj, "marginBottom", new IntEvaluator(), marginValues));
         this.animatorSet.setInterpolator(new LinearInterpolator());
         this.animatorSet.setDuration((long) this.halfTime);
         this.animatorSet.start();
@@ -474,13 +472,12 @@ public class NewBrushStyleLayout extends CommonLayout implements View.OnClickLis
             this.onLayoutStateChangeListener.onChangeState(this, this.showType);
         }
         this.animatorSet = new AnimatorSet();
-        AnimatorSet animatorSet2 = this.animatorSet;
-        Object[] objArr = new Object[2];
+        Object[] marginValues = new Object[2];
         // Goes from the half position to margin 0, which shows the whole panel; the colour grid
         // needs this extra height.
-        objArr[0] = Integer.valueOf(-this.allHeight + this.halfHeight);
-        objArr[1] = 0;
-        animatorSet2.play(ObjectAnimator.ofObject(this.mViewObj, "marginBottom", new IntEvaluator(), objArr));
+        marginValues[0] = Integer.valueOf(-this.allHeight + this.halfHeight);
+        marginValues[1] = 0;
+        this.animatorSet.play(ObjectAnimator.ofObject(this.mViewObj, "marginBottom", new IntEvaluator(), marginValues));
         this.animatorSet.setInterpolator(new LinearInterpolator());
         this.animatorSet.setDuration((long) this.halfTime);
         this.animatorSet.start();
@@ -500,13 +497,12 @@ public class NewBrushStyleLayout extends CommonLayout implements View.OnClickLis
             this.onLayoutStateChangeListener.onChangeState(this, this.showType);
         }
         this.animatorSet = new AnimatorSet();
-        AnimatorSet animatorSet2 = this.animatorSet;
-        Object[] objArr = new Object[2];
+        Object[] marginValues = new Object[2];
         // Slides from fully hidden (-allHeight) to the half position (-allHeight + halfHeight), so
         // only the part of the panel that is halfHeight tall shows.
-        objArr[0] = Integer.valueOf(-this.allHeight);
-        objArr[1] = Integer.valueOf(-this.allHeight + this.halfHeight);
-        animatorSet2.play(ObjectAnimator.ofObject(this.mViewObj, "marginBottom", new IntEvaluator(), objArr));
+        marginValues[0] = Integer.valueOf(-this.allHeight);
+        marginValues[1] = Integer.valueOf(-this.allHeight + this.halfHeight);
+        this.animatorSet.play(ObjectAnimator.ofObject(this.mViewObj, "marginBottom", new IntEvaluator(), marginValues));
         this.animatorSet.setInterpolator(new LinearInterpolator());
         this.animatorSet.setDuration((long) this.halfTime);
         this.animatorSet.start();
