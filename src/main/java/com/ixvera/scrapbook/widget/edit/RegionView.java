@@ -16,8 +16,8 @@ import android.view.View;
 public class RegionView extends View {
 
     public Paint paint;
-    public PointF pointF1 = new PointF();
-    public PointF pointF2 = new PointF();
+    public PointF downPointF = new PointF();
+    public PointF movePointF = new PointF();
     public RectF rectF;
     public OnRectFListener onRectFListener;
     public boolean canDraw = false;
@@ -64,13 +64,13 @@ public class RegionView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             canDraw = false;
-            pointF1.set(event.getX(), event.getY());
+            downPointF.set(event.getX(), event.getY());
         } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
             canDraw = true;
-            pointF2.set(event.getX(), event.getY());
+            movePointF.set(event.getX(), event.getY());
             // The rectangle is not sorted, so dragging up or left gives left > right or top >
             // bottom.
-            rectF.set(pointF1.x, pointF1.y, pointF2.x, pointF2.y);
+            rectF.set(downPointF.x, downPointF.y, movePointF.x, movePointF.y);
             invalidate();
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
             // A tap without any move is not reported, because canDraw stays false.
