@@ -80,30 +80,30 @@ public class BottomChartLayoutFrag extends BaseDialogFragment<ScrapLayoutBottomC
     private String startTime, endTime;
 
     private void showEndTimePop() {
-        ChooseTimeBottomSheetFrag timeBottomSheetFrag1 = new ChooseTimeBottomSheetFrag();
-        timeBottomSheetFrag1.setOnTimeSelectedListener((year, month, day, hour, minute, second) -> {
+        ChooseTimeBottomSheetFrag timeBottomSheetFrag = new ChooseTimeBottomSheetFrag();
+        timeBottomSheetFrag.setOnTimeSelectedListener((year, month, day, hour, minute, second) -> {
             // Dates are written as year.month.day with two-digit month and day, so 2024, 3, 5
             // gives "2024.03.05"; the English locale keeps the digits ASCII.
             this.endTime = String.format(Locale.ENGLISH, "%d.%02d.%02d", year, month, day);
             mBinding.tvTime2.setText(this.endTime);
-            timeBottomSheetFrag1.dismissAllowingStateLoss();
+            timeBottomSheetFrag.dismissAllowingStateLoss();
         });
         // Both date pickers use the same tag, so only one should be open at a time.
-        timeBottomSheetFrag1.showNow(getChildFragmentManager(), "ChooseTimeBottomSheetFrag-" + 1);
+        timeBottomSheetFrag.showNow(getChildFragmentManager(), "ChooseTimeBottomSheetFrag-" + 1);
         // Here the dismiss listener is attached after showNow, while the start picker attaches it
         // before showing.
-        timeBottomSheetFrag1.setDismissListener(timeBottomSheetFrag1::dismiss);
+        timeBottomSheetFrag.setDismissListener(timeBottomSheetFrag::dismiss);
     }
 
     private void showStartTimePop() {
-        ChooseTimeBottomSheetFrag timeBottomSheetFrag1 = new ChooseTimeBottomSheetFrag();
-        timeBottomSheetFrag1.setOnTimeSelectedListener((year, month, day, hour, minute, second) -> {
+        ChooseTimeBottomSheetFrag timeBottomSheetFrag = new ChooseTimeBottomSheetFrag();
+        timeBottomSheetFrag.setOnTimeSelectedListener((year, month, day, hour, minute, second) -> {
             this.startTime = String.format(Locale.ENGLISH, "%d.%02d.%02d", year, month, day);
             mBinding.tvTime1.setText(this.startTime);
-            timeBottomSheetFrag1.dismissAllowingStateLoss();
+            timeBottomSheetFrag.dismissAllowingStateLoss();
         });
-        timeBottomSheetFrag1.setDismissListener(timeBottomSheetFrag1::dismissAllowingStateLoss);
-        timeBottomSheetFrag1.showNow(getChildFragmentManager(), "ChooseTimeBottomSheetFrag-" + 1);
+        timeBottomSheetFrag.setDismissListener(timeBottomSheetFrag::dismissAllowingStateLoss);
+        timeBottomSheetFrag.showNow(getChildFragmentManager(), "ChooseTimeBottomSheetFrag-" + 1);
     }
 
 
