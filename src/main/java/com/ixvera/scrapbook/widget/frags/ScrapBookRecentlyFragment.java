@@ -376,16 +376,16 @@ public class ScrapBookRecentlyFragment extends BindingBaseFragment<ScrapFragment
             @Override
             public void onSuccess(MyBaseResponse<ScrapRecentlyBean> data) {
                 SmartRefreshViewUtils.finish(mBinding.srl);
-                ScrapRecentlyBean data1 = data.data;
+                ScrapRecentlyBean recentlyBean = data.data;
 
                 // Page 1 replaces the list, while later pages append. The event tells listeners
                 // whether editing is possible; it is true only when records exist.
                 if (page == 1) {
                     beanList.clear();
-                    if (data1.getRecords() != null && !data1.getRecords().isEmpty()) {
+                    if (recentlyBean.getRecords() != null && !recentlyBean.getRecords().isEmpty()) {
                         EventBus.getDefault().post(new EditTypeChangeEvent(true));
                         mBinding.emptyLayout.emptyView.setVisibility(View.GONE);
-                        beanList.addAll(data1.getRecords());
+                        beanList.addAll(recentlyBean.getRecords());
                     } else {
                         mBinding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
                         adapter.notifyDataSetChanged();
@@ -395,8 +395,8 @@ public class ScrapBookRecentlyFragment extends BindingBaseFragment<ScrapFragment
                 } else {
                     // An empty or null later page leaves the list unchanged and only re-evaluates
                     // the empty view.
-                    if (data1.getRecords() != null) {
-                        beanList.addAll(data1.getRecords());
+                    if (recentlyBean.getRecords() != null) {
+                        beanList.addAll(recentlyBean.getRecords());
                     }
                     if (beanList.isEmpty()) {
                         mBinding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
@@ -415,8 +415,8 @@ public class ScrapBookRecentlyFragment extends BindingBaseFragment<ScrapFragment
                 }
                 // Footer placement, judged only on the last page. If pages is 0 (the server
                 // reports no pages), both footers are hidden and load-more is turned off.
-                if (data1.getPages() > 0) {
-                    if (data1.getPages() == data1.getCurrent()) {
+                if (recentlyBean.getPages() > 0) {
+                    if (recentlyBean.getPages() == recentlyBean.getCurrent()) {
                         if (!beanList.isEmpty()) {
                             // Deferred with post so the heights are read after the RecyclerView
                             // has laid out the new items. Read straight away, they would still
