@@ -1161,8 +1161,8 @@ public class BrushDrawIntegerView extends View {
 
         int pointX;
         for (pointX = 0; pointX < brushPoints.size(); ++pointX) {
-            this.pointXList.add((int) ((ConfigBean.ContentBean.BrushPoint) brushPoints.get(pointX)).getX());
-            this.pointYList.add((int) ((ConfigBean.ContentBean.BrushPoint) brushPoints.get(pointX)).getY());
+            this.pointXList.add((int) brushPoints.get(pointX).getX());
+            this.pointYList.add((int) brushPoints.get(pointX).getY());
         }
 
         int i;
