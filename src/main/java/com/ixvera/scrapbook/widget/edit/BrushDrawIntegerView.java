@@ -1152,8 +1152,7 @@ public class BrushDrawIntegerView extends View {
     private float calcAngle(float startX, float startY, float endX, float endY) {
         // This returns degrees from atan2, in the range (-180, 180]. Positive angles go clockwise
         // on screen because Y points down.
-        float angle = (float) Math.toDegrees(Math.atan2((double) (endY - startY), (double) (endX - startX)));
-        return angle;
+        return (float) Math.toDegrees(Math.atan2((double) (endY - startY), (double) (endX - startX)));
     }
 
     private void configFromTemplate() {
