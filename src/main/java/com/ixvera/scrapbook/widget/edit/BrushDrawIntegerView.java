@@ -1279,8 +1279,8 @@ public class BrushDrawIntegerView extends View {
         // Rotates (x1, y1) about touchDownPoint by angle degrees using the standard 2D rotation
         // formula; results are truncated to int. Example: pivot (0,0), point (10,0), angle 90
         // gives (0,10).
-        int pointX = (int) ((double) this.touchDownPoint.pointX + (double) (x1 - (float) this.touchDownPoint.pointX) * Math.cos((double) angle * 3.141592653589793D / 180.0D) - (double) (y1 - (float) this.touchDownPoint.pointY) * Math.sin((double) angle * 3.141592653589793D / 180.0D));
-        int pointY = (int) ((double) this.touchDownPoint.pointY + (double) (x1 - (float) this.touchDownPoint.pointX) * Math.sin((double) angle * 3.141592653589793D / 180.0D) + (double) (y1 - (float) this.touchDownPoint.pointY) * Math.cos((double) angle * 3.141592653589793D / 180.0D));
+        int pointX = (int) ((double) this.touchDownPoint.pointX + (double) (x1 - (float) this.touchDownPoint.pointX) * Math.cos((double) angle * Math.PI / 180.0D) - (double) (y1 - (float) this.touchDownPoint.pointY) * Math.sin((double) angle * Math.PI / 180.0D));
+        int pointY = (int) ((double) this.touchDownPoint.pointY + (double) (x1 - (float) this.touchDownPoint.pointX) * Math.sin((double) angle * Math.PI / 180.0D) + (double) (y1 - (float) this.touchDownPoint.pointY) * Math.cos((double) angle * Math.PI / 180.0D));
         brushPoint.setBrushPoint(pointX, pointY);
     }
 
