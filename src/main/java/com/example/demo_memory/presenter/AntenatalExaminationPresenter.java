@@ -96,7 +96,7 @@ public class AntenatalExaminationPresenter {
     }
 
     // 删除记录
-    public void infoRecordDel2(String aid) {
+    public void infoAbdominalRecordDel(String aid) {
         // Deletes from the abdomen record endpoint but reports through the same
         // infoRecordDelResponse, so the view cannot tell which delete finished.
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/record-api/abdomenPerimeter/del")).addParam("aid", aid).build().postAsync(true, new ICallback<String>() {
@@ -114,7 +114,7 @@ public class AntenatalExaminationPresenter {
     }
 
     // 删除记录
-    public void infoRecordDel3(String aid) {
+    public void infoReviewRecordDel(String aid) {
         // Deletes a review record; its result comes back through the same callback as the other
         // deletes.
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/record-api/reviewRecord/del")).addParam("aid", aid).build().postAsync(true, new ICallback<String>() {
@@ -191,7 +191,7 @@ public class AntenatalExaminationPresenter {
      * Same checks and field names as infoAdd, sent to importNotes; success shows a toast instead
      * of infoAddSuccess.
      */
-    public void infoAddImportNotes1(String aid, String recordTime, String title, String number, String remarks, String pictures, String videos) {
+    public void infoAddImportNotes(String aid, String recordTime, String title, String number, String remarks, String pictures, String videos) {
         if (StringUtils.isEmpty(recordTime)) {
             ToastUtils.show(mActivity, "请选择时间");
             return;
@@ -230,7 +230,7 @@ public class AntenatalExaminationPresenter {
      * Takes the same fields as AbdominalCircumferencePresenter.infoAdd but posts to the abdomen
      * importNotes endpoint.
      */
-    public void infoAddImportNotes2(String aid, String recordTime, String abdominalCircumference, String remarks, String pictures) {
+    public void infoAddAbdominalImportNotes(String aid, String recordTime, String abdominalCircumference, String remarks, String pictures) {
         if (StringUtils.isEmpty(recordTime)) {
             ToastUtils.show(mActivity, "请选择时间");
             return;
@@ -262,7 +262,7 @@ public class AntenatalExaminationPresenter {
      * Posts to the review importNotes endpoint; the time goes as reviewTime and videos as
      * uploadVideoCollection. Only time and title are required.
      */
-    public void infoAddImportNotes3(String aid, String reviewTime, String title, String remarks, String pictures, String uploadVideos) {
+    public void infoAddReviewImportNotes(String aid, String reviewTime, String title, String remarks, String pictures, String uploadVideos) {
         if (StringUtils.isEmpty(reviewTime)) {
             ToastUtils.show(mActivity, "请选择时间");
             return;

@@ -81,7 +81,7 @@ public class AbdominalCircumferenceInfoActivity extends BindingBaseActivity<Acti
         // yields.
         mBinding.titleBar.rightTitle.setOnClickListener(v -> {
             if (mType == 1) {
-                mPresenter.infoAddImportNotes1(mRecordsBean.getAid(),
+                mPresenter.infoAddImportNotes(mRecordsBean.getAid(),
                         //时间格式
                         TimeUtil.stringToLongToString(mRecordsBean.getFormatDate(),
                                 TimeUtil.Format_yMd2,
@@ -100,7 +100,7 @@ public class AbdominalCircumferenceInfoActivity extends BindingBaseActivity<Acti
             } else if (mType == 2) {
                 // Type 2 sends the circumference value instead of a title and count, and no video
                 // collection.
-                mPresenter.infoAddImportNotes2(mRecordsBean.getAid(),
+                mPresenter.infoAddAbdominalImportNotes(mRecordsBean.getAid(),
                         //时间格式
                         TimeUtil.stringToLongToString(mRecordsBean.getFormatDate(),
                                 TimeUtil.Format_yMd2,
@@ -114,7 +114,7 @@ public class AbdominalCircumferenceInfoActivity extends BindingBaseActivity<Acti
 
             } else if (mType == 3) {
                 // Type 3 sends no indicator count, unlike type 1.
-                mPresenter.infoAddImportNotes3(mRecordsBean.getAid(),
+                mPresenter.infoAddReviewImportNotes(mRecordsBean.getAid(),
                         //时间格式
                         TimeUtil.stringToLongToString(mRecordsBean.getFormatDate(),
                                 TimeUtil.Format_yMd2,
@@ -176,9 +176,9 @@ public class AbdominalCircumferenceInfoActivity extends BindingBaseActivity<Acti
             if (mType == 1) {
                 mPresenter.infoRecordDel(mRecordsBean.getAid());
             } else if (mType == 2) {
-                mPresenter.infoRecordDel2(mRecordsBean.getAid());
+                mPresenter.infoAbdominalRecordDel(mRecordsBean.getAid());
             } else if (mType == 3) {
-                mPresenter.infoRecordDel3(mRecordsBean.getAid());
+                mPresenter.infoReviewRecordDel(mRecordsBean.getAid());
             }
         } else if (v.getId() == R.id.tv_edit) {
             //编辑
