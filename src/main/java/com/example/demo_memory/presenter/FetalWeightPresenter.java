@@ -107,7 +107,7 @@ public class FetalWeightPresenter {
      * Adds a record. Only recordTime is required; the measurement fields can be empty and are
      * still sent.
      */
-    public void infoAdd(String aid,String recordTime,String gestationalWeek,String fetalWeight,String bipatientinalDiameter,String abdominalElzb,String bonehumeralChangfu) {
+    public void infoAdd(String aid,String recordTime,String gestationalWeek,String fetalWeight,String biparietalDiameter,String abdominalCircumference,String humeralLength) {
         if (StringUtils.isEmpty(recordTime)) {
             // Shows a toast and sends no request when recordTime is empty. The view gets no onFail
             // call in this case.
@@ -120,9 +120,9 @@ public class FetalWeightPresenter {
                 .addParam("recordTime",recordTime)
                 .addParam("fetalWeight",fetalWeight)
                 .addParam("gestationalWeek",gestationalWeek)
-                .addParam("biparietalDiameter",bipatientinalDiameter)
-                .addParam("abdominalCircumference",abdominalElzb)
-                .addParam("humeralLength",bonehumeralChangfu)
+                .addParam("biparietalDiameter",biparietalDiameter)
+                .addParam("abdominalCircumference",abdominalCircumference)
+                .addParam("humeralLength",humeralLength)
                 .build()
                 .postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
@@ -166,7 +166,7 @@ public class FetalWeightPresenter {
      * Takes the same fields and the same recordTime check as infoAdd, but posts to importNotes. It
      * reports success only as a toast.
      */
-    public void infoAddImportNotes(String aid,String recordTime,String gestationalWeek,String fetalWeight,String bipatientinalDiameter,String abdominalElzb,String bonehumeralChangfu) {
+    public void infoAddImportNotes(String aid,String recordTime,String gestationalWeek,String fetalWeight,String biparietalDiameter,String abdominalCircumference,String humeralLength) {
         if (StringUtils.isEmpty(recordTime)) {
             ToastUtils.show(mActivity, "\u8bf7\u9009\u62e9\u65f6\u95f4");
             return;
@@ -177,9 +177,9 @@ public class FetalWeightPresenter {
                 .addParam("recordTime",recordTime)
                 .addParam("fetalWeight",fetalWeight)
                 .addParam("gestationalWeek",gestationalWeek)
-                .addParam("biparietalDiameter",bipatientinalDiameter)
-                .addParam("abdominalCircumference",abdominalElzb)
-                .addParam("humeralLength",bonehumeralChangfu)
+                .addParam("biparietalDiameter",biparietalDiameter)
+                .addParam("abdominalCircumference",abdominalCircumference)
+                .addParam("humeralLength",humeralLength)
                 .build()
                 .postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
