@@ -118,12 +118,11 @@ public class FetalMovementPresenter {
     }
 
     /**
-     * Adds a record. The movement count arrives as lastTimeAndAddTime and is sent as
-     * numberFetalMovements. Only the exact string "0" is rejected; empty, null or a value like
-     * "00" still goes to the server.
+     * Adds a record. The movement count is sent as numberFetalMovements. Only the exact string "0"
+     * is rejected; empty, null or a value like "00" still goes to the server.
      */
-    public void infoAdd(int aid, String startTime, String endTime, String numberHits, String lastTimeAndAddTime, String notes, int detectionDuration) {
-        if ("0".equals(lastTimeAndAddTime)){
+    public void infoAdd(int aid, String startTime, String endTime, String numberHits, String numberFetalMovements, String notes, int detectionDuration) {
+        if ("0".equals(numberFetalMovements)){
             ToastUtils.show(mActivity, "胎动次数为0，无效胎动");
             return;
         }
@@ -135,7 +134,7 @@ public class FetalMovementPresenter {
                 .addParam("endTime", endTime)
                 .addParam("numberHits", numberHits)
                 .addParam("detectionDuration", detectionDuration)
-                .addParam("numberFetalMovements", lastTimeAndAddTime)
+                .addParam("numberFetalMovements", numberFetalMovements)
                 .build()
                 .postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
