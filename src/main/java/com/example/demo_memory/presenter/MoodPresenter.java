@@ -33,12 +33,12 @@ public class MoodPresenter {
     /**
      * 首页
      */
-    public void infoMain(String dateTime1, String dateTime2,String keywords) {
+    public void infoMain(String startTime, String endTime,String keywords) {
         // endTime is added before startTime, but they are separate named parameters, so the order
-        // does not matter. Note that dateTime1 is the start and dateTime2 is the end.
+        // does not matter.
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/record-api/mood/clickPage"))
-                .addParam("endTime",dateTime2)
-                .addParam("startTime",dateTime1)
+                .addParam("endTime",endTime)
+                .addParam("startTime",startTime)
                 .addParam("keywords",keywords)
                 .build().postAsync(true, new ICallback<ExpensesMainBean>() {
                     @Override
@@ -141,12 +141,12 @@ public class MoodPresenter {
     /**
      * 首页-导入到折线图
      */
-    public void infoAddImportChart(String dateTime1, String dateTime2, String keywords) {
+    public void infoAddImportChart(String startTime, String endTime, String keywords) {
         // The result is not passed to the view. Its data is shown directly as a toast via
         // toString(), or its msg when there is no data.
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/record-api/mood/importChart"))
-                .addParam("endTime",dateTime2)
-                .addParam("startTime",dateTime1)
+                .addParam("endTime",endTime)
+                .addParam("startTime",startTime)
                 .addParam("keywords",keywords)
                 .build().postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override

@@ -175,12 +175,12 @@ public class NutritionPresenter {
     /**
      * 首页
      */
-    public void infoMain(String dateTime1, String dateTime2) {
+    public void infoMain(String startTime, String endTime) {
         // A start and end time are sent, with no keywords. A response without data is dropped, so
         // the view is not called.
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/record-api/nutritionRecord/clickPage"))
-                .addParam("endTime",dateTime2)
-                .addParam("startTime",dateTime1)
+                .addParam("endTime",endTime)
+                .addParam("startTime",startTime)
                 .build().postAsync(true, new ICallback<NutritionMainBean>() {
                     @Override
                     public void onSuccess(NutritionMainBean result) {
@@ -282,12 +282,12 @@ public class NutritionPresenter {
     /**
      * 首页-导入到折线图
      */
-    public void infoAddImportChart(String dateTime1, String dateTime2) {
+    public void infoAddImportChart(String startTime, String endTime) {
         // Only the time range is sent. The returned data is shown as a toast and is not passed to
         // the view.
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/record-api/nutritionRecord/importChart"))
-                .addParam("endTime",dateTime2)
-                .addParam("startTime",dateTime1)
+                .addParam("endTime",endTime)
+                .addParam("startTime",startTime)
                 .build().postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse result) {

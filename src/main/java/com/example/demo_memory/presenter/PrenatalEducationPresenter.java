@@ -49,11 +49,10 @@ public class PrenatalEducationPresenter {
     /**
      * 胎教-首页
      */
-    public void infoMain(String dateTime1, String dateTime2) {
-        // dateTime1 is the start and dateTime2 is the end.
+    public void infoMain(String startTime, String endTime) {
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/record-api/fetalEducation/clickPage"))
-                .addParam("endTime", dateTime2)
-                .addParam("startTime", dateTime1)
+                .addParam("endTime", endTime)
+                .addParam("startTime", startTime)
                 .build().postAsync(true, new ICallback<PrenatalEducationMainBean>() {
                     @Override
                     public void onSuccess(PrenatalEducationMainBean result) {
@@ -154,11 +153,11 @@ public class PrenatalEducationPresenter {
     /**
      * 胎教-首页-导入到折线图
      */
-    public void infoAddImportChart(String dateTime1, String dateTime2) {
+    public void infoAddImportChart(String startTime, String endTime) {
         // The returned data is shown directly as a toast via toString(). The view is not called.
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/record-api/fetalEducation/importChart"))
-                .addParam("endTime", dateTime2)
-                .addParam("startTime", dateTime1)
+                .addParam("endTime", endTime)
+                .addParam("startTime", startTime)
                 .build().postAsync(true, new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse result) {
