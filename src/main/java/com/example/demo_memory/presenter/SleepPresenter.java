@@ -155,12 +155,12 @@ public class SleepPresenter {
             return;
         }
         // Both times must match TimeUtil.Format_yMd_Hms, since they are compared as parsed longs.
-        long stringToLong = TimeUtil.stringToLong(sleepTime, TimeUtil.Format_yMd_Hms);
-        long stringToLong2 = TimeUtil.stringToLong(wakeUpTime, TimeUtil.Format_yMd_Hms);
+        long sleepMillis = TimeUtil.stringToLong(sleepTime, TimeUtil.Format_yMd_Hms);
+        long wakeUpMillis = TimeUtil.stringToLong(wakeUpTime, TimeUtil.Format_yMd_Hms);
         // The wake time must be strictly later than the sleep time; equal times are rejected. For
         // example, 22:00 to 06:00 on the next day passes, but 22:00 to 06:00 on the same day gives
         // a negative difference and fails.
-        if (stringToLong2 - stringToLong <= 0) {
+        if (wakeUpMillis - sleepMillis <= 0) {
             ToastUtils.show(mActivity, "\u7761\u9192\u65f6\u95f4\u5c0f\u4e8e\u5165\u7761\u65f6\u95f4\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9");
             return;
         }
@@ -241,11 +241,11 @@ public class SleepPresenter {
             ToastUtils.show(mActivity, "\u8bf7\u9009\u62e9\u7761\u9192\u65f6\u95f4");
             return;
         }
-        long stringToLong = TimeUtil.stringToLong(sleepTime, TimeUtil.Format_yMd_Hms);
-        long stringToLong2 = TimeUtil.stringToLong(wakeUpTime, TimeUtil.Format_yMd_Hms);
+        long sleepMillis = TimeUtil.stringToLong(sleepTime, TimeUtil.Format_yMd_Hms);
+        long wakeUpMillis = TimeUtil.stringToLong(wakeUpTime, TimeUtil.Format_yMd_Hms);
         // The same strict rule applies: the wake time must come after the sleep time, and equal
         // times fail.
-        if (stringToLong2 - stringToLong <= 0) {
+        if (wakeUpMillis - sleepMillis <= 0) {
             ToastUtils.show(mActivity, "\u7761\u9192\u65f6\u95f4\u5c0f\u4e8e\u5165\u7761\u65f6\u95f4\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9");
             return;
         }
