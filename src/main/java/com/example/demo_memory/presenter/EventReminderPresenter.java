@@ -141,12 +141,12 @@ public class EventReminderPresenter {
             return;
         }
         // strip the trailing character
-        String remindertime = reminderTime.substring(0, reminderTime.length() - 1);
+        String trimmedReminderTime = reminderTime.substring(0, reminderTime.length() - 1);
 
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/record-api/remind/add"))
                 .addParam("aid", aid)
                 .addParam("eventName", eventName)
-                .addParam("reminderTimeSet", remindertime)
+                .addParam("reminderTimeSet", trimmedReminderTime)
                 .addParam("remarks", remarks)
                 .addParam("startTime", startTime)
                 .addParam("reminderType", reminderType)
@@ -208,12 +208,12 @@ public class EventReminderPresenter {
             return;
         }
         // strip the trailing character
-        String remindertime = reminderTime.substring(0, reminderTime.length() - 1);
+        String trimmedReminderTime = reminderTime.substring(0, reminderTime.length() - 1);
 
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/record-api/remind/importNotes"))
                 .addParam("aid", aid)
                 .addParam("eventName", eventName)
-                .addParam("reminderTimeSet", remindertime)
+                .addParam("reminderTimeSet", trimmedReminderTime)
                 .addParam("remarks", remarks)
                 .addParam("startTime", startTime)
                 .addParam("reminderType", reminderType)
