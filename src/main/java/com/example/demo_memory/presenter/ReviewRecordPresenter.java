@@ -104,19 +104,19 @@ public class ReviewRecordPresenter {
      *
      * @param aid
      * @param date
-     * @param foodType
+     * @param title
      * @param reviewContent
      * @param pictures
      * @param videos
      */
-    public void infoAdd(String aid, String date, String foodType, String reviewContent, String pictures, String videos) {
+    public void infoAdd(String aid, String date, String title, String reviewContent, String pictures, String videos) {
         // The date and then the title are checked, in that order. The first empty one shows a
         // toast and returns without sending a request, so the view gets no callback.
         if (StringUtils.isEmpty(date)) {
             ToastUtils.show(mActivity, "\u8bf7\u9009\u62e9\u65f6\u95f4");
             return;
         }
-        if (StringUtils.isEmpty(foodType)) {
+        if (StringUtils.isEmpty(title)) {
             ToastUtils.show(mActivity, "\u8bf7\u8f93\u5165\u6807\u9898");
             return;
         }
@@ -133,7 +133,7 @@ public class ReviewRecordPresenter {
         }
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/record-api/reviewRecord/add"))
                 .addParam("aid", aid)
-                .addParam("title", foodType)
+                .addParam("title", title)
                 .addParam("remarks", reviewContent)
                 .addParam("reviewTime", date)
                 .addParam("pictureCollection", picture)
