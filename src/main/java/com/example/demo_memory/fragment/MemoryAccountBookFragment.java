@@ -54,7 +54,7 @@ public class MemoryAccountBookFragment extends BindingBaseFragment<FragmentMemor
         mStartTime = startTime;
         LogPlus.e(mEndTime + mStartTime);
         try {
-            initExpensesPresenter();
+            refreshExpenses();
         } catch (Exception e) {
             LogPlus.e(e);
         }
@@ -67,7 +67,7 @@ public class MemoryAccountBookFragment extends BindingBaseFragment<FragmentMemor
         mStartTime = TimeUtil.YmdHmsWeekBeforeDate();
         //查询当前的日期
         mEndTime = TimeUtil.YmdHmsNowDate();
-        // These calls create the presenters that updateTime, initExpensesPresenter and updateData
+        // These calls create the presenters that updateTime, refreshExpenses and updateData
         // rely on. Those methods hit a null presenter if they are called before this point.
         initPieChartExpensesPersonal();
         initPieChartExpensesFamily();
@@ -83,7 +83,7 @@ public class MemoryAccountBookFragment extends BindingBaseFragment<FragmentMemor
     /**
      * 初始化刷新数据
      */
-    private void initExpensesPresenter() {
+    private void refreshExpenses() {
         mExpensesPersonalPresenter.infoMainPersonal(mStartTime, mEndTime);
         mExpensesFamilyPresenter.infoMainFamily(mStartTime, mEndTime);
         mExpensesBabyPresenter.infoMainBaby(mStartTime, mEndTime);

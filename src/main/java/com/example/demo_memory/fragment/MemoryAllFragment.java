@@ -132,10 +132,10 @@ public class MemoryAllFragment extends BindingBaseFragment<FragmentMemoryAllBind
         // logged and every presenter after it in the sequence is skipped. The push report card is
         // not part of this refresh.
         try {
-            initExpensesPresenter();
-            initGrowUpPresenter();
-            initLifePresenter();
-            initHealthyPresenter();
+            refreshExpenses();
+            refreshGrowUp();
+            refreshLife();
+            refreshHealthy();
         } catch (Exception e) {
             LogPlus.e(e);
         }
@@ -332,17 +332,17 @@ public class MemoryAllFragment extends BindingBaseFragment<FragmentMemoryAllBind
     }
 
     /**
-     * The names of these four group methods are misleading: they only repeat queries. The
-     * presenters must already exist, so these are valid only after initViewsAndEvents.
+     * These four group methods only repeat queries. The presenters must already exist, so these
+     * are valid only after initViewsAndEvents.
      */
-    private void initExpensesPresenter() {
+    private void refreshExpenses() {
         LogPlus.e("initExpensesPresenter");
         mExpensesPersonalPresenter.infoMainPersonal(mStartTime, mEndTime);
         mExpensesFamilyPresenter.infoMainFamily(mStartTime, mEndTime);
         mExpensesBabyPresenter.infoMainBaby(mStartTime, mEndTime);
     }
 
-    private void initGrowUpPresenter() {
+    private void refreshGrowUp() {
         mAntenatalExaminationPresenter.infoMain(mStartTime, mEndTime);
         mAbdominalCircumferencePresenter.infoMain(mStartTime, mEndTime);
         mFetalMovementPresenter.infoMain(mStartTime, mEndTime);
@@ -362,7 +362,7 @@ public class MemoryAllFragment extends BindingBaseFragment<FragmentMemoryAllBind
         mMilestonePresenter.infoMain(mStartTime, mEndTime, "47");
     }
 
-    private void initLifePresenter() {
+    private void refreshLife() {
         mMoodPresenter.infoMain(mStartTime, mEndTime, "我");
         mReminderPresenter.infoMain(mStartTime, mEndTime);
         mActivityPresenter.infoHome(mStartTime, mEndTime);
@@ -370,7 +370,7 @@ public class MemoryAllFragment extends BindingBaseFragment<FragmentMemoryAllBind
         mMyMilestonePresenter.infoMain(mStartTime, mEndTime, "46");
     }
 
-    private void initHealthyPresenter() {
+    private void refreshHealthy() {
         mDietaryPresenter.infoMain(mStartTime, mEndTime);
         mHeightPresenter.infoMain(mStartTime, mEndTime);
         mTemperaturePresenter.infoMain(mStartTime, mEndTime);
@@ -1456,7 +1456,7 @@ public class MemoryAllFragment extends BindingBaseFragment<FragmentMemoryAllBind
             }
         });
         // The third argument here, like the ones given to MedicationsPresenter and
-        // MilestonePresenter, is passed through unchanged. updateData and initLifePresenter repeat
+        // MilestonePresenter, is passed through unchanged. updateData and refreshLife repeat
         // the same value.
         mMoodPresenter.infoMain(mStartTime, mEndTime, "我");
     }

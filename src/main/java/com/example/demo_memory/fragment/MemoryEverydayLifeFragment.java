@@ -82,7 +82,7 @@ public class MemoryEverydayLifeFragment extends BindingBaseFragment<FragmentMemo
         mStartTime = start;
         LogPlus.e(mEndTime + mStartTime);
         try {
-            initLifePresenter();
+            refreshLife();
         } catch (Exception e) {
             LogPlus.e(e);
         }
@@ -92,7 +92,7 @@ public class MemoryEverydayLifeFragment extends BindingBaseFragment<FragmentMemo
      * Reloads all five panels with the current window. It assumes the init methods already built
      * every presenter, otherwise the first call throws and updateTime only logs it.
      */
-    private void initLifePresenter() {
+    private void refreshLife() {
         mMoodPresenter.infoMain(mStartTime, mEndTime, "我");
         mReminderPresenter.infoMain(mStartTime, mEndTime);
         mActivityPresenter.infoHome(mStartTime, mEndTime);

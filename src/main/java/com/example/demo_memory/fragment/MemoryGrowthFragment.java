@@ -108,7 +108,7 @@ public class MemoryGrowthFragment extends BindingBaseFragment<FragmentMemoryGrow
         this.mStartTime = startTime;
         LogPlus.e(mEndTime + mStartTime);
         try {
-            initGrowUpPresenter();
+            refreshGrowUp();
         } catch (Exception e) {
             LogPlus.e(e);
         }
@@ -151,7 +151,7 @@ public class MemoryGrowthFragment extends BindingBaseFragment<FragmentMemoryGrow
     /**
      * 接口
      */
-    private void initGrowUpPresenter() {
+    private void refreshGrowUp() {
         // Reloads every card with the current range. Any presenter that has not been created yet
         // throws NullPointerException here, and updateTime is the caller that catches it.
         mAntenatalExaminationPresenter.infoMain(mStartTime, mEndTime); //产检

@@ -90,7 +90,7 @@ public class MemoryHealthFragment extends BindingBaseFragment<FragmentMemoryHeal
         // The log line is end time followed by start time, with no separator.
         LogPlus.e(mEndTime+mStartTime);
         try {
-            initHealthyPresenter();
+            refreshHealthy();
         } catch (Exception e) {
             LogPlus.e(e);
         }
@@ -123,7 +123,7 @@ public class MemoryHealthFragment extends BindingBaseFragment<FragmentMemoryHeal
      * having been assigned by its init method. Responses arrive through the callbacks registered
      * there, so no chart is touched here directly.
      */
-    private void initHealthyPresenter() {
+    private void refreshHealthy() {
         mDietaryPresenter.infoMain(mStartTime, mEndTime);
         mHeightPresenter.infoMain(mStartTime, mEndTime);
         mTemperaturePresenter.infoMain(mStartTime, mEndTime);
