@@ -1124,17 +1124,17 @@ public class MemoryAllFragment extends BindingBaseFragment<FragmentMemoryAllBind
                     // leaves its bar at 0.
                     String[] timeValues = new String[]{"未翻身", "翻身多", "翻身少"};
 
-                    // all starts at 6 and only grows to the largest total. It stays at 6 only when
-                    // no total is above 6.
-                    float all = 6f;
+                    // maxTotal starts at 6 and only grows to the largest total. It stays at 6 only
+                    // when no total is above 6.
+                    float maxTotal = 6f;
                     float up0 = 0;
                     float up1 = 0;
                     float up2 = 0;
                     for (int i = 0; i < bean.getData().getHomeList().size(); i++) {
                         // Every total is parsed, even for classify values that are not used, so a
                         // bad total in any row throws.
-                        if (all < Float.parseFloat(bean.getData().getHomeList().get(i).getTotal())) {
-                            all = Float.parseFloat(bean.getData().getHomeList().get(i).getTotal());
+                        if (maxTotal < Float.parseFloat(bean.getData().getHomeList().get(i).getTotal())) {
+                            maxTotal = Float.parseFloat(bean.getData().getHomeList().get(i).getTotal());
                         }
                         if ("1".equals(bean.getData().getHomeList().get(i).getClassify())) {
                             up0 = Float.parseFloat(bean.getData().getHomeList().get(i).getTotal());
@@ -1161,8 +1161,8 @@ public class MemoryAllFragment extends BindingBaseFragment<FragmentMemoryAllBind
                     // counts are not stretched to fill the chart. For example, totals of 2, 5 and
                     // 1 still give an axis that ends at 6. Larger maximums keep the axis range
                     // that ChartUtil sets.
-                    if (all == 6) {
-                        mBinding.growup.BarChartGrowupBabySleep.getAxisLeft().setAxisMaximum(all);
+                    if (maxTotal == 6) {
+                        mBinding.growup.BarChartGrowupBabySleep.getAxisLeft().setAxisMaximum(maxTotal);
                     }
                 } else {
                     mBinding.growup.BarChartGrowupBabySleep.clear();
@@ -1204,28 +1204,28 @@ public class MemoryAllFragment extends BindingBaseFragment<FragmentMemoryAllBind
                     // 柱状图数据
                     ArrayList<BarEntry> entries = new ArrayList<>();
                     float dry = 0;
-                    float wcAndPee = 0;
-                    float more = 0;
-                    float wc = 0;
-                    float all = 6f;
+                    float mixed = 0;
+                    float poop = 0;
+                    float pee = 0;
+                    float maxTotal = 6f;
                     for (int i = 0; i < bean.getData().getHomeList().size(); i++) {
-                        if (all < Float.parseFloat(bean.getData().getHomeList().get(i).getTotal())) {
-                            all = Float.parseFloat(bean.getData().getHomeList().get(i).getTotal());
+                        if (maxTotal < Float.parseFloat(bean.getData().getHomeList().get(i).getTotal())) {
+                            maxTotal = Float.parseFloat(bean.getData().getHomeList().get(i).getTotal());
                         }
                         if ("干爽".equals(bean.getData().getHomeList().get(i).getClassify())) {
                             dry = Float.parseFloat(bean.getData().getHomeList().get(i).getTotal());
                         } else if ("嘘嘘+便便".equals(bean.getData().getHomeList().get(i).getClassify())) {
-                            wcAndPee = Float.parseFloat(bean.getData().getHomeList().get(i).getTotal());
+                            mixed = Float.parseFloat(bean.getData().getHomeList().get(i).getTotal());
                         } else if ("便便".equals(bean.getData().getHomeList().get(i).getClassify())) {
-                            more = Float.parseFloat(bean.getData().getHomeList().get(i).getTotal());
+                            poop = Float.parseFloat(bean.getData().getHomeList().get(i).getTotal());
                         } else if ("嘘嘘".equals(bean.getData().getHomeList().get(i).getClassify())) {
-                            wc = Float.parseFloat(bean.getData().getHomeList().get(i).getTotal());
+                            pee = Float.parseFloat(bean.getData().getHomeList().get(i).getTotal());
                         }
                     }
                     entries.add(new BarEntry(0, dry));
-                    entries.add(new BarEntry(1, wcAndPee));
-                    entries.add(new BarEntry(2, more));
-                    entries.add(new BarEntry(3, wc));
+                    entries.add(new BarEntry(1, mixed));
+                    entries.add(new BarEntry(2, poop));
+                    entries.add(new BarEntry(3, pee));
                     mBinding.growup.horizontalBarChartGrowupBabyDiaper.getXAxis().setValueFormatter((value, axis) -> {
                         int position = (int) value;
                         if (position >= timeValues.length || position < 0) {
@@ -1237,8 +1237,8 @@ public class MemoryAllFragment extends BindingBaseFragment<FragmentMemoryAllBind
                     ChartUtil.setHorizontalBarData(mActivity, mBinding.growup.horizontalBarChartGrowupBabyDiaper, UIUtils.getColor(R.color.color_orange_FAAE57), entries);
                     // As in the sleep card, the axis is pinned to 6 only while every total is 6 or
                     // less.
-                    if (all == 6) {
-                        mBinding.growup.horizontalBarChartGrowupBabyDiaper.getAxisLeft().setAxisMaximum(all);
+                    if (maxTotal == 6) {
+                        mBinding.growup.horizontalBarChartGrowupBabyDiaper.getAxisLeft().setAxisMaximum(maxTotal);
                     }
                 } else {
                     mBinding.growup.horizontalBarChartGrowupBabyDiaper.clear();
