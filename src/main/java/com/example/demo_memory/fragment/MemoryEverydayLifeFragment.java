@@ -364,9 +364,9 @@ public class MemoryEverydayLifeFragment extends BindingBaseFragment<FragmentMemo
      * ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(MemoryEvent addressBookEvent) {
-        if (!com.ixvera.demo_base.utils.StringUtils.isEmpty(addressBookEvent.getSign())) {
-            updateData(addressBookEvent.getSign());
+    public void onMessageEvent(MemoryEvent event) {
+        if (!com.ixvera.demo_base.utils.StringUtils.isEmpty(event.getSign())) {
+            updateData(event.getSign());
         }
     }
 }
