@@ -937,11 +937,11 @@ public class MemoryGrowthFragment extends BindingBaseFragment<FragmentMemoryGrow
         MilestoneHistoryMainAdapter mAdapter = new MilestoneHistoryMainAdapter(mActivity);
         mBinding.growup.reLifeBabyMilestone.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("index", "47");
-            bundle1.putString("StartTime", mStartTime);
-            bundle1.putString("EndTime", mEndTime);
-            routeActivity("/memory/milestone", bundle1);
+            Bundle bundle = new Bundle();
+            bundle.putString("index", "47");
+            bundle.putString("StartTime", mStartTime);
+            bundle.putString("EndTime", mEndTime);
+            routeActivity("/memory/milestone", bundle);
         });
         mMilestonePresenter = new MilestonePresenter(mActivity, new MilestonePresenter.IActivityView() {
             @Override
