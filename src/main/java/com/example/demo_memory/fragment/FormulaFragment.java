@@ -45,11 +45,11 @@ public class FormulaFragment extends BindingBaseFragment<FragmentFormulaBinding>
      * The arguments go into static fields shared by all instances; each new call replaces the
      * values used by earlier fragments.
      */
-    public static FormulaFragment get(FeedMilkRecordsBean bean, int inletFormula1, long startTimeFormula1) {
+    public static FormulaFragment get(FeedMilkRecordsBean bean, int inlet, long startTime) {
         FormulaFragment fragment = new FormulaFragment();
         mRecordsBean = bean;
-        inletFormula = inletFormula1;
-        startTimeFormula = startTimeFormula1;
+        inletFormula = inlet;
+        startTimeFormula = startTime;
         return fragment;
     }
 
@@ -99,17 +99,17 @@ public class FormulaFragment extends BindingBaseFragment<FragmentFormulaBinding>
             // The popup is built from whatever brand list is loaded at the tap; when infoClass
             // replies later, the popup is rebuilt on the next tap so the new list reaches it.
             if (mClassDialog == null) {
-                List<String> command = new ArrayList<>();
+                List<String> brandNames = new ArrayList<>();
                 for (int i = 0; i < mClassBean.size(); i++) {
-                    command.add(mClassBean.get(i).getBrand());
+                    brandNames.add(mClassBean.get(i).getBrand());
                 }
-                mClassDialog = new SelectListPopWindow(mActivity, command);
+                mClassDialog = new SelectListPopWindow(mActivity, brandNames);
                 mClassDialog.setMyOnClick(index -> {
                     mClassDialog.dismiss();
                     // mBrandId stays null until a brand is chosen or loaded from an edited record,
                     // and is sent as is.
                     mBrandId = mClassBean.get(index).getAid() + "";
-                    mBinding.tvTitle.setText(command.get(index));
+                    mBinding.tvTitle.setText(brandNames.get(index));
                 });
             }
             mClassDialog.showPopupWindow(v);
