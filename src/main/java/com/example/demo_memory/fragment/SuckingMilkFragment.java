@@ -41,9 +41,9 @@ public class SuckingMilkFragment extends BindingBaseFragment<FragmentSuckingMilk
      * Returns a fresh fragment but records the entry point and start time globally; the analytics
      * event after a successful save reads whichever values were set last.
      */
-    public static SuckingMilkFragment get(int inletSucking1,long startTime){
+    public static SuckingMilkFragment get(int inlet,long startTime){
         SuckingMilkFragment fragment=new SuckingMilkFragment();
-        inletSucking=inletSucking1;
+        inletSucking=inlet;
         startTimeSucking=startTime;
         return fragment;
     }
