@@ -64,11 +64,11 @@ public class ComplementaryFoodFragment extends BindingBaseFragment<FragmentCompl
      * The bean, entry code and start time go into static fields, not into arguments, so the most
      * recent call overrides them for every instance, and they survive only as long as the process.
      */
-    public static ComplementaryFoodFragment get(ComplementaryFoodRecordsBean bean, int inletFood1, long startTimeFood1) {
+    public static ComplementaryFoodFragment get(ComplementaryFoodRecordsBean bean, int inlet, long startTime) {
         ComplementaryFoodFragment fragment = new ComplementaryFoodFragment();
         mRecordsBean = bean;
-        inletFood = inletFood1;
-        startTimeFood = startTimeFood1;
+        inletFood = inlet;
+        startTimeFood = startTime;
         return fragment;
     }
 
@@ -114,9 +114,9 @@ public class ComplementaryFoodFragment extends BindingBaseFragment<FragmentCompl
                                 // Both amounts must parse as integers; a blank or decimal
                                 // foodTotal throws here. Example: an existing "2" plus a picked
                                 // "3" stores "5".
-                                int foodTotal = Integer.parseInt(itemBean.getFoodTotal());
-                                int foodTotal1 = Integer.parseInt(targetBean.getFoodTotal());
-                                int total = foodTotal + foodTotal1;
+                                int currentTotal = Integer.parseInt(itemBean.getFoodTotal());
+                                int pickedTotal = Integer.parseInt(targetBean.getFoodTotal());
+                                int total = currentTotal + pickedTotal;
                                 itemBean.setFoodTotal(total + "");
                                 indexList.add(targetBean);
                                 mChildSelectAdapter.notifyItemChanged(i);
@@ -396,8 +396,8 @@ public class ComplementaryFoodFragment extends BindingBaseFragment<FragmentCompl
                 if (imageList.size() > 0) mImageAdapter.addData(0, imageList);
             }
             if (!StringUtils.isEmpty(mRecordsBean.getVideoCollection())) {
-                List<String> imageList = new ArrayList<>(Arrays.asList(mRecordsBean.getVideoCollection().split(",")));
-                if (imageList.size() > 0) mVideoAdapter.addData(0, imageList);
+                List<String> videoList = new ArrayList<>(Arrays.asList(mRecordsBean.getVideoCollection().split(",")));
+                if (videoList.size() > 0) mVideoAdapter.addData(0, videoList);
             }
         } else {
             // When there is no record to edit, an empty bean is created so later reads of getAid
