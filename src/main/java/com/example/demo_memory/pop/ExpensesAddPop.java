@@ -36,7 +36,7 @@ public class ExpensesAddPop extends BasePopup implements View.OnClickListener {
      * Binds to the view the base popup has already inflated, so this depends on the superclass
      * creating the view before field initialisers run.
      */
-    PopAddExpensesBinding mBinding = (PopAddExpensesBinding) DataBindingUtil.bind(view);
+    PopAddExpensesBinding mBinding = DataBindingUtil.bind(view);
     private BasePopup calendarDialog;
     private String mSelectTime;
 

@@ -44,7 +44,7 @@ public class ExpensesChildAddPop extends BasePopup {
     /**
      * Binds to the view the base popup has already inflated, before the constructor body runs.
      */
-    PopAddExpensesChildBinding mBinding = (PopAddExpensesChildBinding) DataBindingUtil.bind(view);
+    PopAddExpensesChildBinding mBinding = DataBindingUtil.bind(view);
     private String mSelectTime;
 
     private String mClassAid;//父类id
