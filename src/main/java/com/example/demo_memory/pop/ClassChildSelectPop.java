@@ -1,6 +1,7 @@
 package com.example.demo_memory.pop;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -57,7 +58,7 @@ public class ClassChildSelectPop extends PopupWindow implements View.OnClickList
         setOutsideTouchable(false);
         // A background drawable is set so touches outside and the back key can reach the popup;
         // the transparent colour keeps it invisible.
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         if (mFromType == 3) {
             mBinding.tvTitle.setText("添加饮食");
         } else if (mFromType == 2) {

@@ -1,6 +1,7 @@
 package com.example.demo_memory.pop;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -47,7 +48,7 @@ public class FeedPop extends PopupWindow implements View.OnClickListener {
         setOutsideTouchable(false);
         // A background drawable is set so the popup window has one; the colour itself is fully
         // transparent.
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     public void initClick() {

@@ -1,6 +1,7 @@
 package com.example.demo_memory.pop;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -49,7 +50,7 @@ public class FoodSelectPop extends PopupWindow implements View.OnClickListener {
         setOutsideTouchable(false);
         // Focusable with outside touch off: a tap outside does not close it; cancel or dismiss
         // does.
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     public void initClick() {

@@ -1,6 +1,7 @@
 package com.example.demo_memory.pop;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -44,7 +45,7 @@ public class LactationStockPop extends PopupWindow implements View.OnClickListen
         setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
         setOutsideTouchable(false);
         // Focusable with outside touch off: only cancel or an explicit dismiss closes it.
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     public void initClick() {
