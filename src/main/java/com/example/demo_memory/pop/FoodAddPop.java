@@ -77,30 +77,18 @@ public class FoodAddPop extends BasePopup implements View.OnClickListener {
      */
     private void initList() {
         FoodAddAdapter adapter = new FoodAddAdapter(getContext());
-        FoodAddBean bean1 = new FoodAddBean("7", 1);
-        adapter.addData(bean1);
-        FoodAddBean bean2 = new FoodAddBean("8", 1);
-        adapter.addData(bean2);
-        FoodAddBean bean3 = new FoodAddBean("9", 1);
-        adapter.addData(bean3);
-        FoodAddBean bean4 = new FoodAddBean("4", 1);
-        adapter.addData(bean4);
-        FoodAddBean bean5 = new FoodAddBean("5", 1);
-        adapter.addData(bean5);
-        FoodAddBean bean6 = new FoodAddBean("6", 1);
-        adapter.addData(bean6);
-        FoodAddBean bean11 = new FoodAddBean("1", 1);
-        adapter.addData(bean11);
-        FoodAddBean bean12 = new FoodAddBean("2", 1);
-        adapter.addData(bean12);
-        FoodAddBean bean13 = new FoodAddBean("3", 1);
-        adapter.addData(bean13);
-        FoodAddBean bean14 = new FoodAddBean("", 2);
-        adapter.addData(bean14);
-        FoodAddBean bean15 = new FoodAddBean("0", 1);
-        adapter.addData(bean15);
-        FoodAddBean bean16 = new FoodAddBean("保存", 3);
-        adapter.addData(bean16);
+        adapter.addData(new FoodAddBean("7", 1));
+        adapter.addData(new FoodAddBean("8", 1));
+        adapter.addData(new FoodAddBean("9", 1));
+        adapter.addData(new FoodAddBean("4", 1));
+        adapter.addData(new FoodAddBean("5", 1));
+        adapter.addData(new FoodAddBean("6", 1));
+        adapter.addData(new FoodAddBean("1", 1));
+        adapter.addData(new FoodAddBean("2", 1));
+        adapter.addData(new FoodAddBean("3", 1));
+        adapter.addData(new FoodAddBean("", 2));
+        adapter.addData(new FoodAddBean("0", 1));
+        adapter.addData(new FoodAddBean("保存", 3));
         mBinding.reNumber.setAdapter(adapter);
         adapter.setOnItemClickListener((a, v, position) -> {
             FoodAddBean dataBean = adapter.getData().get(position);
@@ -149,7 +137,7 @@ public class FoodAddPop extends BasePopup implements View.OnClickListener {
 
 
     public interface OnClickListener {
-        void save(String weight);
+        void save(String number);
     }
 
     @Override
