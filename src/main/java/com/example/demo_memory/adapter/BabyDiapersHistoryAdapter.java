@@ -21,36 +21,36 @@ public class BabyDiapersHistoryAdapter extends BaseQuickAdapter<BabyDiapersRecor
 
     @Override
     protected void convert(BaseViewHolder holder, BabyDiapersRecordsBean item) {
-        String temperatureTitle = "";
+        String diaperTitle = "";
         // Status "1" appends the pee color, "2" appends stool shape and color, "3" combines both,
         // "4" shows only the status text; any other status leaves the title empty.
         if ("1".equals(item.getDiaperStatus())){
             if (!StringUtils.isEmpty(item.getShhShhColorText())){
-                temperatureTitle = item.getDiaperStatusText()+"("+item.getShhShhColorText()+")";
+                diaperTitle = item.getDiaperStatusText()+"("+item.getShhShhColorText()+")";
             }else {
-                temperatureTitle = item.getDiaperStatusText();
+                diaperTitle = item.getDiaperStatusText();
             }
         }else if ("2".equals(item.getDiaperStatus())){
             if (!StringUtils.isEmpty(item.getStoolShapeText())){
                 // Only the shape is checked here, so an empty color still yields a trailing plus
                 // sign.
-                temperatureTitle = item.getDiaperStatusText()+"("+item.getStoolShapeText()+"+"+item.getStoolColorText()+")";
+                diaperTitle = item.getDiaperStatusText()+"("+item.getStoolShapeText()+"+"+item.getStoolColorText()+")";
             }else {
-                temperatureTitle = item.getDiaperStatusText();
+                diaperTitle = item.getDiaperStatusText();
             }
         }else if ("3".equals(item.getDiaperStatus())){
             if (!StringUtils.isEmpty(item.getShhShhColorText())){
                 // The combined form is entered when a pee color exists; stool parts are appended
                 // without their own check.
-                temperatureTitle = "嘘嘘("+item.getShhShhColorText()+")+便便("+item.getStoolShapeText()+"+"+item.getStoolColorText()+")";
+                diaperTitle = "嘘嘘("+item.getShhShhColorText()+")+便便("+item.getStoolShapeText()+"+"+item.getStoolColorText()+")";
             }else {
-                temperatureTitle = "嘘嘘+便便";
+                diaperTitle = "嘘嘘+便便";
             }
         }else if ("4".equals(item.getDiaperStatus())){
-            temperatureTitle = item.getDiaperStatusText();
+            diaperTitle = item.getDiaperStatusText();
         }
 
-        holder.setText(R.id.tv_title,temperatureTitle);
+        holder.setText(R.id.tv_title,diaperTitle);
         holder.setText(R.id.tv_time,item.getFormatDate());
         if (!StringUtils.isEmpty(item.getRemarks())) {
             holder.setVisible(R.id.tv_remark,true);
