@@ -120,11 +120,11 @@ public class PreviousMenstrualCalendarAdapter extends RecyclerView.Adapter<Previ
                     holder.tvCalendarDay.setTextColor(UIUtils.getColor(R.color.color_333333));
                     // Column 0 is the row's left edge and column 6 its right edge, so the band
                     // gets a rounded cap there and no connector that would point off the grid.
-                    int i1 = position % 7;
-                    if (i1 == 0) {
+                    int column = position % 7;
+                    if (column == 0) {
                         holder.tvCalendarDay.setBackgroundResource(R.drawable.shape_orange_fedebf_radius50_left);
                         holder.viewRight.setVisibility(View.VISIBLE);
-                    } else if (i1 == 6) {
+                    } else if (column == 6) {
                         holder.tvCalendarDay.setBackgroundResource(R.drawable.shape_orange_fedebf_radius50_right);
                         holder.viewLeft.setVisibility(View.VISIBLE);
                     } else {
