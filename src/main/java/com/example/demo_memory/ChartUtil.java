@@ -861,9 +861,8 @@ import java.util.List;
      * 将各数据集的柱子按组排列，从fromX开始依次设置每个条目的x坐标
      */
     public static void groupBarsNew(BarData barData, float fromX, float groupSpace, float barSpace) {
-        // Despite its name, this holds the entry count of the largest set, so it is the number of
-        // groups rather than the number of datasets.
-        int dataSetCount = barData.getMaxEntryCountSet().getEntryCount();
+        // The entry count of the largest set is the number of groups.
+        int groupCount = barData.getMaxEntryCountSet().getEntryCount();
         float groupSpaceWidthHalf = groupSpace / 2f;//间距
         float barSpaceHalf = barSpace / 2f;
         // This reads the bar width already stored on barData, so setBarWidth must be called before
@@ -872,7 +871,7 @@ import java.util.List;
         // The group width is datasets × (barWidth + barSpace) + groupSpace. With one set, 0.2 +
         // 0.4 + 0.4 = 1.0.
         float groupWidth = barData.getGroupWidth(groupSpace, barSpace);
-        for (int i = 0, len = dataSetCount; i < len; i += 1) {
+        for (int i = 0, len = groupCount; i < len; i += 1) {
             // Within a group each bar takes half a bar space, its width and another half space.
             // Its centre is therefore fromX + groupSpace/2 + barSpace/2 + barWidth/2. For example,
             // 0 + 0.2 + 0.2 + 0.1 = 0.5.
