@@ -19,7 +19,6 @@ import com.example.demo_memory.bean.RecordsBean;
 import com.example.demo_memory.databinding.ActivityAbdominalCircumferenceBinding;
 import com.example.demo_memory.presenter.AbdominalCircumferencePresenter;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -145,7 +144,7 @@ public class AbdominalCircumferenceActivity extends BindingBaseActivity<Activity
             bundle.putInt("type", 2);
             // The history bean is passed whole as a Serializable, so the details screen gets the
             // record without reloading it.
-            bundle.putSerializable("index", (Serializable) mAdapter.getData().get(position));
+            bundle.putSerializable("index", mAdapter.getData().get(position));
             routeActivity("/memory/abdominal_info",bundle);
         });
     }

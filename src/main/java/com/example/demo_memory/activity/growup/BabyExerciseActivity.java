@@ -19,7 +19,6 @@ import com.example.demo_memory.databinding.ActivityBabyExerciseBinding;
 import com.example.demo_memory.presenter.BabyExercisePresenter;
 import com.github.mikephil.charting.data.BarEntry;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -125,7 +124,7 @@ public class BabyExerciseActivity extends BindingBaseActivity<ActivityBabyExerci
         mBinding.linHistory.reHistory.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("index", (Serializable) mAdapter.getData().get(position));
+            bundle.putSerializable("index", mAdapter.getData().get(position));
             routeActivity("/memory/baby_exercise_info", bundle);
         });
 

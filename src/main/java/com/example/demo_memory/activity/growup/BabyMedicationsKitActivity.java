@@ -12,7 +12,6 @@ import com.example.demo_memory.bean.MedicationsRecordsBean;
 import com.example.demo_memory.databinding.ActivityBabyMedicationsKitBinding;
 import com.example.demo_memory.presenter.MedicationsPresenter;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,7 +85,7 @@ public class BabyMedicationsKitActivity extends BindingBaseActivity<ActivityBaby
             Intent intent = new Intent();
             // Tapping a row returns the chosen item to the caller as the "index" extra with
             // RESULT_OK and closes this screen.
-            intent.putExtra("index", (Serializable) mAdapter.getData().get(position));
+            intent.putExtra("index", mAdapter.getData().get(position));
             setResult(RESULT_OK, intent);
             finish();
         });
@@ -95,7 +94,7 @@ public class BabyMedicationsKitActivity extends BindingBaseActivity<ActivityBaby
                 Bundle bundle = new Bundle();
                 // Edit opens the add screen with the item under "index"; that screen uses a
                 // non-empty aid to call edit instead of add.
-                bundle.putSerializable("index", (Serializable) mAdapter.getData().get(position));
+                bundle.putSerializable("index", mAdapter.getData().get(position));
                 routeActivity("/memory/baby_medications_kit_add", bundle);
             } else if (view.getId() == R.id.iv_del) {
                 showTwoBtnDialog("是否确认删除", () -> {

@@ -19,7 +19,6 @@ import com.example.demo_memory.databinding.ActivityBabySleepBinding;
 import com.example.demo_memory.presenter.BabySleepPresenter;
 import com.github.mikephil.charting.data.BarEntry;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -131,7 +130,7 @@ public class BabySleepActivity extends BindingBaseActivity<ActivityBabySleepBind
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             /*详情*/
             Bundle bundle = new Bundle();
-            bundle.putSerializable("index", (Serializable) mAdapter.getData().get(position));
+            bundle.putSerializable("index", mAdapter.getData().get(position));
             routeActivity("/memory/baby_sleep_info", bundle);
         });
     }

@@ -19,7 +19,6 @@ import com.example.demo_memory.databinding.ActivityDiapersBinding;
 import com.example.demo_memory.presenter.BabyDiapersPresenter;
 import com.github.mikephil.charting.data.BarEntry;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -125,7 +124,7 @@ public class DiapersActivity extends BindingBaseActivity<ActivityDiapersBinding>
         mBinding.linHistory.reHistory.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("index", (Serializable) mAdapter.getData().get(position));
+            bundle.putSerializable("index", mAdapter.getData().get(position));
             routeActivity("/memory/diapers_info", bundle);
         });
     }

@@ -20,7 +20,6 @@ import com.example.demo_memory.databinding.ActivityGrowthRecordBinding;
 import com.example.demo_memory.presenter.GrowthRecordPresenter;
 import com.github.mikephil.charting.data.Entry;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -193,7 +192,7 @@ public class GrowthRecordActivity extends BindingBaseActivity<ActivityGrowthReco
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("index", (Serializable) mAdapter.getData().get(position));
+            bundle.putSerializable("index", mAdapter.getData().get(position));
             routeActivity("/memory/growth_info", bundle);
         });
     }
@@ -300,7 +299,7 @@ public class GrowthRecordActivity extends BindingBaseActivity<ActivityGrowthReco
             // as from the fetal weight screen, would fail this cast.
             GrowthRecordBean recordsBean = (GrowthRecordBean) event.getRecordsBean();
             for (int i = 0; i < mAdapter.getData().size(); i++) {
-                GrowthRecordBean recordBean = (GrowthRecordBean) mAdapter.getData().get(i);
+                GrowthRecordBean recordBean = mAdapter.getData().get(i);
                 // Records are matched by aid, and only the first match is removed.
                 if (recordBean.getAid().equals(recordsBean.getAid())) {
                     mAdapter.remove(recordBean);

@@ -18,7 +18,6 @@ import com.example.demo_memory.databinding.ActivityDietaryBinding;
 import com.example.demo_memory.presenter.DietaryPresenter;
 import com.github.mikephil.charting.data.RadarEntry;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -132,12 +131,12 @@ public class DietaryActivity extends BindingBaseActivity<ActivityDietaryBinding>
             Bundle bundle = new Bundle();
             // The same row item is passed as "index" for both a row tap and a child-view tap, so
             // both open the same detail page.
-            bundle.putSerializable("index", (Serializable) mAdapter.getData().get(position));
+            bundle.putSerializable("index", mAdapter.getData().get(position));
             routeActivity("/memory/dietary_info", bundle);
         });
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
            Bundle bundle = new Bundle();
-            bundle.putSerializable("index", (Serializable) mAdapter.getData().get(position));
+            bundle.putSerializable("index", mAdapter.getData().get(position));
             routeActivity("/memory/dietary_info", bundle);
         });
     }

@@ -13,7 +13,6 @@ import com.example.demo_memory.bean.MedicationsRecordsBean;
 import com.example.demo_memory.databinding.ActivityMedicationsKitBinding;
 import com.example.demo_memory.presenter.MedicationsPresenter;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,7 +80,7 @@ public class MedicationsKitActivity extends BindingBaseActivity<ActivityMedicati
             Intent intent = new Intent();
             // Tapping a row hands the chosen record back to the caller under "index" and closes
             // this screen.
-            intent.putExtra("index", (Serializable) mAdapter.getData().get(position));
+            intent.putExtra("index", mAdapter.getData().get(position));
             setResult(Activity.RESULT_OK, intent);
             finish();
         }));
@@ -91,7 +90,7 @@ public class MedicationsKitActivity extends BindingBaseActivity<ActivityMedicati
                 Bundle bundle = new Bundle();
                 // This bundle is built but never passed to routeActivity, so the add screen opens
                 // with no "index" extra.
-                bundle.putSerializable("index", (Serializable) mAdapter.getData().get(position));
+                bundle.putSerializable("index", mAdapter.getData().get(position));
                 routeActivity("/memory/medications_kit_add");
             } else if (view.getId() == R.id.iv_del) {
                 // The position is captured when the dialog opens and is passed on to the delete

@@ -23,7 +23,6 @@ import com.example.demo_memory.databinding.ActivityTemperatureBinding;
 import com.example.demo_memory.presenter.TemperaturePresenter;
 import com.github.mikephil.charting.data.Entry;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -126,7 +125,7 @@ public class TemperatureActivity extends BindingBaseActivity<ActivityTemperature
                 Bundle bundle = new Bundle();
                 // The list item itself is passed on; the info screen's delete event returns it for
                 // matching.
-                bundle.putSerializable("index", (Serializable) mAdapter.getData().get(position));
+                bundle.putSerializable("index", mAdapter.getData().get(position));
                 routeActivity("/memory/temperature_info", bundle);
             }
         });
@@ -229,7 +228,7 @@ public class TemperatureActivity extends BindingBaseActivity<ActivityTemperature
             mPresenter.infoMain(mStartTime, mEndTime);
             HistoryRecordsBean recordsBean = (HistoryRecordsBean) event.getRecordsBean();
             for (int i = 0; i < mAdapter.getData().size(); i++) {
-                HistoryRecordsBean bean = (HistoryRecordsBean) mAdapter.getData().get(i);
+                HistoryRecordsBean bean = mAdapter.getData().get(i);
                 // The event bean is cast to HistoryRecordsBean; a different bean type posted under
                 // "RecordsDel" would fail here.
                 if (bean.getAid().equals(recordsBean.getAid())) {

@@ -22,7 +22,6 @@ import com.example.demo_memory.presenter.ExpensesPresenter;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieEntry;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -146,7 +145,7 @@ public class ExpensesPersonalActivity extends BindingBaseActivity<ActivityExpens
             Bundle bundle = new Bundle();
             bundle.putInt("type",1);
             // The clicked record is passed whole as a Serializable under "index".
-            bundle.putSerializable("index",(Serializable) mAdapter.getData().get(position));
+            bundle.putSerializable("index",mAdapter.getData().get(position));
             routeActivity("/memory/expenses_baby_info", bundle);
         });
     }
@@ -185,9 +184,9 @@ public class ExpensesPersonalActivity extends BindingBaseActivity<ActivityExpens
                     final String[] xAxis = new String[bean.getData().getTrendList().size()];
                     List<Entry> lineChartList2 = new ArrayList<>();
                     for (int i = 0; i < bean.getData().getTrendList().size(); i++) {
-                        // Trend items are cast to the same item type as the pie list; each needs a
-                        // numeric total string and a label in its classify field.
-                        ExpensesMainBean.DataBean.HomeListBean homeListBean = (ExpensesMainBean.DataBean.HomeListBean) bean.getData().getTrendList().get(i);
+                        // Trend items have the same item type as the pie list; each needs a numeric
+                        // total string and a label in its classify field.
+                        ExpensesMainBean.DataBean.HomeListBean homeListBean = bean.getData().getTrendList().get(i);
                         lineChartList2.add(new Entry(i,Float.parseFloat(homeListBean.getTotal())));
                         xAxis[i] = homeListBean.getClassify();
                     }
@@ -278,7 +277,7 @@ public class ExpensesPersonalActivity extends BindingBaseActivity<ActivityExpens
             // Only the first item with a matching aid is removed; the loop stops there because
             // remove() changes the list it walks.
             for (int i = 0; i < mAdapter.getData().size(); i++) {
-                ExpensesBean itemBean = (ExpensesBean) mAdapter.getData().get(i);
+                ExpensesBean itemBean = mAdapter.getData().get(i);
                 if (itemBean.getAid().equals(deleteExpensesBean.getAid())){
                     mAdapter.remove(itemBean);
                     break;

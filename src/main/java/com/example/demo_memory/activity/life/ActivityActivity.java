@@ -19,7 +19,6 @@ import com.example.demo_memory.databinding.ActivityActivityBinding;
 import com.example.demo_memory.presenter.ActivityPresenter;
 import com.github.mikephil.charting.data.BarEntry;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -145,7 +144,7 @@ public class ActivityActivity extends BindingBaseActivity<ActivityActivityBindin
             // 记录详情
             Bundle bundle = new Bundle();
             // The tapped record is passed whole as a Serializable under the key "index".
-            bundle.putSerializable("index", (Serializable) mAdapter.getData().get(position));
+            bundle.putSerializable("index", mAdapter.getData().get(position));
             routeActivity("/memory/activity_info", bundle);
         });
     }

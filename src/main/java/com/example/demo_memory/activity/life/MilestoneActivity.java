@@ -22,7 +22,6 @@ import com.example.demo_memory.databinding.ActivityMilestoneBinding;
 import com.example.demo_memory.fragment.MilestoneFragment;
 import com.example.demo_memory.presenter.MilestonePresenter;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -250,7 +249,7 @@ public class MilestoneActivity extends BindingBaseActivity<ActivityMilestoneBind
             Bundle bundle = new Bundle();
             // The list item is passed whole as a Serializable, so MilestoneHistoryBean must stay
             // serializable.
-            bundle.putSerializable("index", (Serializable) mAdapter.getData().get(position));
+            bundle.putSerializable("index", mAdapter.getData().get(position));
             bundle.putString("UserType", mUserType);
             routeActivity("/memory/milestone_info", bundle);
         });
