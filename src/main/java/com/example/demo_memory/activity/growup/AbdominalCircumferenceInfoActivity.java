@@ -307,7 +307,7 @@ public class AbdominalCircumferenceInfoActivity extends BindingBaseActivity<Acti
         //点击视频
         mVideoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Each video row's data is taken as a single string URL passed to the viewer.
-            ImageLookUtils.looKVideo(mActivity, (String) mVideoAdapter.getData().get(position));
+            ImageLookUtils.looKVideo(mActivity, mVideoAdapter.getData().get(position));
         });
     }
 

@@ -120,7 +120,7 @@ public class ComplementaryFoodInfoActivity extends BindingBaseActivity<ActivityC
         mBinding.rvListVideo.setLayoutManager(new GridLayoutManager(mActivity, 3));
         mBinding.rvListVideo.setAdapter(mVideoAdapter);
         mVideoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            ImageLookUtils.looKVideo(mActivity, (String) mVideoAdapter.getData().get(position));
+            ImageLookUtils.looKVideo(mActivity, mVideoAdapter.getData().get(position));
         });
     }
 

@@ -133,7 +133,7 @@ public class HeightActivity extends BindingBaseActivity<ActivityHeightBinding> i
         mBinding.linHistory.reHistory.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("index", (HistoryRecordsBean) mAdapter.getData().get(position));
+            bundle.putSerializable("index", mAdapter.getData().get(position));
             routeActivity("/memory/height_info", bundle);
         });
     }
@@ -240,7 +240,7 @@ public class HeightActivity extends BindingBaseActivity<ActivityHeightBinding> i
             mPresenter.infoMain(mStartTime,mEndTime);
             HistoryRecordsBean item = (HistoryRecordsBean) event.getRecordsBean();
             for (int i = 0; i < mAdapter.getData().size(); i++) {
-                HistoryRecordsBean temp = (HistoryRecordsBean) mAdapter.getData().get(i);
+                HistoryRecordsBean temp = mAdapter.getData().get(i);
                 if (temp.getAid().equals(item.getAid())) {
                     mAdapter.remove(temp);
                     break;

@@ -399,7 +399,7 @@ public class MoodActivity extends BindingBaseActivity<ActivityMoodBinding> imple
             mPresenter.infoMain(mStartTime, mEndTime, moodType);
             HistoryRecordsBean records = (HistoryRecordsBean) event.getRecordsBean();
             for (int i = 0; i < mAdapter.getData().size(); i++) {
-                HistoryRecordsBean records1 = (HistoryRecordsBean) mAdapter.getData().get(i);
+                HistoryRecordsBean records1 = mAdapter.getData().get(i);
                 // getAid() of the listed row must not be null, or equals throws.
                 if (records1.getAid().equals(records.getAid())) {
                     mAdapter.remove(records1);
