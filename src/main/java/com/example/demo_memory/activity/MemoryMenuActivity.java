@@ -3,6 +3,8 @@ package com.example.demo_memory.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.analysys.AnalysysAgent;
 import com.ixvera.base.widget.FlowLayoutManager;
 import com.ixvera.demo_base.base.BindingBaseActivity;
@@ -70,7 +72,7 @@ public class MemoryMenuActivity extends BindingBaseActivity<ActivityMemoryMenuBi
      */
     private void initLife() {
         FlowLayoutManager mFlowLayoutManager = new FlowLayoutManager();
-        mFlowLayoutManager.setOrientation(1);
+        mFlowLayoutManager.setOrientation(RecyclerView.VERTICAL);
         mBinding.reLife.setLayoutManager(mFlowLayoutManager);
         // Nested scrolling is off so the list scrolls with its parent instead of on its own; the
         // other three groups do the same.
@@ -125,7 +127,7 @@ public class MemoryMenuActivity extends BindingBaseActivity<ActivityMemoryMenuBi
      */
     private void initHealthy() {
         FlowLayoutManager mFlowLayoutManager3 = new FlowLayoutManager();
-        mFlowLayoutManager3.setOrientation(1);
+        mFlowLayoutManager3.setOrientation(RecyclerView.VERTICAL);
         mBinding.reHealthy.setLayoutManager(mFlowLayoutManager3);
         mBinding.reHealthy.setNestedScrollingEnabled(false);
         MemoryIslandAdapter adapter3 = new MemoryIslandAdapter(this, 3);
@@ -205,7 +207,7 @@ public class MemoryMenuActivity extends BindingBaseActivity<ActivityMemoryMenuBi
      */
     private void initGrowUp() {
         FlowLayoutManager mFlowLayoutManager2 = new FlowLayoutManager();
-        mFlowLayoutManager2.setOrientation(1);
+        mFlowLayoutManager2.setOrientation(RecyclerView.VERTICAL);
         mBinding.reGrowUp.setLayoutManager(mFlowLayoutManager2);
         mBinding.reGrowUp.setNestedScrollingEnabled(false);
         MemoryIslandAdapter adapter2 = new MemoryIslandAdapter(this, 2);
@@ -355,7 +357,7 @@ public class MemoryMenuActivity extends BindingBaseActivity<ActivityMemoryMenuBi
      */
     private void initIsland() {
         FlowLayoutManager mFlowLayoutManager1 = new FlowLayoutManager();
-        mFlowLayoutManager1.setOrientation(1);
+        mFlowLayoutManager1.setOrientation(RecyclerView.VERTICAL);
         mBinding.reIsland.setLayoutManager(mFlowLayoutManager1);
         mBinding.reIsland.setNestedScrollingEnabled(false);
         MemoryIslandAdapter adapter1 = new MemoryIslandAdapter(this, 1);
