@@ -43,7 +43,7 @@ public class PushDetailsActivity extends BindingBaseActivity<ActivityPushDetails
                 // as a URL, and if it is not "http"-prefixed it is reloaded below as HTML. A null
                 // data or content here throws.
                 mAgentWeb = AgentWeb.with(mActivity)
-                        .setAgentWebParent(mBinding.fbContent, new LinearLayout.LayoutParams(-1, -1))
+                        .setAgentWebParent(mBinding.fbContent, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                         .useDefaultIndicator()
                         .setMainFrameErrorView(R.layout.agentweb_error_page, -1)//添加AgentWeb的ErrorLayout
                         .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)//WebView安全检查,加强WebView安全性能
