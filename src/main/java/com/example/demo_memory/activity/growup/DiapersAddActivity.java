@@ -140,8 +140,8 @@ public class DiapersAddActivity extends BindingBaseActivity<ActivityDiapersAddBi
         } else if (id == R.id.lin_diapers1) {//小便
             hideSoftInput(view);
             mSelectDiapersType = 1;
-            // 0 and 8 are View.VISIBLE and View.GONE: urine shows only the urine colour list.
-            setTypeList(0, 8, 8);
+            // Urine shows only the urine colour list.
+            setTypeList(View.VISIBLE, View.GONE, View.GONE);
             setTypeView(mBinding.linType.ivDiapers1, mBinding.linType.ivDiapers2, mBinding.linType.ivDiapers3, mBinding.linType.ivDiapers4);
 
         } else if (id == R.id.lin_diapers2) {//大便
@@ -149,19 +149,19 @@ public class DiapersAddActivity extends BindingBaseActivity<ActivityDiapersAddBi
             mSelectDiapersType = 2;
             // Stool shows shape and colour and hides urine colour. Ids picked under another type
             // are kept and still sent.
-            setTypeList(8, 0, 0);
+            setTypeList(View.GONE, View.VISIBLE, View.VISIBLE);
             setTypeView(mBinding.linType.ivDiapers2, mBinding.linType.ivDiapers1, mBinding.linType.ivDiapers3, mBinding.linType.ivDiapers4);
 
         } else if (id == R.id.lin_diapers3) {//都有
             hideSoftInput(view);
             mSelectDiapersType = 3;
-            setTypeList(0, 0, 0);
+            setTypeList(View.VISIBLE, View.VISIBLE, View.VISIBLE);
             setTypeView(mBinding.linType.ivDiapers3, mBinding.linType.ivDiapers1, mBinding.linType.ivDiapers2, mBinding.linType.ivDiapers4);
 
         } else if (id == R.id.lin_diapers4) {//都没有
             hideSoftInput(view);
             mSelectDiapersType = 4;
-            setTypeList(8, 8, 8);
+            setTypeList(View.GONE, View.GONE, View.GONE);
             setTypeView(mBinding.linType.ivDiapers4, mBinding.linType.ivDiapers1, mBinding.linType.ivDiapers2, mBinding.linType.ivDiapers3);
         }
     }
@@ -295,7 +295,7 @@ public class DiapersAddActivity extends BindingBaseActivity<ActivityDiapersAddBi
         // record restores only where these agree.
         if (mDiapersType.get(0).equals(mRecordsBean.getDiaperStatus())) {
             mSelectDiapersType = 1;
-            setTypeList(0, 8, 8);
+            setTypeList(View.VISIBLE, View.GONE, View.GONE);
             setTypeView(mBinding.linType.ivDiapers1, mBinding.linType.ivDiapers2, mBinding.linType.ivDiapers3, mBinding.linType.ivDiapers4);
 
             // A saved id with no match among the adapter items checks nothing, yet is still sent
@@ -313,7 +313,7 @@ public class DiapersAddActivity extends BindingBaseActivity<ActivityDiapersAddBi
         }
         if (mDiapersType.get(1).equals(mRecordsBean.getDiaperStatus())) {
             mSelectDiapersType = 2;
-            setTypeList(8, 0, 0);
+            setTypeList(View.GONE, View.VISIBLE, View.VISIBLE);
             setTypeView(mBinding.linType.ivDiapers2, mBinding.linType.ivDiapers1, mBinding.linType.ivDiapers3, mBinding.linType.ivDiapers4);
 
             mSelectStoolShapeId = mRecordsBean.getStoolShape();
@@ -340,7 +340,7 @@ public class DiapersAddActivity extends BindingBaseActivity<ActivityDiapersAddBi
         }
         if (mDiapersType.get(2).equals(mRecordsBean.getDiaperStatus())) {
             mSelectDiapersType = 3;
-            setTypeList(0, 0, 0);
+            setTypeList(View.VISIBLE, View.VISIBLE, View.VISIBLE);
             setTypeView(mBinding.linType.ivDiapers3, mBinding.linType.ivDiapers1, mBinding.linType.ivDiapers2, mBinding.linType.ivDiapers4);
 
             mSelectHissingColorId = mRecordsBean.getShhShhColor();
@@ -377,7 +377,7 @@ public class DiapersAddActivity extends BindingBaseActivity<ActivityDiapersAddBi
         // Neither shows no detail lists, so no ids are restored.
         if (mDiapersType.get(3).equals(mRecordsBean.getDiaperStatus())) {
             mSelectDiapersType = 4;
-            setTypeList(8, 8, 8);
+            setTypeList(View.GONE, View.GONE, View.GONE);
             setTypeView(mBinding.linType.ivDiapers4, mBinding.linType.ivDiapers1, mBinding.linType.ivDiapers2, mBinding.linType.ivDiapers3);
         }
     }
