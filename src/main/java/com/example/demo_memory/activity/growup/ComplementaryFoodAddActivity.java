@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.animation.BounceInterpolator;
 import android.view.animation.TranslateAnimation;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -67,10 +68,9 @@ public class ComplementaryFoodAddActivity extends BindingBaseActivity<ActivityCo
             /* 回车键 */
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Action ids 0 and 3 are IME_ACTION_UNSPECIFIED and IME_ACTION_SEARCH. A null event
-                // means the action came from the on-screen keyboard; a hardware key searches only
-                // on its down event.
-                if ((actionId == 0 || actionId == 3) && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {
+                // A null event means the action came from the on-screen keyboard; a hardware key
+                // searches only on its down event.
+                if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {
                     /* 隐藏软键盘 */
                     hideSoftInput(mBinding.keyWord);
                     String keyWord = mBinding.keyWord.getText().toString().trim();

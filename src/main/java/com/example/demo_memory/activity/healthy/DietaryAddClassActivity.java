@@ -77,10 +77,10 @@ public class DietaryAddClassActivity extends BindingBaseActivity<ActivityDietary
         mBinding.keyWord.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Action id 0 is accepted along with the search action. A null event means the
-                // action came from the on-screen keyboard; a hardware key searches only on its
-                // down event.
-                if (actionId == 0 || actionId == EditorInfo.IME_ACTION_SEARCH) {
+                // The unspecified action is accepted along with the search action. A null event
+                // means the action came from the on-screen keyboard; a hardware key searches only
+                // on its down event.
+                if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     //1.隐藏键盘
                     if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         hideSoftInput(mBinding.keyWord);
