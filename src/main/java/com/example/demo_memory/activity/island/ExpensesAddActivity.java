@@ -148,7 +148,7 @@ public class ExpensesAddActivity extends BindingBaseActivity<ActivityExpensesAdd
         mAddPop.showPopupWindow();
         mAddPop.setOnClickListener(new ExpensesAddPop.OnClickListener() {
             @Override
-            public void save(String expenseFName, String expenseFamount, String transFInfo) {
+            public void save(String time, String remark, String amount) {
                 if (StringUtils.isEmpty(mClassAid)) {
                     toast("请选择花销类型");
                     return;
@@ -162,7 +162,7 @@ public class ExpensesAddActivity extends BindingBaseActivity<ActivityExpensesAdd
 
                 mAddPop.dismiss();
                 // A null aid means a new expense; otherwise the existing expense is updated.
-                mPresenter.infoAdd(mFromType + "", mExpensesBean == null ? null : mExpensesBean.getAid(), expenseFName, mClassAid, transFInfo, expenseFamount, mPhotoUri.toString());
+                mPresenter.infoAdd(mFromType + "", mExpensesBean == null ? null : mExpensesBean.getAid(), time, mClassAid, amount, remark, mPhotoUri.toString());
 
             }
 

@@ -225,16 +225,16 @@ public class ExpensesAddChildActivity extends BindingBaseActivity<ActivityExpens
              * 点击保存
              */
             @Override
-            public void save(String time, String remark, String weight) {
+            public void save(String time, String remark, String number) {
                 // mClassAid is set only by tapping a sub-category other than "自定义".
                 if (StringUtils.isEmpty(mClassAid)) {
                     toast("请选择花销类型");
                     return;
                 }
                 try {
-                    // A null or non-numeric weight throws here and is reported by the catch below
+                    // A null or non-numeric number throws here and is reported by the catch below
                     // as a malformed number.
-                    Double amount = Double.valueOf(weight);
+                    Double amount = Double.valueOf(number);
                     // The Double is unboxed for this check, so both 0 and -0.0 are refused.
                     if (amount == 0) {
                         toast("输入的数字不能为0");
