@@ -112,9 +112,9 @@ public class MilestoneActivity extends BindingBaseActivity<ActivityMilestoneBind
                     mStartTime = TimeUtil.longToString(begBean.getYmdLong(), TimeUtil.Format_yMd_Hms);
                     mEndTime = TimeUtil.longToString(endCalendar.getYmdLong(), TimeUtil.Format_yMd_Hms);
 
-                    String endTimeFormat = TimeUtil.longToString(begBean.getYmdLong(), TimeUtil.Format_Md_word);
-                    String startTimeFormat = TimeUtil.longToString(endCalendar.getYmdLong(), TimeUtil.Format_Md_word);
-                    mBinding.tvDate.setText(endTimeFormat + "-" + startTimeFormat);
+                    String startTimeFormat = TimeUtil.longToString(begBean.getYmdLong(), TimeUtil.Format_Md_word);
+                    String endTimeFormat = TimeUtil.longToString(endCalendar.getYmdLong(), TimeUtil.Format_Md_word);
+                    mBinding.tvDate.setText(startTimeFormat + "-" + endTimeFormat);
                     mPageNum = 1;
                     mPresenter.infoRecord(mPageNum, mUserType, mStartTime, mEndTime);
                 });
