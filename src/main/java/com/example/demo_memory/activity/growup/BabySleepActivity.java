@@ -62,9 +62,9 @@ public class BabySleepActivity extends BindingBaseActivity<ActivityBabySleepBind
             mEndTime = TimeUtil.YmdHmsNowDate();
         }
         /*时间*/
-        String date1 = TimeUtil.changeTimeFormatMD(mStartTime);
-        String date2 = TimeUtil.changeTimeFormatMD(mEndTime);
-        mBinding.tvDate.setText(date1 + "-" + date2);
+        String startDate = TimeUtil.changeTimeFormatMD(mStartTime);
+        String endDate = TimeUtil.changeTimeFormatMD(mEndTime);
+        mBinding.tvDate.setText(startDate + "-" + endDate);
 
         mBinding.barChart.setNoDataText("暂无数据");
 
@@ -84,16 +84,16 @@ public class BabySleepActivity extends BindingBaseActivity<ActivityBabySleepBind
         mBinding.tvDate.setOnClickListener(v -> {
             if (calendarDialog == null) {
                 calendarDialog = new CalendarPreviousDialog(mActivity);
-                calendarDialog.setOnClickListener((startTime, endTime) -> {
+                calendarDialog.setOnClickListener((startBean, endBean) -> {
                     // The picker's dates are stored in the request format and shown as month and
                     // day, then the chart is reloaded. The history list does not depend on the
                     // range and is not reloaded.
-                    mStartTime = TimeUtil.longToString(startTime.getYmdLong(), TimeUtil.Format_yMd_Hms);
-                    mEndTime = TimeUtil.longToString(endTime.getYmdLong(), TimeUtil.Format_yMd_Hms);
+                    mStartTime = TimeUtil.longToString(startBean.getYmdLong(), TimeUtil.Format_yMd_Hms);
+                    mEndTime = TimeUtil.longToString(endBean.getYmdLong(), TimeUtil.Format_yMd_Hms);
                     /*时间*/
-                    String date1 = TimeUtil.longToString(startTime.getYmdLong(), TimeUtil.Format_Md_word);
-                    String date2 = TimeUtil.longToString(endTime.getYmdLong(), TimeUtil.Format_Md_word);
-                    mBinding.tvDate.setText(date1 + "-" + date2);
+                    String startDate = TimeUtil.longToString(startBean.getYmdLong(), TimeUtil.Format_Md_word);
+                    String endDate = TimeUtil.longToString(endBean.getYmdLong(), TimeUtil.Format_Md_word);
+                    mBinding.tvDate.setText(startDate + "-" + endDate);
                     /*获取数据*/
                     mPresenter.infoMain(mStartTime, mEndTime);
                 });

@@ -75,14 +75,14 @@ public class ComplementaryFoodActivity extends BindingBaseActivity<ActivityCompl
         mBinding.tvDate.setOnClickListener(view -> {
             if (calendarDialog == null) {
                 calendarDialog = new CalendarPreviousDialog(mActivity);
-                calendarDialog.setOnClickListener((monthDayBean1, monthDayBean2) -> {
+                calendarDialog.setOnClickListener((startBean, endBean) -> {
                     // The picked days are stored in full date-time format for requests, and a
                     // month-day word format is used for the header.
-                    mStartTime = TimeUtil.longToString(monthDayBean1.getYmdLong(), TimeUtil.Format_yMd_Hms);
-                    mEndTime = TimeUtil.longToString(monthDayBean2.getYmdLong(), TimeUtil.Format_yMd_Hms);
-                    String s1 = TimeUtil.longToString(monthDayBean1.getYmdLong(), TimeUtil.Format_Md_word);
-                    String s2 = TimeUtil.longToString(monthDayBean2.getYmdLong(), TimeUtil.Format_Md_word);
-                    mBinding.tvDate.setText(s1 + "-" + s2);
+                    mStartTime = TimeUtil.longToString(startBean.getYmdLong(), TimeUtil.Format_yMd_Hms);
+                    mEndTime = TimeUtil.longToString(endBean.getYmdLong(), TimeUtil.Format_yMd_Hms);
+                    String startText = TimeUtil.longToString(startBean.getYmdLong(), TimeUtil.Format_Md_word);
+                    String endText = TimeUtil.longToString(endBean.getYmdLong(), TimeUtil.Format_Md_word);
+                    mBinding.tvDate.setText(startText + "-" + endText);
                     // Only the chart follows the date range; the history list is paged
                     // independently of it.
                     mPresenter.infoMain(mStartTime, mEndTime);
@@ -107,11 +107,11 @@ public class ComplementaryFoodActivity extends BindingBaseActivity<ActivityCompl
     }
 
     private void initAdapter() {
-        mBinding.linHistory.refreshLayout.setOnRefreshListener(refreshLayout1 -> {
+        mBinding.linHistory.refreshLayout.setOnRefreshListener(refreshLayout -> {
             mPageNum = 1;
             mPresenter.infoRecord(mPageNum);
         });
-        mBinding.linHistory.refreshLayout.setOnLoadMoreListener(refreshLayout1 -> {
+        mBinding.linHistory.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // Page number goes up before the request; initData uses it to decide between append
             // and replace.
             mPageNum++;

@@ -97,12 +97,12 @@ public class FetalWeightActivity extends BindingBaseActivity<ActivityFetalWeight
             // fields on every later pick.
             if (calendarDialog == null) {
                 calendarDialog = new CalendarPreviousDialog(mActivity);
-                calendarDialog.setOnClickListener((bean, betweenBean) -> {
-                    mStartTime = TimeUtil.longToString(bean.getYmdLong(), TimeUtil.Format_yMd_Hms);
-                    mEndTime = TimeUtil.longToString(betweenBean.getYmdLong(), TimeUtil.Format_yMd_Hms);
+                calendarDialog.setOnClickListener((startBean, endBean) -> {
+                    mStartTime = TimeUtil.longToString(startBean.getYmdLong(), TimeUtil.Format_yMd_Hms);
+                    mEndTime = TimeUtil.longToString(endBean.getYmdLong(), TimeUtil.Format_yMd_Hms);
 
-                    String dateStart = TimeUtil.longToString(bean.getYmdLong(), TimeUtil.Format_Md_word);
-                    String dateEnd = TimeUtil.longToString(betweenBean.getYmdLong(), TimeUtil.Format_Md_word);
+                    String dateStart = TimeUtil.longToString(startBean.getYmdLong(), TimeUtil.Format_Md_word);
+                    String dateEnd = TimeUtil.longToString(endBean.getYmdLong(), TimeUtil.Format_Md_word);
 
                     mBinding.tvDate.setText(dateStart + "-" + dateEnd);
                     // A new range reloads only the summary; the history list is paged by mPageNum

@@ -86,13 +86,13 @@ public class PrenatalEducationActivity extends BindingBaseActivity<ActivityPrena
             // activity's range fields.
             if (calendarDialog == null) {
                 calendarDialog = new CalendarPreviousDialog(mActivity);
-                calendarDialog.setOnClickListener((v1, v2) -> {
+                calendarDialog.setOnClickListener((startBean, endBean) -> {
                     // The range is stored in the request format, while the label uses the shorter
                     // month-day format.
-                    mStartTime = TimeUtil.longToString(v1.getYmdLong(), TimeUtil.Format_yMd_Hms);
-                    mEndTime = TimeUtil.longToString(v2.getYmdLong(), TimeUtil.Format_yMd_Hms);
-                    String startTime = TimeUtil.longToString(v1.getYmdLong(), TimeUtil.Format_Md_word);
-                    String endTime = TimeUtil.longToString(v2.getYmdLong(), TimeUtil.Format_Md_word);
+                    mStartTime = TimeUtil.longToString(startBean.getYmdLong(), TimeUtil.Format_yMd_Hms);
+                    mEndTime = TimeUtil.longToString(endBean.getYmdLong(), TimeUtil.Format_yMd_Hms);
+                    String startTime = TimeUtil.longToString(startBean.getYmdLong(), TimeUtil.Format_Md_word);
+                    String endTime = TimeUtil.longToString(endBean.getYmdLong(), TimeUtil.Format_Md_word);
                     mBinding.tvDate.setText(startTime + "-" + endTime);
                     // Only the summary is reloaded for a new range; the history list call takes no
                     // dates and is left as is.

@@ -81,12 +81,12 @@ public class WeightActivity extends BindingBaseActivity<ActivityWeightBinding> i
                 calendarDialog = new CalendarPreviousDialog(mActivity);
                 // The dialog is created once; each pick replaces both range ends and reloads only
                 // the chart, not the history list, which is not filtered by range.
-                calendarDialog.setOnClickListener((startCalendar, nowCalendar) -> {
+                calendarDialog.setOnClickListener((startCalendar, endCalendar) -> {
                     //选择后的开始时间
                     mStartTime = TimeUtil.longToString(startCalendar.getYmdLong(), TimeUtil.Format_yMd_Hms);
-                    mEndTime = TimeUtil.longToString(nowCalendar.getYmdLong(), TimeUtil.Format_yMd_Hms);
+                    mEndTime = TimeUtil.longToString(endCalendar.getYmdLong(), TimeUtil.Format_yMd_Hms);
                     String startString = TimeUtil.longToString(startCalendar.getYmdLong(), TimeUtil.Format_Md_word);
-                    String endString = TimeUtil.longToString(nowCalendar.getYmdLong(), TimeUtil.Format_Md_word);
+                    String endString = TimeUtil.longToString(endCalendar.getYmdLong(), TimeUtil.Format_Md_word);
                     mBinding.tvDate.setText(startString + "-" + endString);
                     mPresenter.infoMain(mStartTime, mEndTime);
                 });
