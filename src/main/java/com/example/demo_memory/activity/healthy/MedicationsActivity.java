@@ -87,17 +87,17 @@ public class MedicationsActivity extends BindingBaseActivity<ActivityMedications
                 // The dialog is built once and its listener keeps writing to these fields. A later
                 // pick therefore overrides the intent-supplied range for every reload, including
                 // those triggered by events.
-                calendarDialog.setOnClickListener((endDate, dateBean) -> {
+                calendarDialog.setOnClickListener((startBean, endBean) -> {
 
                     //通过毫秒数
-                    mStartTime = TimeUtil.longToString(endDate.getYmdLong(), TimeUtil.Format_yMd_Hms);
+                    mStartTime = TimeUtil.longToString(startBean.getYmdLong(), TimeUtil.Format_yMd_Hms);
                     // The yMd_Hms strings go to the presenter, while the Md_word strings below are
                     // only for display. Both come from the same millisecond values, so the label
                     // and the query always agree.
-                    mEndTime = TimeUtil.longToString(dateBean.getYmdLong(), TimeUtil.Format_yMd_Hms);
+                    mEndTime = TimeUtil.longToString(endBean.getYmdLong(), TimeUtil.Format_yMd_Hms);
 
-                    String startTime = TimeUtil.longToString(endDate.getYmdLong(), TimeUtil.Format_Md_word);
-                    String endTime = TimeUtil.longToString(dateBean.getYmdLong(), TimeUtil.Format_Md_word);
+                    String startTime = TimeUtil.longToString(startBean.getYmdLong(), TimeUtil.Format_Md_word);
+                    String endTime = TimeUtil.longToString(endBean.getYmdLong(), TimeUtil.Format_Md_word);
                     mBinding.tvDate.setText(startTime + "-" + endTime);
 
                     // Only the chart is reloaded for a new range. The history list is paged
@@ -200,22 +200,22 @@ public class MedicationsActivity extends BindingBaseActivity<ActivityMedications
 
     private void initBarChart(ExpensesMainBean.DataBean bean) {
 
-        String[] mStr = new String[bean.getHomeList().size()];
+        String[] xLabels = new String[bean.getHomeList().size()];
         ArrayList<BarEntry> entries = new ArrayList<>();
         for (int i = 0; i < bean.getHomeList().size(); i++) {
             // Every entry is given x = 0, so all bars share one x position. The value comes from
             // getTotal parsed as a float, and a null or non-numeric total throws here.
             entries.add(new BarEntry(0, Float.parseFloat(bean.getHomeList().get(i).getTotal())));
-            mStr[i] = bean.getHomeList().get(i).getClassify();
+            xLabels[i] = bean.getHomeList().get(i).getClassify();
         }
         mBinding.horizontalBarChart.getXAxis().setValueFormatter((value, axis) -> {
             int i = (int) value;
             // The formatter can be asked for positions outside the label array, so those fall back
             // to the first label instead of throwing an index exception.
-            if (i >= mStr.length || i < 0) {
+            if (i >= xLabels.length || i < 0) {
                 i = 0;
             }
-            return mStr[i];
+            return xLabels[i];
         });
 
         ChartUtil.initHorizontalBarChart(mActivity, mBinding.horizontalBarChart, UIUtils.getColor(R.color.color_blue_EFFDFF), bean.getHomeList().size());

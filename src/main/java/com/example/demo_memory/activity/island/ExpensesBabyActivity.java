@@ -108,11 +108,11 @@ public class ExpensesBabyActivity extends BindingBaseActivity<ActivityExpensesPe
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.rl_back) {
+        int id = v.getId();
+        if (id == R.id.rl_back) {
             finish();
 
-        } else if (i == R.id.iv_write) {
+        } else if (id == R.id.iv_write) {
             //宝宝花销
             AnalysysAgent.track(this,"Jy_Jl1_Zb_Bbhx");
             Bundle bundle = new Bundle();
@@ -181,27 +181,27 @@ public class ExpensesBabyActivity extends BindingBaseActivity<ActivityExpensesPe
 
 
                 if (data.getData().getTrendList() != null && data.getData().getTrendList().size() > 0) {
-                    // finalIds is built fresh on each response, so the formatter labels this data
+                    // xLabels is built fresh on each response, so the formatter labels this data
                     // set and not an earlier one.
-                    final String[] finalIds = new String[data.getData().getTrendList().size()];
+                    final String[] xLabels = new String[data.getData().getTrendList().size()];
                     List<Entry> values = new ArrayList<>();
                     for (int i = 0; i < data.getData().getTrendList().size(); i++) {
                         ExpensesMainBean.DataBean.HomeListBean mBean = data.getData().getTrendList().get(i);
                         values.add(new Entry(i, Float.parseFloat(mBean.getTotal())));
-                        finalIds[i] = mBean.getClassify();
+                        xLabels[i] = mBean.getClassify();
                     }
                     ChartUtil.initLineChart(mActivity, mBinding.lineChart, UIUtils.getColor(R.color.color_purple_ECEFFF), values.size());
                     ChartUtil.setLineChartDataPurple(mActivity, mBinding.lineChart, values);
 
-                    // X values are indexes into finalIds, because entries are added with x equal
+                    // X values are indexes into xLabels, because entries are added with x equal
                     // to their loop index. An index outside the array falls back to label 0 rather
                     // than throwing.
                     mBinding.lineChart.getXAxis().setValueFormatter((value, axis) -> {
                         int index = (int) value;
-                        if (index >= finalIds.length || index < 0) {
+                        if (index >= xLabels.length || index < 0) {
                             index = 0;
                         }
-                        return finalIds[index];
+                        return xLabels[index];
                     });
 
                 } else {

@@ -181,14 +181,14 @@ public class ExpensesFamilyActivity extends BindingBaseActivity<ActivityExpenses
                 }
 
                 if (data.getData().getTrendList() != null && data.getData().getTrendList().size() > 0) {
-                    // The x value of each point is its list index, so country[i] holds the label
+                    // The x value of each point is its list index, so xLabels[i] holds the label
                     // for point i. For example, three trend rows give x = 0, 1 and 2.
-                    String[] country = new String[data.getData().getTrendList().size()];
+                    String[] xLabels = new String[data.getData().getTrendList().size()];
                     List<Entry> entries = new ArrayList<>();
                     for (int i = 0; i < data.getData().getTrendList().size(); i++) {
                         ExpensesMainBean.DataBean.HomeListBean bean = data.getData().getTrendList().get(i);
                         entries.add(new Entry(i, Float.parseFloat(bean.getTotal())));
-                        country[i] = bean.getClassify();
+                        xLabels[i] = bean.getClassify();
                     }
                     ChartUtil.initLineChart(mActivity, mBinding.lineChart, UIUtils.getColor(R.color.color_purple_ECEFFF), entries.size());
                     ChartUtil.setLineChartDataPurple(mActivity, mBinding.lineChart, entries);
@@ -199,10 +199,10 @@ public class ExpensesFamilyActivity extends BindingBaseActivity<ActivityExpenses
                             int index = (int) value;
                             // Axis ticks can fall outside 0..length-1. Any index out of range
                             // takes the first label, so the lookup never throws.
-                            if (index >= country.length || index < 0) {
+                            if (index >= xLabels.length || index < 0) {
                                 index = 0;
                             }
-                            return country[index];
+                            return xLabels[index];
                         }
                     });
                 } else {
