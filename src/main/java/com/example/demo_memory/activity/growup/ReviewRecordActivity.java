@@ -52,16 +52,16 @@ public class ReviewRecordActivity extends BindingBaseActivity<ActivityAntenatalE
 
         // The "StartTime" extra is read into the start of the range. With no extra the range runs
         // from one week back until now.
-        String antenatalEndTime = getIntent().getStringExtra("StartTime");
-        if (!StringUtils.isEmpty(antenatalEndTime)) {
-            mStartTime = antenatalEndTime;
+        String startTime = getIntent().getStringExtra("StartTime");
+        if (!StringUtils.isEmpty(startTime)) {
+            mStartTime = startTime;
         } else {
             mStartTime = TimeUtil.YmdHmsWeekBeforeDate();
         }
 
-        String weeks = getIntent().getStringExtra("EndTime");
-        if (!StringUtils.isEmpty(weeks)) {
-            mEndTime = weeks;
+        String endTime = getIntent().getStringExtra("EndTime");
+        if (!StringUtils.isEmpty(endTime)) {
+            mEndTime = endTime;
         } else {
             mEndTime = TimeUtil.YmdHmsNowDate();
         }

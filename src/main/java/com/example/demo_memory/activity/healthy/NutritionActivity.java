@@ -51,18 +51,17 @@ public class NutritionActivity extends BindingBaseActivity<ActivityNutritionBind
     @Override
     protected void initViewsAndEvents() {
         initTitle("营养补充");
-        // The extras are read crosswise: "StartTime" fills mStartTime and "EndTime" fills
-        // mEndTime. If either is missing or empty, the range falls back to one week ago through
-        // now.
-        String from2 = getIntent().getStringExtra("StartTime");
-        if (!StringUtils.isEmpty(from2)) {
-            mStartTime = from2;
+        // "StartTime" fills mStartTime and "EndTime" fills mEndTime. If either is missing or
+        // empty, the range falls back to one week ago through now.
+        String startTime = getIntent().getStringExtra("StartTime");
+        if (!StringUtils.isEmpty(startTime)) {
+            mStartTime = startTime;
         } else {
             mStartTime = TimeUtil.YmdHmsWeekBeforeDate();
         }
-        String StartDate = getIntent().getStringExtra("EndTime");
-        if (!StringUtils.isEmpty(StartDate)) {
-            mEndTime = StartDate;
+        String endTime = getIntent().getStringExtra("EndTime");
+        if (!StringUtils.isEmpty(endTime)) {
+            mEndTime = endTime;
         } else {
             mEndTime = TimeUtil.YmdHmsNowDate();
         }
