@@ -102,10 +102,10 @@ public class BabyMedicationsAddActivity extends BindingBaseActivity<ActivityBaby
         mBinding.llTime.setOnClickListener(view -> {
             hideSoftInput(view);
             if (calendarDialog == null) {
-                // time1 is kept for the request, time2 only for the label.
-                calendarDialog = new SelectTimePop5(mActivity, (time1, time2) -> {
-                    mSelectTime = time1;
-                    mBinding.tvTime.setText(time2);
+                // selectTime is kept for the request, showTime only for the label.
+                calendarDialog = new SelectTimePop5(mActivity, (selectTime, showTime) -> {
+                    mSelectTime = selectTime;
+                    mBinding.tvTime.setText(showTime);
                 });
             }
             calendarDialog.showPopupWindow();

@@ -108,9 +108,9 @@ public class DiapersAddActivity extends BindingBaseActivity<ActivityDiapersAddBi
         mBinding.llTime.setOnClickListener(view -> {
             hideSoftInput(view);
             if (calendarDialog == null) {
-                calendarDialog = new SelectTimePop5(mActivity, (s1, s2) -> {
-                    mSelectTime = s1;
-                    mBinding.tvTime.setText(s2);
+                calendarDialog = new SelectTimePop5(mActivity, (selectTime, showTime) -> {
+                    mSelectTime = selectTime;
+                    mBinding.tvTime.setText(showTime);
                 });
             }
             calendarDialog.showPopupWindow();
@@ -132,10 +132,10 @@ public class DiapersAddActivity extends BindingBaseActivity<ActivityDiapersAddBi
                 ToastUtils.show(mActivity, "请选择尿布状态");
                 return;
             }
-            String s = mBinding.etRemarks.getText().toString();
+            String remark = mBinding.etRemarks.getText().toString();
             // Sends the position 1 to 4, not the aid in mDiapersType; an empty aid from a new bean
             // adds a record, the edited bean's aid updates it.
-            mPresenter.infoAdd(mRecordsBean.getAid(), mSelectTime, mSelectDiapersType + "", mSelectHissingColorId, mSelectStoolShapeId, mSelectStoolColorId, s);
+            mPresenter.infoAdd(mRecordsBean.getAid(), mSelectTime, mSelectDiapersType + "", mSelectHissingColorId, mSelectStoolShapeId, mSelectStoolColorId, remark);
 
         } else if (id == R.id.lin_diapers1) {//小便
             hideSoftInput(view);
@@ -188,7 +188,7 @@ public class DiapersAddActivity extends BindingBaseActivity<ActivityDiapersAddBi
     private void initAdapter() {
         mHissingColorAdapter = new BabyDiapersClassAdapter(mActivity);
         mBinding.reHissingColor.setAdapter(mHissingColorAdapter);
-        mHissingColorAdapter.setOnItemClickListener((adapter, view12, position) -> {
+        mHissingColorAdapter.setOnItemClickListener((adapter, view, position) -> {
             for (int i = 0; i < mHissingColorAdapter.getData().size(); i++) {
                 mHissingColorAdapter.getData().get(i).setCheck(false);
             }
@@ -199,7 +199,7 @@ public class DiapersAddActivity extends BindingBaseActivity<ActivityDiapersAddBi
 
         mStoolShapeAdapter = new BabyDiapersClassAdapter(mActivity);
         mBinding.reStoolShape.setAdapter(mStoolShapeAdapter);
-        mStoolShapeAdapter.setOnItemClickListener((adapter, view1, position) -> {
+        mStoolShapeAdapter.setOnItemClickListener((adapter, view, position) -> {
             for (int i = 0; i < mStoolShapeAdapter.getData().size(); i++) {
                 mStoolShapeAdapter.getData().get(i).setCheck(false);
             }
@@ -210,7 +210,7 @@ public class DiapersAddActivity extends BindingBaseActivity<ActivityDiapersAddBi
 
         mStoolColorAdapter = new BabyDiapersClassAdapter(mActivity);
         mBinding.reStoolColor.setAdapter(mStoolColorAdapter);
-        mStoolColorAdapter.setOnItemClickListener((adapter, view13, position) -> {
+        mStoolColorAdapter.setOnItemClickListener((adapter, view, position) -> {
             for (int i = 0; i < mStoolColorAdapter.getData().size(); i++) {
                 mStoolColorAdapter.getData().get(i).setCheck(false);
             }

@@ -87,9 +87,9 @@ public class GrowthRecordAddActivity extends BindingBaseActivity<ActivityGrowthR
             hideSoftInput(v);
             // The picker is built once and reused, so it keeps its state between openings.
             if (calendarDialog == null) {
-                calendarDialog = new SelectTimePop5(mActivity, (s, s2) -> {
-                    mSelectTime = s;
-                    mBinding.tvTime.setText(s2);
+                calendarDialog = new SelectTimePop5(mActivity, (selectTime, showTime) -> {
+                    mSelectTime = selectTime;
+                    mBinding.tvTime.setText(showTime);
 
                 });
             }

@@ -95,8 +95,8 @@ public class ExerciseAddActivity extends BindingBaseActivity<ActivityExerciseAdd
         mBinding.llTime.setOnClickListener(view -> {
             hideSoftInput(view);
             if (calendarDialog==null) {
-                calendarDialog = new SelectTimePop5(mActivity, (time1, formatData) -> {
-                    mSelectTime = time1;
+                calendarDialog = new SelectTimePop5(mActivity, (selectTime, formatData) -> {
+                    mSelectTime = selectTime;
                     mBinding.tvTime.setText(formatData);
                 });
             }

@@ -96,11 +96,11 @@ public class NutritionAddActivity extends BindingBaseActivity<ActivityNutritionA
         mBinding.llTime.setOnClickListener(v -> {
             hideSoftInput(v);
             if (calendarDialog == null) {
-                calendarDialog = new SelectTimePop5(mActivity, (StartDate, end) -> {
+                calendarDialog = new SelectTimePop5(mActivity, (selectTime, showTime) -> {
                     // The first callback value is the stored date-time, and the second is the text
                     // shown on screen.
-                    mSelectTime = StartDate;
-                    mBinding.tvTime.setText(end);
+                    mSelectTime = selectTime;
+                    mBinding.tvTime.setText(showTime);
                 });
             }
             calendarDialog.showPopupWindow();

@@ -75,11 +75,9 @@ public class SleepAddActivity extends BindingBaseActivity<ActivitySleepAddBindin
         mBinding.llTime.setOnClickListener(v -> {
             hideSoftInput(v);
             if (calendarDialog == null) {
-                // The lambda parameter shadows the field, so the assignment has to go through
-                // this.
-                calendarDialog = new SelectTimePop6(mActivity, (mSelectTime, s) -> {
-                    this.mSelectTime = mSelectTime;
-                    mBinding.tvTime.setText(s);
+                calendarDialog = new SelectTimePop6(mActivity, (selectTime, showTime) -> {
+                    mSelectTime = selectTime;
+                    mBinding.tvTime.setText(showTime);
                 });
             }
             calendarDialog.showPopupWindow();
@@ -87,9 +85,9 @@ public class SleepAddActivity extends BindingBaseActivity<ActivitySleepAddBindin
         mBinding.llTimeStart.setOnClickListener(v -> {
             hideSoftInput(v);
             if (calendarStartDialog == null) {
-                calendarStartDialog = new SelectTimePop5(mActivity, (mStartTime, s) -> {
-                    this.mStartTime = mStartTime;
-                    mBinding.tvTimeStart.setText(s);
+                calendarStartDialog = new SelectTimePop5(mActivity, (sleepTime, showTime) -> {
+                    mStartTime = sleepTime;
+                    mBinding.tvTimeStart.setText(showTime);
                 });
             }
             calendarStartDialog.showPopupWindow();
@@ -97,9 +95,9 @@ public class SleepAddActivity extends BindingBaseActivity<ActivitySleepAddBindin
         mBinding.llTimeEnd.setOnClickListener(v -> {
             hideSoftInput(v);
             if (calendarEndDialog == null) {
-                calendarEndDialog = new SelectTimePop5(mActivity, (mEndTime, s) -> {
-                    this.mEndTime = mEndTime;
-                    mBinding.tvTimeEnd.setText(s);
+                calendarEndDialog = new SelectTimePop5(mActivity, (wakeUpTime, showTime) -> {
+                    mEndTime = wakeUpTime;
+                    mBinding.tvTimeEnd.setText(showTime);
                 });
             }
             calendarEndDialog.showPopupWindow();

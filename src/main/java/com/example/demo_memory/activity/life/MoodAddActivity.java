@@ -84,11 +84,9 @@ public class MoodAddActivity extends BindingBaseActivity<ActivityMoodAddBinding>
             // The popup is built once and reused, so it keeps its state between openings. Its
             // callback updates both the value to send and the shown text.
             if (calendarDialog == null) {
-                calendarDialog = new SelectTimePop5(mActivity, (mSelectTime, s) -> {
-                    // The lambda parameter shadows the field, so "this." is required here. Without
-                    // it the chosen time would never reach the field.
-                    this.mSelectTime = mSelectTime;
-                    mBinding.tvTime.setText(s);
+                calendarDialog = new SelectTimePop5(mActivity, (selectTime, showTime) -> {
+                    mSelectTime = selectTime;
+                    mBinding.tvTime.setText(showTime);
                 });
             }
             calendarDialog.showPopupWindow();
@@ -156,11 +154,11 @@ public class MoodAddActivity extends BindingBaseActivity<ActivityMoodAddBinding>
 
     @Override
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.rl_back) {
+        int id = view.getId();
+        if (id == R.id.rl_back) {
             finish();
 
-        } else if (i == R.id.tv_save) {
+        } else if (id == R.id.tv_save) {
             hideSoftInput(view);
             // When creating, the aid comes from an empty HistoryRecordsBean built in initData, so
             // it is never a null bean. The presenter gets that aid as is.
