@@ -231,8 +231,8 @@ public class AbdominalCircumferenceInfoActivity extends BindingBaseActivity<Acti
             }
             //视频
             if (!StringUtils.isEmpty(mRecordsBean.getVideoCollection())) {
-                String photos = mRecordsBean.getVideoCollection();
-                videoList = new ArrayList<>(Arrays.asList(photos.split(",")));
+                String videos = mRecordsBean.getVideoCollection();
+                videoList = new ArrayList<>(Arrays.asList(videos.split(",")));
                 if (videoList.size() > 0) {
                     mVideoAdapter.addData(0, videoList);
                 }
@@ -250,8 +250,8 @@ public class AbdominalCircumferenceInfoActivity extends BindingBaseActivity<Acti
             if (!StringUtils.isEmpty(mRecordsBean.getVideoCollection())) {
                 // Types 1 and 2 read getVideoCollection, while type 3 and the import calls use
                 // getUploadVideoCollection.
-                String photos = mRecordsBean.getVideoCollection();
-                videoList = new ArrayList<>(Arrays.asList(photos.split(",")));
+                String videos = mRecordsBean.getVideoCollection();
+                videoList = new ArrayList<>(Arrays.asList(videos.split(",")));
                 if (videoList.size() > 0) {
                     mVideoAdapter.addData(0, videoList);
                 }
@@ -267,8 +267,8 @@ public class AbdominalCircumferenceInfoActivity extends BindingBaseActivity<Acti
             }
             //视频
             if (!StringUtils.isEmpty(mRecordsBean.getUploadVideoCollection())) {
-                String photos = mRecordsBean.getUploadVideoCollection();
-                videoList = new ArrayList<>(Arrays.asList(photos.split(",")));
+                String videos = mRecordsBean.getUploadVideoCollection();
+                videoList = new ArrayList<>(Arrays.asList(videos.split(",")));
                 if (videoList.size() > 0) {
                     mVideoAdapter.addData(0, videoList);
                 }

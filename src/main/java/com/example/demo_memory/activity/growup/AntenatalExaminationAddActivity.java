@@ -101,9 +101,9 @@ public class AntenatalExaminationAddActivity extends BindingBaseActivity<Activit
             if (!StringUtils.isEmpty(mRecordsBean.getVideoCollection())) {
                 // Saved videos use the same comma-separated form and the same placeholder ordering
                 // as images.
-                List<String> img = new ArrayList<>(Arrays.asList(mRecordsBean.getVideoCollection().split(",")));
-                if (img.size() > 0) {
-                    mVideoAdapter.addData(0, img);
+                List<String> videos = new ArrayList<>(Arrays.asList(mRecordsBean.getVideoCollection().split(",")));
+                if (videos.size() > 0) {
+                    mVideoAdapter.addData(0, videos);
                 }
             }
         }
@@ -266,10 +266,10 @@ public class AntenatalExaminationAddActivity extends BindingBaseActivity<Activit
                                     runOnUiThread(() -> {
                                         // Progress is drawn only on the cell of the first picked
                                         // video, looked up by its local URI.
-                                        int itemPosition1 = mVideoAdapter.getItemPosition(PhotoUtils.getSinglePhotoUri(mActivity, result.get(0)));
-                                        mVideoAdapter.notifyItemChanged(itemPosition1, "");
-                                        ProgressBar progressBar = (ProgressBar) mVideoAdapter.getViewByPosition(itemPosition1, R.id.progressBar);
-                                        TextView tv_progress = (TextView) mVideoAdapter.getViewByPosition(itemPosition1, R.id.tv_progress);
+                                        int videoPosition = mVideoAdapter.getItemPosition(PhotoUtils.getSinglePhotoUri(mActivity, result.get(0)));
+                                        mVideoAdapter.notifyItemChanged(videoPosition, "");
+                                        ProgressBar progressBar = (ProgressBar) mVideoAdapter.getViewByPosition(videoPosition, R.id.progressBar);
+                                        TextView tv_progress = (TextView) mVideoAdapter.getViewByPosition(videoPosition, R.id.tv_progress);
                                         // Percent of bytes sent, e.g. 512 of 2048 gives 25;
                                         // totalSize must be above zero.
                                         int progress = (int) (currentSize * 100 / totalSize);

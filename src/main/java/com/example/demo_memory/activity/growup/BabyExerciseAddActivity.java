@@ -343,12 +343,12 @@ public class BabyExerciseAddActivity extends BindingBaseActivity<ActivityBabyExe
                                         // This is the percentage of bytes sent, e.g. 512 of 2048
                                         // gives 25. The multiplication is done in long before
                                         // dividing, so it doesn't truncate to 0.
-                                        int progress2 = (int) (100 * curr / total);
-                                        LogPlus.e(progress2);
+                                        int percent = (int) (100 * curr / total);
+                                        LogPlus.e(percent);
                                         LogPlus.e(curr);
                                         LogPlus.e(total);
-                                        progressBar.setProgress(progress2);
-                                        textView.setText("" + progress2 + "%");
+                                        progressBar.setProgress(percent);
+                                        textView.setText("" + percent + "%");
                                     });
                                 }
 
@@ -467,8 +467,8 @@ public class BabyExerciseAddActivity extends BindingBaseActivity<ActivityBabyExe
         }
 
         if (!StringUtils.isEmpty(mRecordsBean.getVideoCollection())) {
-            String[] img = mRecordsBean.getVideoCollection().split(",");
-            List<String> adVideo = new ArrayList(Arrays.asList(img));
+            String[] videos = mRecordsBean.getVideoCollection().split(",");
+            List<String> adVideo = new ArrayList(Arrays.asList(videos));
             if (adVideo.size() > 0) {
                 mVideoAdapter.addData(0, adVideo);
             }

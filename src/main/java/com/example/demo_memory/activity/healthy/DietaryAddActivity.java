@@ -81,30 +81,30 @@ public class DietaryAddActivity extends BindingBaseActivity<ActivityDietaryAddBi
         mActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result != null) {
                 if (result.getData() != null) {
-                    ArrayList<ClassChildBean.DataBean> s = (ArrayList<ClassChildBean.DataBean>) result.getData().getSerializableExtra("index");
-                    if (s != null && s.size() > 0) {
-                        ArrayList<ClassChildBean.DataBean> data_temp = new ArrayList<>();
+                    ArrayList<ClassChildBean.DataBean> picked = (ArrayList<ClassChildBean.DataBean>) result.getData().getSerializableExtra("index");
+                    if (picked != null && picked.size() > 0) {
+                        ArrayList<ClassChildBean.DataBean> merged = new ArrayList<>();
                         // Merge the foods returned by the picker into the current list: when an
                         // aid is already listed, its quantity is increased instead of adding a
                         // second row. Both totals must parse as integers, otherwise parseInt
                         // throws.
                         for (int i = 0; i < mChildSelectAdapter.getData().size(); i++) {
                             ClassChildBean.DataBean dataTemp = mChildSelectAdapter.getData().get(i);
-                            for (int j = 0; j < s.size(); j++) {
-                                ClassChildBean.DataBean bean1 = s.get(j);
-                                if (dataTemp.getAid().equals(bean1.getAid())) {
+                            for (int j = 0; j < picked.size(); j++) {
+                                ClassChildBean.DataBean pickedBean = picked.get(j);
+                                if (dataTemp.getAid().equals(pickedBean.getAid())) {
                                     // Example: a row with total "2" plus a picked entry with total
                                     // "3" for the same aid becomes "5".
-                                    dataTemp.setFoodTotal(""+(Integer.parseInt(dataTemp.getFoodTotal())+Integer.parseInt(bean1.getFoodTotal())));
-                                    data_temp.add(bean1);
+                                    dataTemp.setFoodTotal(""+(Integer.parseInt(dataTemp.getFoodTotal())+Integer.parseInt(pickedBean.getFoodTotal())));
+                                    merged.add(pickedBean);
                                     mChildSelectAdapter.notifyItemChanged(i);
                                 }
                             }
                         }
                         // Picked items merged in the loop above are removed here, so only aids not
                         // yet in the list get appended as new rows.
-                        s.removeAll(data_temp);
-                        mChildSelectAdapter.addData(s);
+                        picked.removeAll(merged);
+                        mChildSelectAdapter.addData(picked);
                     }
                 }
             }
@@ -329,10 +329,10 @@ public class DietaryAddActivity extends BindingBaseActivity<ActivityDietaryAddBi
                             @Override
                             public void onProgress(int index, long progress, long max) {
                                 runOnUiThread(() -> {
-                                    int index2 = mVideoAdapter.getItemPosition(PhotoUtils.getSinglePhotoUri(mActivity, result.get(0)));
-                                    mVideoAdapter.notifyItemChanged(index2, "");
-                                    ProgressBar pb = (ProgressBar) mVideoAdapter.getViewByPosition(index2, R.id.progressBar);
-                                    TextView ivProgress = (TextView) mVideoAdapter.getViewByPosition(index2, R.id.tv_progress);
+                                    int itemPosition = mVideoAdapter.getItemPosition(PhotoUtils.getSinglePhotoUri(mActivity, result.get(0)));
+                                    mVideoAdapter.notifyItemChanged(itemPosition, "");
+                                    ProgressBar pb = (ProgressBar) mVideoAdapter.getViewByPosition(itemPosition, R.id.progressBar);
+                                    TextView tvProgress = (TextView) mVideoAdapter.getViewByPosition(itemPosition, R.id.tv_progress);
 
                                     // The percentage comes from bytes sent. Example: 512 of 2048
                                     // gives 25. If max is 0, this line throws on division.
@@ -341,7 +341,7 @@ public class DietaryAddActivity extends BindingBaseActivity<ActivityDietaryAddBi
                                     LogPlus.e(progress);
                                     LogPlus.e(max);
                                     pb.setProgress(count);
-                                    ivProgress.setText(count + "%");
+                                    tvProgress.setText(count + "%");
                                 });
                             }
 

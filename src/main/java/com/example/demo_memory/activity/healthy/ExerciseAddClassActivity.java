@@ -278,10 +278,10 @@ public class ExerciseAddClassActivity extends BindingBaseActivity<ActivityExerci
                     @Override
                     public void setAnimEnd(AnimManager animManager) {
                         // 完成动画后，购物车颠颠儿的动一下
-                        TranslateAnimation animAlpha = new TranslateAnimation(0, 0, 20, 0);
-                        animAlpha.setInterpolator(new BounceInterpolator());
-                        animAlpha.setDuration(700);
-                        mBinding.ivCard.startAnimation(animAlpha);
+                        TranslateAnimation animation = new TranslateAnimation(0, 0, 20, 0);
+                        animation.setInterpolator(new BounceInterpolator());
+                        animation.setDuration(700);
+                        mBinding.ivCard.startAnimation(animation);
                         mBinding.tvNum.setText(mChildData.size() + "");
                     }
 

@@ -94,11 +94,11 @@ public class NutritionKitAddActivity extends BindingBaseActivity<ActivityNutriti
         // The popup is built from classData as it stands at open; it is rebuilt after the
         // categories load.
         if (mClassDialog == null) {
-            List<String> dateString = new ArrayList<>();
+            List<String> titles = new ArrayList<>();
             for (int i = 0; i < classData.size(); i++) {
-                dateString.add(classData.get(i).getTitle());
+                titles.add(classData.get(i).getTitle());
             }
-            mClassDialog = new SelectListPopWindow(mActivity, dateString);
+            mClassDialog = new SelectListPopWindow(mActivity, titles);
             mClassDialog.setMyOnClick(pos -> {
                 mClassDialog.dismiss();
                 // pos indexes classData, which lines up with the popup labels because both come
