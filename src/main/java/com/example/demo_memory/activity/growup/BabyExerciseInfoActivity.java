@@ -57,13 +57,12 @@ public class BabyExerciseInfoActivity extends BindingBaseActivity<ActivityBabyEx
         // The whole stored record is resent unchanged through infoAddImportNotes. The date is
         // converted back from yMd2 to the full yMd_Hms form.
         mBinding.titleBar.rightTitle.setOnClickListener(view -> {
-            HistoryRecordsBean recordsBean = mRecordsBean;
-            mPresenter.infoAddImportNotes(recordsBean.getAid(),
-                    recordsBean.getClassifyId(),
-                    TimeUtil.stringToLongToString(recordsBean.getFormatDate(),TimeUtil.Format_yMd2,TimeUtil.Format_yMd_Hms),
-                    recordsBean.getTitle(),recordsBean.getActivityDuration(),
-                    recordsBean.getRemarks(),recordsBean.getPictureCollection(),
-                    recordsBean.getVideoCollection());
+            mPresenter.infoAddImportNotes(mRecordsBean.getAid(),
+                    mRecordsBean.getClassifyId(),
+                    TimeUtil.stringToLongToString(mRecordsBean.getFormatDate(),TimeUtil.Format_yMd2,TimeUtil.Format_yMd_Hms),
+                    mRecordsBean.getTitle(),mRecordsBean.getActivityDuration(),
+                    mRecordsBean.getRemarks(),mRecordsBean.getPictureCollection(),
+                    mRecordsBean.getVideoCollection());
         });
         mBinding.titleBar.rlBack.setOnClickListener(this);
         mBinding.tvDelete.setOnClickListener(this);

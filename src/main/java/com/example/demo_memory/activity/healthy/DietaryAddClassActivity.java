@@ -84,8 +84,7 @@ public class DietaryAddClassActivity extends BindingBaseActivity<ActivityDietary
                     //1.隐藏键盘
                     if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         hideSoftInput(mBinding.keyWord);
-                        String trim = mBinding.keyWord.getText().toString().trim();
-                        mKeyWord = trim;
+                        mKeyWord = mBinding.keyWord.getText().toString().trim();
                         // Searches inside the currently selected class only; an empty keyword
                         // lists the whole class.
                         mPresenter.infoClassChild(mClassId, mKeyWord);
@@ -191,15 +190,15 @@ public class DietaryAddClassActivity extends BindingBaseActivity<ActivityDietary
             } else {
                 boolean addData = true;
                 for (int i = 0; i < mChildData.size(); i++) {
-                    ClassChildBean.DataBean dataBean1 = mChildData.get(i);
+                    ClassChildBean.DataBean chosenBean = mChildData.get(i);
                     // Foods match by aid; a repeat adds its amount to the existing entry, e.g. 100
                     // already chosen plus 50 gives "150", instead of adding a second row. Both
                     // totals must be whole-number strings or parseInt throws.
-                    if (dataBean1.getAid().equals(dataBean.getAid())) {
-                        int i1 = Integer.parseInt(dataBean1.getFoodTotal());
-                        int i2 = Integer.parseInt(foodTotal);
-                        int i3 = i1 + i2;
-                        mChildData.get(i).setFoodTotal("" + i3);
+                    if (chosenBean.getAid().equals(dataBean.getAid())) {
+                        int chosenTotal = Integer.parseInt(chosenBean.getFoodTotal());
+                        int addedTotal = Integer.parseInt(foodTotal);
+                        int newTotal = chosenTotal + addedTotal;
+                        mChildData.get(i).setFoodTotal("" + newTotal);
                         addData = false;
                     }
                 }

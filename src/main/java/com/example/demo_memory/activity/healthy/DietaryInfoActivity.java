@@ -23,7 +23,6 @@ import com.example.demo_memory.bean.DietaryRecordsBean;
 import com.example.demo_memory.databinding.ActivityDietaryInfoBinding;
 import com.example.demo_memory.presenter.DietaryPresenter;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -135,9 +134,8 @@ public class DietaryInfoActivity extends BindingBaseActivity<ActivityDietaryInfo
 
 
     private void initData() {
-        Serializable index = getIntent().getSerializableExtra("index");
         // The extra must be a DietaryRecordsBean; a missing extra makes the next line fail.
-        mRecordsBean = (DietaryRecordsBean) index;
+        mRecordsBean = (DietaryRecordsBean) getIntent().getSerializableExtra("index");
 
         mBinding.tvTime.setText(mRecordsBean.getFormatDate());
 

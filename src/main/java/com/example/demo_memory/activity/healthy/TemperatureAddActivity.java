@@ -143,14 +143,13 @@ public class TemperatureAddActivity extends BindingBaseActivity<ActivityTemperat
 
 
     private void initData() {
-        HistoryRecordsBean recordsBean = (HistoryRecordsBean) getIntent().getSerializableExtra("index");
-        this.mRecordsBean = recordsBean;
+        mRecordsBean = (HistoryRecordsBean) getIntent().getSerializableExtra("index");
         if (mRecordsBean == null) {
             mRecordsBean = new HistoryRecordsBean();
         } else {
             // The shown date is in yMd_Hm2 form and is converted to yMd_Hms for saving, so the
             // seconds come from that conversion.
-            mSelectTime = TimeUtil.stringToLongToString(recordsBean.getFormatDate(), TimeUtil.Format_yMd_Hm2, TimeUtil.Format_yMd_Hms);
+            mSelectTime = TimeUtil.stringToLongToString(mRecordsBean.getFormatDate(), TimeUtil.Format_yMd_Hm2, TimeUtil.Format_yMd_Hms);
             mBinding.tvTime.setText(mRecordsBean.getFormatDate());
             mBinding.etRemarks.setText(mRecordsBean.getRemarks());
             mTemperatureValue = mRecordsBean.getTemperature();

@@ -199,8 +199,7 @@ public class ActivityActivity extends BindingBaseActivity<ActivityActivityBindin
         for (int i = 0; i < bean.getCircularList().size(); i++) {
             // Bar x positions are the list indexes 0..n-1, matching xVals; the total is parsed
             // from a string, so a non-numeric value throws NumberFormatException here.
-            BarEntry BarEntry = new BarEntry(i, Float.parseFloat(bean.getCircularList().get(i).getTotal()));
-            valueList.add(BarEntry);
+            valueList.add(new BarEntry(i, Float.parseFloat(bean.getCircularList().get(i).getTotal())));
             if (!StringUtils.isEmpty(bean.getCircularList().get(i).getClassify())) {
                 xVals[i] = bean.getCircularList().get(i).getClassify() + "";
             } else {
@@ -261,12 +260,12 @@ public class ActivityActivity extends BindingBaseActivity<ActivityActivityBindin
 
             HistoryRecordsBean bean = (HistoryRecordsBean) event.getRecordsBean();
             for (int i = 0; i < mAdapter.getData().size(); i++) {
-                HistoryRecordsBean tomatoBean = mAdapter.getData().get(i);
+                HistoryRecordsBean itemBean = mAdapter.getData().get(i);
 
                 // Deleted records are matched by aid and only the first match is removed, so the
                 // list is updated locally without reloading pages.
-                if (tomatoBean.getAid().equals(bean.getAid())) {
-                    mAdapter.remove(tomatoBean);
+                if (itemBean.getAid().equals(bean.getAid())) {
+                    mAdapter.remove(itemBean);
                     break;
                 }
             }
