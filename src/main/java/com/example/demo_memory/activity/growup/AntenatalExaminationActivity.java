@@ -107,9 +107,9 @@ public class AntenatalExaminationActivity extends BindingBaseActivity<ActivityAn
                 calendarDialog.setOnClickListener((startBean, endBean) -> {
                     mStartTime = TimeUtil.longToString(startBean.getYmdLong(), TimeUtil.Format_yMd_Hms);
                     mEndTime = TimeUtil.longToString(endBean.getYmdLong(), TimeUtil.Format_yMd_Hms);
-                    String string = TimeUtil.longToString(startBean.getYmdLong(), TimeUtil.Format_Md_word);
-                    String string1 = TimeUtil.longToString(endBean.getYmdLong(), TimeUtil.Format_Md_word);
-                    mBinding.tvDate.setText(string + "-" + string1);
+                    String startText = TimeUtil.longToString(startBean.getYmdLong(), TimeUtil.Format_Md_word);
+                    String endText = TimeUtil.longToString(endBean.getYmdLong(), TimeUtil.Format_Md_word);
+                    mBinding.tvDate.setText(startText + "-" + endText);
                     mPresenter.infoMain(mStartTime, mEndTime);
                 });
             }

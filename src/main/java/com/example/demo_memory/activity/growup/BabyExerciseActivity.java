@@ -189,16 +189,16 @@ public class BabyExerciseActivity extends BindingBaseActivity<ActivityBabyExerci
         ChartUtil.initBarChart(mActivity, mBinding.barChart, UIUtils.getColor(R.color.color_orange_FFF9EC), yVals1.size());
         ChartUtil.setBarChartDataOnly(mActivity, mBinding.barChart, UIUtils.getColor(R.color.color_orange_FAAE57), yVals1.size(), yVals1);
         mBinding.barChart.getXAxis().setValueFormatter((v, axis) -> {
-            int i1 = (int) v;
+            int index = (int) v;
             // Clamps indices the chart may ask for outside the bar range (for example, labels past
             // the last bar) to the first label, so days is never indexed out of bounds.
-            if (i1 >= days.length) {
-                i1 = 0;
+            if (index >= days.length) {
+                index = 0;
             }
-            if (i1 < 0) {
-                i1 = 0;
+            if (index < 0) {
+                index = 0;
             }
-            return days[i1];
+            return days[index];
         });
 
     }

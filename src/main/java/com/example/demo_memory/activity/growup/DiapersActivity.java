@@ -49,15 +49,15 @@ public class DiapersActivity extends BindingBaseActivity<ActivityDiapersBinding>
         initTitle("换尿布");
         // When no range comes in through the intent, the range defaults to the week before now
         // through now.
-        String stringExtra = getIntent().getStringExtra("StartTime");
-        if (!StringUtils.isEmpty(stringExtra)) {
-            mStartTime = stringExtra;
+        String startTime = getIntent().getStringExtra("StartTime");
+        if (!StringUtils.isEmpty(startTime)) {
+            mStartTime = startTime;
         } else {
             mStartTime = TimeUtil.YmdHmsWeekBeforeDate();
         }
-        String stringExtra1 = getIntent().getStringExtra("EndTime");
-        if (!StringUtils.isEmpty(stringExtra1)) {
-            mEndTime = stringExtra1;
+        String endTime = getIntent().getStringExtra("EndTime");
+        if (!StringUtils.isEmpty(endTime)) {
+            mEndTime = endTime;
         } else {
             mEndTime = TimeUtil.YmdHmsNowDate();
         }

@@ -92,9 +92,9 @@ public class FeedLactationActivity extends BindingBaseActivity<ActivityFeedLacta
                 calendarDialog.setOnClickListener((start, end) -> {
                     mStartTime = TimeUtil.longToString(start.getYmdLong(), TimeUtil.Format_yMd_Hms);
                     mEndTime = TimeUtil.longToString(end.getYmdLong(), TimeUtil.Format_yMd_Hms);
-                    String start1 = TimeUtil.longToString(start.getYmdLong(), TimeUtil.Format_Md_word);
-                    String end1 = TimeUtil.longToString(end.getYmdLong(), TimeUtil.Format_Md_word);
-                    mBinding.tvDate.setText(start1 + "-" + end1);
+                    String startText = TimeUtil.longToString(start.getYmdLong(), TimeUtil.Format_Md_word);
+                    String endText = TimeUtil.longToString(end.getYmdLong(), TimeUtil.Format_Md_word);
+                    mBinding.tvDate.setText(startText + "-" + endText);
                     // A new range reloads only the summary and chart; the history list is paged
                     // independently and is not refetched here.
                     mPresenter.infoMain(mStartTime, mEndTime);

@@ -60,9 +60,9 @@ public class FeedMilkActivity extends BindingBaseActivity<ActivityFeedMilkBindin
         } else {
             mStartTime = TimeUtil.YmdHmsWeekBeforeDate();
         }
-        String yEndTimemd = getIntent().getStringExtra("EndTime");
-        if (!StringUtils.isEmpty(yEndTimemd)) {
-            mEndTime = yEndTimemd;
+        String endTime = getIntent().getStringExtra("EndTime");
+        if (!StringUtils.isEmpty(endTime)) {
+            mEndTime = endTime;
         } else {
             mEndTime = TimeUtil.YmdHmsNowDate();
         }

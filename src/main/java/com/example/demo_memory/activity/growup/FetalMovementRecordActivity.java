@@ -68,9 +68,9 @@ public class FetalMovementRecordActivity extends BindingBaseActivity<ActivityFet
         mBinding.titleBar.rlBack.setOnClickListener(v -> finish());
         mBinding.titleBar.rightTitle.setOnClickListener(v->{
             String remark = mBinding.etRemarks.getText().toString();
-            String s3 = TimeUtil.getNowTimeFormat(TimeUtil.Format_yMd_Hms);
+            String exportTime = TimeUtil.getNowTimeFormat(TimeUtil.Format_yMd_Hms);
             // The end time is the moment of export, not the stored end time.
-            mPresenter.infoAddImportNotes(id, startTimeSubmit, s3, mHits + "", mHitsValid + "", remark);
+            mPresenter.infoAddImportNotes(id, startTimeSubmit, exportTime, mHits + "", mHitsValid + "", remark);
         });
         mBinding.ivFetalMovement.setOnClickListener(v -> {
             if (isEnd) {
@@ -200,8 +200,8 @@ public class FetalMovementRecordActivity extends BindingBaseActivity<ActivityFet
                 // each tick shows the total time elapsed since mStartTime.
                 handler.sendEmptyMessageDelayed(MSG_WHAT_HANDLER, 1000);
                 runOnUiThread(() -> {
-                    String s = TimeUtil.getMillisecondToMS(System.currentTimeMillis() - mStartTime);
-                    mBinding.tvTime.setText(s + "");
+                    String elapsed = TimeUtil.getMillisecondToMS(System.currentTimeMillis() - mStartTime);
+                    mBinding.tvTime.setText(elapsed + "");
                 });
             }
         }

@@ -53,15 +53,15 @@ public class VaccineActivity extends BindingBaseActivity<ActivityVaccineBinding>
 
         // A range passed in by the caller wins; with no range, the default is from one week ago to
         // now.
-        String time1 = getIntent().getStringExtra("StartTime");
-        if (!StringUtils.isEmpty(time1)) {
-            mStartTime = time1;
+        String startTime = getIntent().getStringExtra("StartTime");
+        if (!StringUtils.isEmpty(startTime)) {
+            mStartTime = startTime;
         } else {
             mStartTime = TimeUtil.YmdHmsWeekBeforeDate();
         }
-        String time2 = getIntent().getStringExtra("EndTime");
-        if (!StringUtils.isEmpty(time2)) {
-            mEndTime = time2;
+        String endTime = getIntent().getStringExtra("EndTime");
+        if (!StringUtils.isEmpty(endTime)) {
+            mEndTime = endTime;
         } else {
             mEndTime = TimeUtil.YmdHmsNowDate();
         }
@@ -87,9 +87,9 @@ public class VaccineActivity extends BindingBaseActivity<ActivityVaccineBinding>
                 calendarDialog.setOnClickListener((start, end) -> {
                     mStartTime = TimeUtil.longToString(start.getYmdLong(), TimeUtil.Format_yMd_Hms);
                     mEndTime = TimeUtil.longToString(end.getYmdLong(), TimeUtil.Format_yMd_Hms);
-                    String start1 = TimeUtil.longToString(start.getYmdLong(), TimeUtil.Format_Md_word);
-                    String end1 = TimeUtil.longToString(end.getYmdLong(), TimeUtil.Format_Md_word);
-                    mBinding.tvDate.setText(start1 + "-" + end1);
+                    String startText = TimeUtil.longToString(start.getYmdLong(), TimeUtil.Format_Md_word);
+                    String endText = TimeUtil.longToString(end.getYmdLong(), TimeUtil.Format_Md_word);
+                    mBinding.tvDate.setText(startText + "-" + endText);
                     // A new range must restart at page 1 so initData replaces the list rather than
                     // appending to the old range's rows.
                     mPageNum = 1;

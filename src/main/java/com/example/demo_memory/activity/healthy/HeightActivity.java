@@ -52,15 +52,15 @@ public class HeightActivity extends BindingBaseActivity<ActivityHeightBinding> i
         initTitle("身高记录");
         // Range comes from the intent when given; otherwise the chart defaults to the last week up
         // to now.
-        String time = getIntent().getStringExtra("StartTime");
-        if (!StringUtils.isEmpty(time)) {
-            mStartTime = time;
+        String startTime = getIntent().getStringExtra("StartTime");
+        if (!StringUtils.isEmpty(startTime)) {
+            mStartTime = startTime;
         } else {
             mStartTime = TimeUtil.YmdHmsWeekBeforeDate();
         }
-        String time1 = getIntent().getStringExtra("EndTime");
-        if (!StringUtils.isEmpty(time1)) {
-            mEndTime = time1;
+        String endTime = getIntent().getStringExtra("EndTime");
+        if (!StringUtils.isEmpty(endTime)) {
+            mEndTime = endTime;
         } else {
             mEndTime = TimeUtil.YmdHmsNowDate();
         }

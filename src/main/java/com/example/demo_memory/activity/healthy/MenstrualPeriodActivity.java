@@ -142,14 +142,14 @@ public class MenstrualPeriodActivity extends BindingBaseActivity<ActivityMenstru
                     }
                 });
             } else if (is == 3) {
-                CalendarBean calendarBean1 = beans.get(calendarPosition);
+                CalendarBean calendarBean = beans.get(calendarPosition);
                 String id = mChildBean.get(p).getAid();
                 String end = mChildBean.get(p).getEndTime();
                 showTwoBtnDialog("提示", "您已于" + TimeUtil.stringToLongToString(mChildBean.get(p).getStartTime(), TimeUtil.Format_yMd_Hms, TimeUtil.Format_Md_word) + "标记了月经开始日，是否将月经开始日提前至" +
-                        TimeUtil.longToString(calendarBean1.getYmdLong(), TimeUtil.Format_Md_word) + "？", new BindingQuickActivity.IDialogListener() {
+                        TimeUtil.longToString(calendarBean.getYmdLong(), TimeUtil.Format_Md_word) + "？", new BindingQuickActivity.IDialogListener() {
                     @Override
                     public void rightClick() {
-                        mPresenter.infoRecordEdit(id, TimeUtil.longToString(calendarBean1.getYmdLong(), TimeUtil.Format_yMd_Hms), end);
+                        mPresenter.infoRecordEdit(id, TimeUtil.longToString(calendarBean.getYmdLong(), TimeUtil.Format_yMd_Hms), end);
                     }
                 });
 
@@ -552,7 +552,7 @@ public class MenstrualPeriodActivity extends BindingBaseActivity<ActivityMenstru
         }
         // The listener is set again on every refresh. Each call replaces the previous one, so only
         // one is active.
-        calendarAdapter.setOnItemClickListener((view1, position) -> {
+        calendarAdapter.setOnItemClickListener((view, position) -> {
             calendarPosition = position;
 
             // Only one cell is ever marked as clicked.

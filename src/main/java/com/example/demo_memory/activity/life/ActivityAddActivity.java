@@ -135,8 +135,8 @@ public class ActivityAddActivity extends BindingBaseActivity<ActivityActivityAdd
                 }
             }
             String videoCollection = "";
-            for (int i1 = 0; i1 < mVideoAdapter.getData().size(); i1++) {
-                String item = mVideoAdapter.getData().get(i1);
+            for (int i = 0; i < mVideoAdapter.getData().size(); i++) {
+                String item = mVideoAdapter.getData().get(i);
                 if (!StringUtils.isEmpty(item)) {
                     videoCollection += item + ",";
                 }

@@ -399,10 +399,10 @@ public class MoodActivity extends BindingBaseActivity<ActivityMoodBinding> imple
             mPresenter.infoMain(mStartTime, mEndTime, moodType);
             HistoryRecordsBean records = (HistoryRecordsBean) event.getRecordsBean();
             for (int i = 0; i < mAdapter.getData().size(); i++) {
-                HistoryRecordsBean records1 = mAdapter.getData().get(i);
+                HistoryRecordsBean listedRecord = mAdapter.getData().get(i);
                 // getAid() of the listed row must not be null, or equals throws.
-                if (records1.getAid().equals(records.getAid())) {
-                    mAdapter.remove(records1);
+                if (listedRecord.getAid().equals(records.getAid())) {
+                    mAdapter.remove(listedRecord);
 
                     break;
                 }
