@@ -1,5 +1,7 @@
 package com.ixvera.scrapbook.pops;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.ixvera.base.widget.GridSpacingNotEqualItemDecoration;
@@ -31,8 +33,8 @@ public class ChartTypeBottomSheetFrag extends BindingBaseBottomSheetDialogFragme
     @Override
     public void doSome() {
 
-        // A width of -1 gives the full width, with a height of 320 dp and a 0.6 dim level.
-        setDialogParams(-1, DisplayUtils.dp2px(320), 0.6f);
+        // A MATCH_PARENT width gives the full width, with a height of 320 dp and a 0.6 dim level.
+        setDialogParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dp2px(320), 0.6f);
         mBinding.tvCancel.setOnClickListener(view -> dismiss());
 
         mBinding.tvConfirm.setOnClickListener(view -> {

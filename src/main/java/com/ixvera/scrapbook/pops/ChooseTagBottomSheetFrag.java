@@ -2,6 +2,7 @@ package com.ixvera.scrapbook.pops;
 
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -37,7 +38,7 @@ public class ChooseTagBottomSheetFrag extends BaseDialogFragment<ScrapChooseTagB
      * callback arriving after this method returns.
      */
     public void doSome() {
-        setDialogParams(-1, DisplayUtils.dp2px(320), 0.6f);
+        setDialogParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dp2px(320), 0.6f);
         // Changing the attributes object directly only takes effect if the window applies it
         // later. Nothing here calls setAttributes.
         getDialog().getWindow().getAttributes().gravity = Gravity.BOTTOM;
