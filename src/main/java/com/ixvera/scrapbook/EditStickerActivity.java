@@ -1293,12 +1293,12 @@ public class EditStickerActivity extends BindingBaseActivity<ActivityEditSticker
 
         setCantSave();
 
-        String stringExtra = getIntent().getStringExtra("StickerMaterialImage");
+        String stickerMaterialImage = getIntent().getStringExtra("StickerMaterialImage");
 
-        LogPlus.e(stringExtra);
+        LogPlus.e(stickerMaterialImage);
 
 
-        if (!TextUtils.isEmpty(stringExtra)) {
+        if (!TextUtils.isEmpty(stickerMaterialImage)) {
             // The sticker passed in from outside is added after 800 ms, presumably to give layout
             // and loading time to settle; no ordering guarantee is shown.
             new CountDownTimer(800, 800) {
@@ -1309,18 +1309,18 @@ public class EditStickerActivity extends BindingBaseActivity<ActivityEditSticker
 
                 @Override
                 public void onFinish() {
-                    ConfigBean.ContentBean.ViewsBean viewsBean = createPasterStickerBean(stringExtra);
+                    ConfigBean.ContentBean.ViewsBean viewsBean = createPasterStickerBean(stickerMaterialImage);
                     Glide.with(mActivity).asBitmap().load(viewsBean.getImage_url()).
                             into(new CustomPasterTarget(EditStickerActivity.this, viewsBean));
                 }
             }.start();
         }
 
-        String stringExtra1 = getIntent().getStringExtra("BrushMaterialImage");
+        String brushMaterialImage = getIntent().getStringExtra("BrushMaterialImage");
 
-        LogPlus.e(stringExtra1);
+        LogPlus.e(brushMaterialImage);
 
-        if (!TextUtils.isEmpty(stringExtra1)) {
+        if (!TextUtils.isEmpty(brushMaterialImage)) {
             // The effect passed in from outside starts after 1500 ms.
             new CountDownTimer(1500, 1500) {
                 @Override
@@ -1330,7 +1330,7 @@ public class EditStickerActivity extends BindingBaseActivity<ActivityEditSticker
 
                 @Override
                 public void onFinish() {
-                    showEffect(stringExtra1);
+                    showEffect(brushMaterialImage);
                 }
             }.start();
         }
@@ -2245,22 +2245,22 @@ public class EditStickerActivity extends BindingBaseActivity<ActivityEditSticker
         } else {
             scaleBitmap = BitmapUtils.scaleBitmap(bitmapFromLocal, 1f);
         }
-        String s = CustomFileUtils.createWebpString();
+        String webpPath = CustomFileUtils.createWebpString();
 
         // The image is saved as WebP at quality 75 and the sticker references this file; a failed
         // write is only logged and the sticker is still added.
-        boolean b = BitmapUtils.createBitmap(scaleBitmap, s, 75, Bitmap.CompressFormat.WEBP);
-        if (!b) {
+        boolean saved = BitmapUtils.createBitmap(scaleBitmap, webpPath, 75, Bitmap.CompressFormat.WEBP);
+        if (!saved) {
             Log.w(TAG, "addEditImgSticker  createBitmap is error");
         }
 
         runOnUiThread(() -> {
             ImageStickerContainer imageStickerContainer = new ImageStickerContainer(this);
-            ConfigBean.ContentBean.ViewsBean imageBean = createEditImgBean(s);
+            ConfigBean.ContentBean.ViewsBean imageBean = createEditImgBean(webpPath);
             Log.w(TAG, "addEditImgSticker  ImageEditBean: " + item.toString());
             imageBean.setPicture_type(item.getPicture_type());
             imageBean.setPicture_idx(item.getPicture_idx());
-            imageBean.setLocalFilePath(s);
+            imageBean.setLocalFilePath(webpPath);
             if (scaleBitmap == null) {
                 Log.w(TAG, "addEditImgSticker  scaleBitmap is null");
                 return;
@@ -2331,8 +2331,8 @@ public class EditStickerActivity extends BindingBaseActivity<ActivityEditSticker
         }
         String path = CustomFileUtils.createWebpString();
 
-        boolean b = BitmapUtils.createBitmap(scaleBitmap, path, 75, Bitmap.CompressFormat.WEBP);
-        if (!b) {
+        boolean saved = BitmapUtils.createBitmap(scaleBitmap, path, 75, Bitmap.CompressFormat.WEBP);
+        if (!saved) {
             Log.w(TAG, "createBitmap is null");
         }
         viewsBean.setLocalFilePath(path);
