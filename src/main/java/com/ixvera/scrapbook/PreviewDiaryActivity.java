@@ -90,14 +90,14 @@ public class PreviewDiaryActivity extends BindingBaseActivity<ActivityPreviewDia
 
     @Override
     protected void initViewsAndEvents() {
-        String diarytitle1 = getIntent().getStringExtra("diarytitle");
+        String titleExtra = getIntent().getStringExtra("diarytitle");
         aid = getIntent().getIntExtra("aid", 0);
         notesBookId = getIntent().getIntExtra("notesBookId", 0);
         // Unchecked cast. save() removes the list's last element, so this list must be non-null
         // and non-empty when saving.
         diarylist = (List<CreateDiaryBean>) getIntent().getSerializableExtra("datalist");
-        if (diarytitle1 != null && diarytitle1.length() > 0) {
-            diarytitle = diarytitle1;
+        if (titleExtra != null && titleExtra.length() > 0) {
+            diarytitle = titleExtra;
         } else {
             diarytitle = "慢岛的笔记";
         }
@@ -220,9 +220,9 @@ public class PreviewDiaryActivity extends BindingBaseActivity<ActivityPreviewDia
         // Hides the first child of the picker's inner layout. This relies on the platform
         // DatePicker view tree and throws ClassCastException or NullPointerException if that
         // layout is different.
-        ViewGroup view2 = (ViewGroup) date_picker.getChildAt(0);
-        LinearLayout ly0 = (LinearLayout) view2.getChildAt(0);
-        ly0.setVisibility(View.GONE);
+        ViewGroup pickerContent = (ViewGroup) date_picker.getChildAt(0);
+        LinearLayout pickerHeader = (LinearLayout) pickerContent.getChildAt(0);
+        pickerHeader.setVisibility(View.GONE);
         final Calendar c = Calendar.getInstance();
         date_picker.init(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH), new DatePicker.OnDateChangedListener() {
             @Override
@@ -335,9 +335,9 @@ public class PreviewDiaryActivity extends BindingBaseActivity<ActivityPreviewDia
             lastItemRemoved = true;
         }
         int fbstate = 0;
-        String dasdzdf = okyear + "-" + okmonthOfYear + "-" + okdayOfMonth;
+        String noteTime = okyear + "-" + okmonthOfYear + "-" + okdayOfMonth;
         if (aid == 0) {//如果aid为0，说明是新增，
-            ScrapNetUtil.addDiaryinformation(dasdzdf, fbstate, userId, diarytitle, diarylist, checkbookid, checkTopic, this, new ICallback<MyBaseResponse>() {
+            ScrapNetUtil.addDiaryinformation(noteTime, fbstate, userId, diarytitle, diarylist, checkbookid, checkTopic, this, new ICallback<MyBaseResponse>() {
                 @Override
                 public void onSuccess(MyBaseResponse data) {
                     ToastUtils.show(PreviewDiaryActivity.this, "" + data.msg);
@@ -362,7 +362,7 @@ public class PreviewDiaryActivity extends BindingBaseActivity<ActivityPreviewDia
                 }
             });
         } else {//非0则为编辑某条日记
-            ScrapNetUtil.editDiaryinformation(aid, dasdzdf, fbstate, userId, diarytitle, diarylist, checkbookid, checkTopic, this, new ICallback<MyBaseResponse>() {
+            ScrapNetUtil.editDiaryinformation(aid, noteTime, fbstate, userId, diarytitle, diarylist, checkbookid, checkTopic, this, new ICallback<MyBaseResponse>() {
                 @Override
                 public void onSuccess(MyBaseResponse data) {
                     ToastUtils.show(PreviewDiaryActivity.this, "" + data.msg);
