@@ -80,20 +80,20 @@ public class CalendarDiaryActivity extends BindingBaseActivity<ActivityCalendarD
         currentSystemMonth = calendar.get(Calendar.MONTH) + 1;
         currentSystemYear = calendar.get(Calendar.YEAR);
 
-        Calendar calendar2 = Calendar.getInstance();
+        Calendar checkedCalendar = Calendar.getInstance();
         try {
-            // If parsing fails, calendar2 keeps the current time, so the current month is shown
+            // If parsing fails, checkedCalendar keeps the current time, so the current month is shown
             // instead.
-            calendar2.setTime(new SimpleDateFormat("yyyy-M-d").parse(checkDate));
+            checkedCalendar.setTime(new SimpleDateFormat("yyyy-M-d").parse(checkDate));
         } catch (Exception e) {
             e.printStackTrace();
         }
 
 
-        showYear = calendar2.get(Calendar.YEAR);
-        showMonth = calendar2.get(Calendar.MONTH) + 1;
-        int showDay = calendar2.get(Calendar.DAY_OF_MONTH);
-        MouthDays = calendar2.getActualMaximum(Calendar.DAY_OF_MONTH);
+        showYear = checkedCalendar.get(Calendar.YEAR);
+        showMonth = checkedCalendar.get(Calendar.MONTH) + 1;
+        int showDay = checkedCalendar.get(Calendar.DAY_OF_MONTH);
+        MouthDays = checkedCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
 
         LogPlus.i(showYear + "  月份  " + showMonth + "  日期：" + showDay + " 天数： " + MouthDays);
 
@@ -104,13 +104,13 @@ public class CalendarDiaryActivity extends BindingBaseActivity<ActivityCalendarD
             mBinding.tvMouth.setText(showMonth + "月");
         }
 
-        mBinding.tvWeek.setText("星期" + chineseDigits[calendar2.get(Calendar.DAY_OF_WEEK)]);
-        mBinding.tvDate.setText(calendar2.get(Calendar.YEAR) + "年" + (calendar2.get(Calendar.MONTH) + 1) + "月" + calendar2.get(Calendar.DATE) + "日");
+        mBinding.tvWeek.setText("星期" + chineseDigits[checkedCalendar.get(Calendar.DAY_OF_WEEK)]);
+        mBinding.tvDate.setText(checkedCalendar.get(Calendar.YEAR) + "年" + (checkedCalendar.get(Calendar.MONTH) + 1) + "月" + checkedCalendar.get(Calendar.DATE) + "日");
 
         // The first of the month is needed to find the weekday the grid starts on. This must come
         // after the day/week labels, which use the parsed day.
-        calendar2.set(Calendar.DAY_OF_MONTH, 1);
-        dayOfWeek = calendar2.get(Calendar.DAY_OF_WEEK);
+        checkedCalendar.set(Calendar.DAY_OF_MONTH, 1);
+        dayOfWeek = checkedCalendar.get(Calendar.DAY_OF_WEEK);
         lastMouthDays = getLastMouthDays(showYear, showMonth);
 
         LogPlus.i(lastMouthDays + " 当月第一天是： " + DayOfWeekUtil.getWeekday(dayOfWeek));
@@ -209,11 +209,11 @@ public class CalendarDiaryActivity extends BindingBaseActivity<ActivityCalendarD
     /**
      * Arrows are disabled while the month is rebuilt, then enabled again.
      */
-    private void setClickView(boolean t) {
-        mBinding.ivLastMouth.setClickable(t);
-        mBinding.ivLastYear.setClickable(t);
-        mBinding.ivNextYear.setClickable(t);
-        mBinding.ivNextMouth.setClickable(t);
+    private void setClickView(boolean clickable) {
+        mBinding.ivLastMouth.setClickable(clickable);
+        mBinding.ivLastYear.setClickable(clickable);
+        mBinding.ivNextYear.setClickable(clickable);
+        mBinding.ivNextMouth.setClickable(clickable);
     }
 
 
@@ -406,9 +406,9 @@ public class CalendarDiaryActivity extends BindingBaseActivity<ActivityCalendarD
         for (int i = 0; i < beans.size(); i++) {
             String ymdStr = beans.get(i).getYmdStr();
             for (int j = 0; j < days.size(); j++) {
-                String m = days.get(j);
-                if (ymdStr.equals(m)) {
-                    beans.get(i).setDayCourseStr(m);
+                String day = days.get(j);
+                if (ymdStr.equals(day)) {
+                    beans.get(i).setDayCourseStr(day);
                 }
             }
             if (beans.get(i).getYmdStr().equals(checkDate)) {
