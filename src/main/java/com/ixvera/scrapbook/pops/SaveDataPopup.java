@@ -302,7 +302,7 @@ public class SaveDataPopup extends PopupWindow {
 
     //返回当前日期是否为今天 ，返回真则显示为今天
     public boolean isToday(String sdate) {
-        boolean b = false;
+        boolean sameDay = false;
         Date time;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-M-d", Locale.getDefault());
         try {
@@ -310,11 +310,11 @@ public class SaveDataPopup extends PopupWindow {
             Calendar dateCalendar = Calendar.getInstance();
             dateCalendar.setTime(time);
             Calendar today = Calendar.getInstance();
-            b = dateCalendar.get(Calendar.YEAR) == today.get(Calendar.YEAR) && dateCalendar.get(Calendar.MONTH) == today.get(Calendar.MONTH) && dateCalendar.get(Calendar.DAY_OF_MONTH) == today.get(Calendar.DAY_OF_MONTH);
+            sameDay = dateCalendar.get(Calendar.YEAR) == today.get(Calendar.YEAR) && dateCalendar.get(Calendar.MONTH) == today.get(Calendar.MONTH) && dateCalendar.get(Calendar.DAY_OF_MONTH) == today.get(Calendar.DAY_OF_MONTH);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return b;
+        return sameDay;
     }
 
     private void initDefaultDate() {
