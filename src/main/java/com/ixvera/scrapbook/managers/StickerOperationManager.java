@@ -149,14 +149,14 @@ public final class StickerOperationManager {
 
 
     /**
-     * The event goes on the undo list and the listener gets code 0. When b is true the redo list
+     * The event goes on the undo list and the listener gets code 0. When clearRedo is true the redo list
      * is recycled and cleared, and code 3 is sent.
      */
-    public void addRedoOperationEvent(OperationEvent operationEvent, boolean b) {
+    public void addRedoOperationEvent(OperationEvent operationEvent, boolean clearRedo) {
         LogUtils.w(operationEvent, "operationEvent");
         undoEvents.add(operationEvent);
         unDoEventListener.onOperationEvent(new DoEvent(0, operationEvent));
-        if (b) {
+        if (clearRedo) {
             clearRedoEvent();
         }
     }
