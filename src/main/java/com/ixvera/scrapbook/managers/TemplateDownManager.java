@@ -39,8 +39,8 @@ public class TemplateDownManager {
      */
     public boolean contains(String name) {
 
-        String s = templateMaps.get(name);
-        return templateMaps.containsKey(name) && !TextUtils.isEmpty(s);
+        String path = templateMaps.get(name);
+        return templateMaps.containsKey(name) && !TextUtils.isEmpty(path);
     }
 
     public void clear() {

@@ -117,18 +117,18 @@ public class ScrapOssClient {
      * An empty path is only logged and does not stop the upload. A null mService is likewise
      * caught and logged, so the callbacks are never invoked in either case.
      */
-    public void upLoadFileAsyncByPath(String s, ProgressCallback progressCallback, OssFinalCallback ossFinalCallback) {
+    public void upLoadFileAsyncByPath(String path, ProgressCallback progressCallback, OssFinalCallback ossFinalCallback) {
         try {
-            if (TextUtils.isEmpty(s)) throw new Exception("path isn't be null or  empty");
+            if (TextUtils.isEmpty(path)) throw new Exception("path isn't be null or  empty");
 
 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String ossPath = OssPathUtils.getFileNameByPath(s);
+        String ossPath = OssPathUtils.getFileNameByPath(path);
         LogUtils.i("ossPath", ossPath);
         try {
-            mService.asyncObjectPut(ossPath, s, progressCallback, ossFinalCallback);
+            mService.asyncObjectPut(ossPath, path, progressCallback, ossFinalCallback);
         } catch (NullPointerException nullPointerException) {
             nullPointerException.printStackTrace();
         }
