@@ -28,9 +28,9 @@ public class DiaryMoreDialog extends PopupWindow implements View.OnClickListener
      */
     int postion;
 
-    public DiaryMoreDialog(Activity mContext, int p) {
+    public DiaryMoreDialog(Activity mContext, int position) {
         this.mContext = mContext;
-        this.postion = p;
+        this.postion = position;
         initView();
     }
 
@@ -100,9 +100,9 @@ public class DiaryMoreDialog extends PopupWindow implements View.OnClickListener
     }
 
    public interface OnClickListener{
-        void delete(int p);
-        void edit(int p);
-        void move(int p);
-        void changeDate(int p);
+        void delete(int position);
+        void edit(int position);
+        void move(int position);
+        void changeDate(int position);
     }
 }

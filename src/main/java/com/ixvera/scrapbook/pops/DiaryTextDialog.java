@@ -104,6 +104,6 @@ public class DiaryTextDialog extends PopupWindow implements View.OnClickListener
     }
 
    public interface OnClickListener{
-        void complete(String s);
+        void complete(String text);
     }
 }

@@ -24,11 +24,11 @@ import org.jetbrains.annotations.NotNull;
 public class EditNameDialogFragment extends DialogFragment {
     OnClickListener onClickListener;
 
-    public static EditNameDialogFragment newInstance(String s) {
+    public static EditNameDialogFragment newInstance(String title) {
         EditNameDialogFragment fragment = new EditNameDialogFragment();
         Bundle args = new Bundle();
         // The key "tittle" must match the lookup in onViewCreated.
-        args.putString("tittle", s);
+        args.putString("tittle", title);
         fragment.setArguments(args);
         fragment.setArguments(args);
         return fragment;
@@ -100,6 +100,6 @@ public class EditNameDialogFragment extends DialogFragment {
     }
 
     public interface OnClickListener {
-        void complete(String s);
+        void complete(String text);
     }
 }
