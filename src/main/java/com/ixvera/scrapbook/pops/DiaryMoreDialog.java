@@ -1,6 +1,7 @@
 package com.ixvera.scrapbook.pops;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -44,7 +45,7 @@ public class DiaryMoreDialog extends PopupWindow implements View.OnClickListener
         setOutsideTouchable(true);
         // A non-null background is set so that outside touches and back presses can dismiss the
         // popup.
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ll_xgrq = view.findViewById(R.id.ll_xgrq);
         ll_ydbj = view.findViewById(R.id.ll_ydbj);
         ll_bjbj = view.findViewById(R.id.ll_bjbj);

@@ -1,6 +1,7 @@
 package com.ixvera.scrapbook.pops;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -46,7 +47,7 @@ public class DiaryTextDialog extends PopupWindow implements View.OnClickListener
         // it.
         setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         iv_right = view.findViewById(R.id.iv_right);
         et_popcontent = view.findViewById(R.id.et_popcontent);

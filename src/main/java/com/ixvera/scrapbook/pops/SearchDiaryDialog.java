@@ -1,6 +1,7 @@
 package com.ixvera.scrapbook.pops;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -60,7 +61,7 @@ public class SearchDiaryDialog extends PopupWindow {
         setOutsideTouchable(true);
         // A transparent background drawable is set so that setOutsideTouchable can dismiss the
         // window on a tap outside it.
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         setBackgroundDrawable(dw);
         list = new ArrayList<>();
         tv_cancel = (TextView) contentView.findViewById(R.id.tv_cancel);
