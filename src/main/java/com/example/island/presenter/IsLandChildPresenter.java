@@ -69,7 +69,7 @@ public class IsLandChildPresenter  {
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
+                    public void onFail(int code, String msg) {
                         // A failure is only logged, so the view gets no callback and any loading
                         // state it shows stays as it is.
                         Log.i("chuyibo", "sssssssssssssss");

@@ -37,7 +37,7 @@ public class IsLandPresenter {
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
+                    public void onFail(int code, String msg) {
 
                     }
                 });
@@ -58,7 +58,7 @@ public class IsLandPresenter {
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
+                    public void onFail(int code, String msg) {
 
                     }
                 });

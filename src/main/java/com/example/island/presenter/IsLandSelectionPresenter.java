@@ -30,7 +30,7 @@ public class IsLandSelectionPresenter {
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
+                    public void onFail(int code, String msg) {
 
                     }
                 });

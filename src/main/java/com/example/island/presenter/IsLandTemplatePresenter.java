@@ -34,7 +34,7 @@ public class IsLandTemplatePresenter {
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
+                    public void onFail(int code, String msg) {
 
                     }
                 });

@@ -44,8 +44,8 @@ public class JoinlyPresenter  {
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
-                        Log.e("getBannerListV2",s);
+                    public void onFail(int code, String msg) {
+                        Log.e("getBannerListV2",msg);
                     }
                 });
     }
@@ -61,8 +61,8 @@ public class JoinlyPresenter  {
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
-                        Log.e("getIpList",s);
+                    public void onFail(int code, String msg) {
+                        Log.e("getIpList",msg);
                     }
                 });
     }
@@ -83,9 +83,9 @@ public class JoinlyPresenter  {
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
+                    public void onFail(int code, String msg) {
                         // Logs under the getIpList tag even though this is the bag list request.
-                        Log.e("getIpList",s);
+                        Log.e("getIpList",msg);
                     }
                 });
     }
@@ -107,7 +107,7 @@ public class JoinlyPresenter  {
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
+                    public void onFail(int code, String msg) {
                     }
                 });
     }
@@ -124,7 +124,7 @@ public class JoinlyPresenter  {
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
+                    public void onFail(int code, String msg) {
                         // Failure is reported as null through the success callback, so the view
                         // must handle null detail data.
                         view.getBagDetailSuccess(null);
@@ -145,7 +145,7 @@ public class JoinlyPresenter  {
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
+                    public void onFail(int code, String msg) {
 
                     }
                 });
@@ -166,8 +166,8 @@ public class JoinlyPresenter  {
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
-                        Log.e("getStickerBagList",s);
+                    public void onFail(int code, String msg) {
+                        Log.e("getStickerBagList",msg);
                     }
                 });
     }
@@ -185,8 +185,8 @@ public class JoinlyPresenter  {
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
-                        Log.e("getStickerBagUseGetBag",s);
+                    public void onFail(int code, String msg) {
+                        Log.e("getStickerBagUseGetBag",msg);
                     }
                 });
     }

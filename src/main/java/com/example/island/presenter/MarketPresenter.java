@@ -40,9 +40,9 @@ public class MarketPresenter {
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
+                    public void onFail(int code, String msg) {
                         // Logged under the getIpList tag.
-                        Log.e("getIpList",s);
+                        Log.e("getIpList",msg);
                     }
                 });
     }
@@ -58,7 +58,7 @@ public class MarketPresenter {
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
+                    public void onFail(int code, String msg) {
 
                     }
                 });
@@ -77,7 +77,7 @@ public class MarketPresenter {
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
+                    public void onFail(int code, String msg) {
 
                     }
                 });
@@ -96,7 +96,7 @@ public class MarketPresenter {
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
+                    public void onFail(int code, String msg) {
 
                     }
                 });
@@ -115,7 +115,7 @@ public class MarketPresenter {
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
+                    public void onFail(int code, String msg) {
 
                     }
                 });
@@ -133,7 +133,7 @@ public class MarketPresenter {
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
+                    public void onFail(int code, String msg) {
 
                     }
                 });
