@@ -225,12 +225,12 @@ public class AnimationActivity extends BindingBaseActivity<ActivityAnimationBind
     }
 
     @Override
-    public void getUseGetSuccess(int position, UseGetBean bean) {
+    public void getUseGetSuccess(int code, UseGetBean bean) {
 
     }
 
     @Override
-    public void getCancelGetSuccess(int position) {
+    public void getCancelGetSuccess(int code) {
 
     }
 

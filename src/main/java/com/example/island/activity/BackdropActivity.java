@@ -243,12 +243,12 @@ public class BackdropActivity extends BindingBaseActivity<ActivityBackdropBindin
     }
 
     @Override
-    public void getUseGetSuccess(int position, UseGetBean bean) {
+    public void getUseGetSuccess(int code, UseGetBean bean) {
 
     }
 
     @Override
-    public void getCancelGetSuccess(int position) {
+    public void getCancelGetSuccess(int code) {
 
     }
 

@@ -256,12 +256,12 @@ public class BrushActivity extends BindingBaseActivity<ActivityBrushBinding> imp
     }
 
     @Override
-    public void getUseGetSuccess(int id, UseGetBean res) {
+    public void getUseGetSuccess(int code, UseGetBean res) {
 
     }
 
     @Override
-    public void getCancelGetSuccess(int id) {
+    public void getCancelGetSuccess(int code) {
 
     }
 

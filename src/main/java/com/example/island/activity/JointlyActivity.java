@@ -205,12 +205,12 @@ public class JointlyActivity extends BindingBaseActivity<ActivityJointlyBinding>
     }
 
     @Override
-    public void getStickerBagUseGetBagSuccess(int pos, List<UseGetBean> beans) {
+    public void getStickerBagUseGetBagSuccess(int code, List<UseGetBean> beans) {
 
     }
 
     @Override
-    public void getReceiveSuccess(int pos, List<UseGetBean> beans) {
+    public void getReceiveSuccess(int code, List<UseGetBean> beans) {
 
     }
 

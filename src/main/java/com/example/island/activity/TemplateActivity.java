@@ -254,12 +254,12 @@ public class TemplateActivity extends BindingBaseActivity<ActivityTemplateBindin
 
 
     @Override
-    public void getCancelGetSuccess(int status) {
+    public void getCancelGetSuccess(int code) {
 
     }
 
     @Override
-    public void getUseGetSuccess(int status, UseGetBean bean) {
+    public void getUseGetSuccess(int code, UseGetBean bean) {
 
     }
 

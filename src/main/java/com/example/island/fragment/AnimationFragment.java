@@ -170,7 +170,7 @@ public class AnimationFragment extends BindingBaseFragment<FragmentAnimationBind
     }
 
     @Override
-    public void getCancelGetSuccess(int aid) {
+    public void getCancelGetSuccess(int code) {
 
     }
 
@@ -180,9 +180,9 @@ public class AnimationFragment extends BindingBaseFragment<FragmentAnimationBind
     }
 
     @Override
-    public void getUseGetSuccess(int userAccountId, UseGetBean bean) {
-        // Only an account id of 0 is handled here.
-        if (userAccountId == 0) {
+    public void getUseGetSuccess(int code, UseGetBean bean) {
+        // Only a response code of 0 is handled here.
+        if (code == 0) {
             ToastUtils.show(getContext(), R.string.material_get_success);
             // Re-sets the list so the adapter shows the hadGet flag set locally on tap.
             animationAdapter.setData(list);

@@ -126,7 +126,7 @@ public class BackBlankFragment extends BindingBaseFragment<FragmentBackdropBlank
     }
 
     @Override
-    public void getCancelGetSuccess(int aid) {
+    public void getCancelGetSuccess(int code) {
 
     }
 
@@ -191,9 +191,9 @@ public class BackBlankFragment extends BindingBaseFragment<FragmentBackdropBlank
     }
 
     @Override
-    public void getUseGetSuccess(int userAccountId, UseGetBean bean) {
-        // Only an account id of 0 is handled here.
-        if (userAccountId == 0) {
+    public void getUseGetSuccess(int code, UseGetBean bean) {
+        // Only a response code of 0 is handled here.
+        if (code == 0) {
             ToastUtils.show(getContext(), R.string.material_get_success);
             // Re-sets the list so the locally set hadGet flag is shown.
             adapter.setData(list);

@@ -188,9 +188,9 @@ public class BrushChildFragment extends BindingBaseFragment<FragmentBackdropBlan
 
 
     @Override
-    public void getUseGetSuccess(int id, UseGetBean bean) {
-        // Only id 0 is handled; adapter.setData redraws with the hadGet flag already set on click.
-        if (id == 0) {
+    public void getUseGetSuccess(int code, UseGetBean bean) {
+        // Only code 0 is handled; adapter.setData redraws with the hadGet flag already set on click.
+        if (code == 0) {
             ToastUtils.show(getContext(), R.string.material_get_success);
             adapter.setData(list);
                 endTime =System.currentTimeMillis();
@@ -210,7 +210,7 @@ public class BrushChildFragment extends BindingBaseFragment<FragmentBackdropBlan
     }
 
     @Override
-    public void getCancelGetSuccess(int id) {
+    public void getCancelGetSuccess(int code) {
 
 
     }

@@ -162,12 +162,12 @@ public class BrushFragment extends BindingBaseFragment<FragmentBrushBinding> imp
     }
 
     @Override
-    public void getUseGetSuccess(int id, UseGetBean bean) {
+    public void getUseGetSuccess(int code, UseGetBean bean) {
 
     }
 
     @Override
-    public void getCancelGetSuccess(int id) {
+    public void getCancelGetSuccess(int code) {
 
     }
 

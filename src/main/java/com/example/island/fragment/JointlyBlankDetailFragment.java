@@ -157,12 +157,12 @@ public class JointlyBlankDetailFragment extends BindingBaseFragment<FragmentJoin
     }
 
     @Override
-    public void getStickerBagUseGetBagSuccess(int bagId, List<UseGetBean> data) {
+    public void getStickerBagUseGetBagSuccess(int code, List<UseGetBean> data) {
 
     }
 
     @Override
-    public void getReceiveSuccess(int bagId, List<UseGetBean> data) {
+    public void getReceiveSuccess(int code, List<UseGetBean> data) {
 
     }
 

@@ -177,7 +177,7 @@ public class StickerSingleTabFragment extends BindingBaseFragment<FragmentSticke
     }
 
     @Override
-    public void getCancelGetSuccess(int id) {
+    public void getCancelGetSuccess(int code) {
     }
 
     @Override
@@ -185,7 +185,7 @@ public class StickerSingleTabFragment extends BindingBaseFragment<FragmentSticke
     }
 
     @Override
-    public void getUseGetSuccess(int id, UseGetBean data) {
+    public void getUseGetSuccess(int code, UseGetBean data) {
     }
 
     @Override

@@ -155,7 +155,7 @@ public class StickerSuitFragment extends BindingBaseFragment<FragmentJointlyBlan
     }
 
     @Override
-    public void getReceiveSuccess(int id, List<UseGetBean> data) {
+    public void getReceiveSuccess(int code, List<UseGetBean> data) {
 
     }
 
@@ -242,9 +242,9 @@ public class StickerSuitFragment extends BindingBaseFragment<FragmentJointlyBlan
     }
 
     @Override
-    public void getStickerBagUseGetBagSuccess(int id, List<UseGetBean> data) {
+    public void getStickerBagUseGetBagSuccess(int code, List<UseGetBean> data) {
         //0成功
-        if (id == 0) {
+        if (code == 0) {
             ToastUtils.show(getContext(), R.string.material_get_success);
             // The list is pushed again so the row that was already marked as claimed is redrawn.
             joinBlankAdapter.setData(this.list);

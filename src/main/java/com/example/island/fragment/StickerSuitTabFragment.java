@@ -164,7 +164,7 @@ public class StickerSuitTabFragment extends BindingBaseFragment<FragmentStickerS
     }
 
     @Override
-    public void getCancelGetSuccess(int id) {
+    public void getCancelGetSuccess(int code) {
     }
 
     @Override
@@ -172,7 +172,7 @@ public class StickerSuitTabFragment extends BindingBaseFragment<FragmentStickerS
     }
 
     @Override
-    public void getUseGetSuccess(int id, UseGetBean data) {
+    public void getUseGetSuccess(int code, UseGetBean data) {
     }
 
     @Override
