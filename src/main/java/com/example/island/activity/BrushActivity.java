@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.ixvera.base.adapter.ViewpagerFragmentAdapter;
 import com.ixvera.base.widget.indicators.StickerLinePagerIndicator;
@@ -193,7 +194,7 @@ public class BrushActivity extends BindingBaseActivity<ActivityBrushBinding> imp
                         // During drag or settle the left and right backgrounds are hidden, but the
                         // centre one is left as it was.
                         switch (state) {
-                            case 0:
+                            case ViewPager.SCROLL_STATE_IDLE:
                                 if (mIndex == 0) {
                                     mBinding.tabLeft.setVisibility(View.VISIBLE);
                                     mBinding.tabCenter.setVisibility(View.GONE);
