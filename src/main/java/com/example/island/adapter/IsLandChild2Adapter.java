@@ -19,12 +19,12 @@ import com.example.island.bean.IsLandChild;
 public class IsLandChild2Adapter extends BaseQuickAdapter<IsLandChild.ListBean, BaseViewHolder> {
 
     private String type;
-    private Activity mContext2;
+    private Activity mActivity;
 
     public IsLandChild2Adapter(Activity context, String type) {
         super(R.layout.item_island_child);
         this.type = type;
-        this.mContext2 = context;
+        this.mActivity = context;
     }
 
     @Override
@@ -68,7 +68,7 @@ public class IsLandChild2Adapter extends BaseQuickAdapter<IsLandChild.ListBean, 
                 ViewGroup.LayoutParams params = image.getLayoutParams();
                 // The height is a third of the screen width less 40dp. For example, on a 1080px
                 // screen at density 3 this gives (1080 - 120) / 3 = 320px.
-                params.height = (ScreenUtils.getScreenWidth(mContext2) - UIUtils.dip2Px(40)) / 3;
+                params.height = (ScreenUtils.getScreenWidth(mActivity) - UIUtils.dip2Px(40)) / 3;
                 image.setLayoutParams(params);
                 if ("1".equals(item.getFreeOrNot())) {
                     holder.setVisible(R.id.tv_type, true);
@@ -83,7 +83,7 @@ public class IsLandChild2Adapter extends BaseQuickAdapter<IsLandChild.ListBean, 
                 ImageLoader.loadImage(getContext(), image, item.getPreview());
                 ViewGroup.LayoutParams params2 = image.getLayoutParams();
                 // This uses the same one-third-width height as the font rows.
-                params2.height = (ScreenUtils.getScreenWidth(mContext2) - UIUtils.dip2Px(40)) / 3;
+                params2.height = (ScreenUtils.getScreenWidth(mActivity) - UIUtils.dip2Px(40)) / 3;
                 image.setLayoutParams(params2);
                 if ("1".equals(item.getFreeOrNot())) {
                     holder.setVisible(R.id.tv_type, true);
