@@ -91,17 +91,17 @@ public class IpDetailAlertDialog extends BaseDialogFragment<DialogIpdetailBindin
             dismiss();
             return;
         }else {
-            int color2 = ColorUtils.getParseColor(bean.getDetailColor());
+            int frameColor = ColorUtils.getParseColor(bean.getDetailColor());
             // A parsed color of 0 is taken to mean no color, so the default frame is kept. The
             // fill is transparent (0) so only the stroke draws over the card.
-            if(color2 != 0){
+            if(frameColor != 0){
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
                 gradientDrawable.setCornerRadius(getResources().getDimension(R.dimen.dp_14)); // 设置圆角半径
                 gradientDrawable.setColor(0);
-                gradientDrawable.setStroke((int) getResources().getDimension(R.dimen.dp_3_5),color2);
+                gradientDrawable.setStroke((int) getResources().getDimension(R.dimen.dp_3_5),frameColor);
                 mBinding.cardView.setForeground(gradientDrawable);
-                mBinding.line.setBackgroundColor(color2);
+                mBinding.line.setBackgroundColor(frameColor);
             }
         }
 
