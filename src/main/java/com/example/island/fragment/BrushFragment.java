@@ -80,13 +80,13 @@ public class BrushFragment extends BindingBaseFragment<FragmentBrushBinding> imp
             mFragmentList.add(BrushChildFragment.get(getMaterialType(),tabList.get(i).getAid(),getIndex()));
         }
         MagicIndicator magicIndicator = mBinding.magicIndicator;
-        TwoLineNavigator mNavigator2 = new TwoLineNavigator(mActivity);
-        mNavigator2.setTwoLinePadding(DisplayUtils.dpToPx(getContext(), 10f));//两排时候间距
-        mNavigator2.setScrollPivotX(0.65f);
-        mNavigator2.setAdjustMode(false);
-        mNavigator2.setFollowTouch(false);
-        mNavigator2.setEnablePivotScroll(true);
-        mNavigator2.setAdapter(new CommonNavigatorAdapter() {
+        TwoLineNavigator commonNavigator = new TwoLineNavigator(mActivity);
+        commonNavigator.setTwoLinePadding(DisplayUtils.dpToPx(getContext(), 10f));//两排时候间距
+        commonNavigator.setScrollPivotX(0.65f);
+        commonNavigator.setAdjustMode(false);
+        commonNavigator.setFollowTouch(false);
+        commonNavigator.setEnablePivotScroll(true);
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabList == null ? 0 : tabList.size();
@@ -136,7 +136,7 @@ public class BrushFragment extends BindingBaseFragment<FragmentBrushBinding> imp
                 return null;
             }
         });
-        magicIndicator.setNavigator(mNavigator2);
+        magicIndicator.setNavigator(commonNavigator);
         ViewPager2Helper.bind(magicIndicator, mBinding.viewPager);
         // Uses the child fragment manager with this fragment's lifecycle.
         mBinding.viewPager.setAdapter(new Viewpager2Adapter(getChildFragmentManager(), getLifecycle(), mFragmentList));
