@@ -104,12 +104,12 @@ public class TemplateActivity extends BindingBaseActivity<ActivityTemplateBindin
      * RGB stays unchanged. Ratio is expected in 0 to 1.
      */
     public int changeAlpha(int color, float ratio) {
-        int al = Color.alpha(color);
-        int rd = Color.red(color);
-        int gr = Color.green(color);
-        int bl = Color.blue(color);
-        al = (int) (al * ratio);
-        return Color.argb(al, rd, gr, bl);
+        int alpha = Color.alpha(color);
+        int red = Color.red(color);
+        int green = Color.green(color);
+        int blue = Color.blue(color);
+        alpha = (int) (alpha * ratio);
+        return Color.argb(alpha, red, green, blue);
     }
 
 
