@@ -209,9 +209,9 @@ public class IsLandActivity extends BindingBaseActivity<ActivityIslandMenuBindin
     }
 
     @Override
-    public void getCategorysSuccess(Category massage) {
+    public void getCategorysSuccess(Category category) {
         // Rebuilds the fragment list and the navigator from scratch each time it is called.
-        initTab(massage);
+        initTab(category);
     }
 
     @Override
