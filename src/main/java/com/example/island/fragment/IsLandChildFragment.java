@@ -98,7 +98,7 @@ public class IsLandChildFragment extends PagingFragment<IsLandChild.ListBean, Ba
                         break;
                 }
             // The aid is passed as a string built from the clicked item.
-            bundle.putString("id", ""+((IsLandChild.ListBean)this.adapter.getItem(position)).getAid());
+            bundle.putString("id", ""+this.adapter.getItem(position).getAid());
                 bundle.putString("name",getName());
                 routeActivity("/island/material_details",bundle);
             });
