@@ -50,10 +50,10 @@ public class JointlyBlankFragment extends BindingBaseFragment<FragmentJointlyBla
      */
     private int clickPos = 0;
 
-    public static JointlyBlankFragment get(int type) {
+    public static JointlyBlankFragment get(int aid) {
         JointlyBlankFragment fragment = new JointlyBlankFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("aid", type);
+        bundle.putInt("aid", aid);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -99,8 +99,8 @@ public class JointlyBlankFragment extends BindingBaseFragment<FragmentJointlyBla
             list.clear();
             if (bean.getTotal() > 0) {
                 mBinding.refreshLayout.setVisibility(View.VISIBLE);
-                List<IpBagsBean.RecordsDTO> aa = bean.getRecords();
-                list.addAll(aa);
+                List<IpBagsBean.RecordsDTO> records = bean.getRecords();
+                list.addAll(records);
                 joinBlankAdapter.setData(list);
             } else {
                 mBinding.refreshLayout.setVisibility(View.GONE);
@@ -109,8 +109,8 @@ public class JointlyBlankFragment extends BindingBaseFragment<FragmentJointlyBla
             // Later pages always make the layout visible again, even if page 1 had hidden it.
             mBinding.refreshLayout.setVisibility(View.VISIBLE);
             if (bean.getRecords().size() > 0) {
-                List<IpBagsBean.RecordsDTO> aa = bean.getRecords();
-                list.addAll(aa);
+                List<IpBagsBean.RecordsDTO> records = bean.getRecords();
+                list.addAll(records);
                 joinBlankAdapter.setData(list);
             } else {
                 ToastUtils.show(getContext(), "没有更多了~");
@@ -185,7 +185,7 @@ public class JointlyBlankFragment extends BindingBaseFragment<FragmentJointlyBla
             // Rebinds the list so the hadGet flag set on click shows as received.
             joinBlankAdapter.setData(list);
             endTime = System.currentTimeMillis();
-            long s = endTime - startTime;
+            long duration = endTime - startTime;
             HashMap<String, Object> map = new HashMap<>();
             // clickBean is set only in OnClick_get, so the ID is left out if no receive click came
             // first.
@@ -193,7 +193,7 @@ public class JointlyBlankFragment extends BindingBaseFragment<FragmentJointlyBla
                 map.put(AnalysysAgentUtils.ID, String.valueOf(clickBean.getAid()));
             }
             map.put(AnalysysAgentUtils.TYPE, String.valueOf(getAid()));
-            map.put(AnalysysAgentUtils.DURATION, s / 1000);
+            map.put(AnalysysAgentUtils.DURATION, duration / 1000);
             AnalysysAgentUtils.track(getContext(), AnalysysAgentUtils.Fx_Xd_Package,map);
         }
     }
