@@ -48,10 +48,10 @@ public class StickerSingleFragment extends BindingBaseFragment<FragmentAnimation
     private int page = 0;
     private int clickPos = 0;
 
-    public static StickerSingleFragment get(int type) {
+    public static StickerSingleFragment get(int subType) {
         StickerSingleFragment fragment = new StickerSingleFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("subType", type);
+        bundle.putInt("subType", subType);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -101,8 +101,8 @@ public class StickerSingleFragment extends BindingBaseFragment<FragmentAnimation
             list.clear();
             if (bean.getTotal() > 0) {
                 mBinding.refreshLayout.setVisibility(View.VISIBLE);
-                List<TemplateBean.RecordsDTO> aa = bean.getRecords();
-                list.addAll(aa);
+                List<TemplateBean.RecordsDTO> records = bean.getRecords();
+                list.addAll(records);
                 animationAdapter.setData(list);
             } else {
                 mBinding.refreshLayout.setVisibility(View.GONE);
@@ -111,8 +111,8 @@ public class StickerSingleFragment extends BindingBaseFragment<FragmentAnimation
             // Any later page makes the layout visible again, whether or not it has rows.
             mBinding.refreshLayout.setVisibility(View.VISIBLE);
             if (bean.getRecords().size() > 0) {
-                List<TemplateBean.RecordsDTO> aa = bean.getRecords();
-                list.addAll(aa);
+                List<TemplateBean.RecordsDTO> records = bean.getRecords();
+                list.addAll(records);
                 animationAdapter.setData(list);
             } else {
                 ToastUtils.show(getContext(), "没有更多了~");
@@ -171,14 +171,14 @@ public class StickerSingleFragment extends BindingBaseFragment<FragmentAnimation
             // Rebinds so the hadGet flag set on tap shows as received.
             animationAdapter.setData(list);
             endTime = System.currentTimeMillis();
-            long s = endTime - startTime;
+            long duration = endTime - startTime;
             HashMap<String, Object> map = new HashMap<>();
             if (bean != null)
                 map.put(AnalysysAgentUtils.ID, String.valueOf(bean.getMaterialId()));
             map.put(AnalysysAgentUtils.TYPE, String.valueOf(getSubType()));
             // Sent as the fixed value "1" on every sticker receive event.
             map.put(AnalysysAgentUtils.ISLANDNAME, "1");
-            map.put(AnalysysAgentUtils.DURATION, s / 1000);
+            map.put(AnalysysAgentUtils.DURATION, duration / 1000);
             AnalysysAgentUtils.track(getContext(), AnalysysAgentUtils.Fx_Xd_Sticker, map);
         }
     }
