@@ -257,7 +257,7 @@ public class TemplateBlankFragment extends BindingBaseFragment<FragmentTemplateB
     }
 
     @Override
-    public void getSubListSuccess(List<SubIdBean.FirstLevelDTO> list1) {
+    public void getSubListSuccess(List<SubIdBean.FirstLevelDTO> data) {
     }
 @Override
     public void onRefresh(RefreshLayout refreshLayout) {
