@@ -2,6 +2,7 @@ package com.ixvera.synutraheartaccount.dialog;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 
 import com.ixvera.base.utils.FileUtil;
 import com.ixvera.base.utils.JSONUtils;
@@ -69,7 +70,7 @@ public class AddAddressDialog extends BaseDialogFragment<DialogAddAddressBinding
         super.initView(savedInstanceState);
         // A width of -1 fills the screen width and the height is fixed at 592dp; 0.6f is passed as
         // the third parameter.
-        setDialogParams(-1, DisplayUtils.dp2px(592), 0.6f, 0);
+        setDialogParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dp2px(592), 0.6f, 0);
 
     }
 

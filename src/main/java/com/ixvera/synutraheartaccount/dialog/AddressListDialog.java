@@ -3,6 +3,7 @@ package com.ixvera.synutraheartaccount.dialog;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -36,7 +37,7 @@ public class AddressListDialog extends BaseDialogFragment<DialogAddressListBindi
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        setDialogParams(-1, DisplayUtils.dp2px(592), 0.6f, 0);
+        setDialogParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dp2px(592), 0.6f, 0);
     }
 
     private CooperationPresenter presenter;

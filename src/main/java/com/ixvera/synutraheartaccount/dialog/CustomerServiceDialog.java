@@ -1,6 +1,7 @@
 package com.ixvera.synutraheartaccount.dialog;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import com.ixvera.base.utils.CommonUtil;
 import com.ixvera.base.widget.bottomDialogs.BaseDialogFragment;
@@ -33,7 +34,7 @@ public class CustomerServiceDialog extends BaseDialogFragment<CustomerServiceDia
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         // A width of -1 fills the screen width and the height is fixed at 150dp.
-        setDialogParams(-1, DisplayUtils.dp2px(150), 0.6f, 0);
+        setDialogParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dp2px(150), 0.6f, 0);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.ixvera.synutraheartaccount.dialog;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import com.ixvera.base.widget.bottomDialogs.BaseDialogFragment;
 import com.ixvera.scrapbook.utils.DisplayUtils;
@@ -31,7 +32,7 @@ public class ExplanationDialog  extends BaseDialogFragment<ExplanationDialogBind
         super.initView(savedInstanceState);
         // A width of -1 fills the screen width and the height is fixed at 592dp, the same as the
         // address dialogs.
-        setDialogParams(-1, DisplayUtils.dp2px(592), 0.6f, 0);
+        setDialogParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dp2px(592), 0.6f, 0);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -38,7 +39,7 @@ public class ExpressPrizeDialog extends BaseDialogFragment<ExpressPrizeDialogBin
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        setDialogParams(-1, -2, 0.6f);
+        setDialogParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0.6f);
         mBinding.tvExpressNo.setText("快递单号：" + sendDdh);
         adapter = new ExpressPrizeAdapter(getActivity());
         mBinding.rvExpress.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -1,6 +1,7 @@
 package com.ixvera.synutraheartaccount.dialog;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import com.ixvera.base.utils.CommonUtil;
 import com.ixvera.base.utils.ToastUtils;
@@ -36,7 +37,7 @@ public class RedeemPrizesDialog extends BaseDialogFragment<DialogRedeemPrizesBin
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        setDialogParams(-1, -2, 0.6f);
+        setDialogParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0.6f);
         mBinding.tvCode.setText(redeemCode);
     }
 

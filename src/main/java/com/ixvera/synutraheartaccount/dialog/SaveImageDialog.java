@@ -2,6 +2,7 @@ package com.ixvera.synutraheartaccount.dialog;
 
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.ViewGroup;
 
 import com.ixvera.base.widget.bottomDialogs.BaseDialogFragment;
 import com.ixvera.synutraheartaccount.R;
@@ -24,7 +25,7 @@ public class SaveImageDialog extends BaseDialogFragment<DialogSaveImageBinding> 
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        setDialogParams(-1, -2, 0.6f, Gravity.BOTTOM);
+        setDialogParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0.6f, Gravity.BOTTOM);
     }
 
     @Override
