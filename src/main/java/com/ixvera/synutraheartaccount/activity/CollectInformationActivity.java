@@ -3,6 +3,7 @@ package com.ixvera.synutraheartaccount.activity;
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
@@ -144,10 +145,10 @@ public class CollectInformationActivity extends BindingBaseActivity<ActivityColl
 
         //实现特殊颜色
         SpannableString spanString = new SpannableString("*试剂盒中有信息采集卡片，请您采样后，准确填写采样时间。");
-        // Flag 33 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE. The first span greys the text. The second
-        // span, added later, turns the leading asterisk red over it.
-        spanString.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), 0, 0 + 28, 33); //颜色显示
-        spanString.setSpan(new ForegroundColorSpan(Color.parseColor("#ED1F1F")), 0, 0 + 1, 33); //颜色显示
+        // The first span greys the text. The second span, added later, turns the leading asterisk
+        // red over it.
+        spanString.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), 0, 0 + 28, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); //颜色显示
+        spanString.setSpan(new ForegroundColorSpan(Color.parseColor("#ED1F1F")), 0, 0 + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); //颜色显示
         mBinding.tvCollecttip.setText(spanString);
 
         // Picks the starting step from the intent. No answers saved means step 1. Answers saved
