@@ -280,7 +280,7 @@ public class InspectionSecondReportActivity extends BindingBaseActivity<Activity
                 IWXAPI api = WXAPIFactory.createWXAPI(InspectionSecondReportActivity.this, "YOUR_WECHAT_APP_ID");
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = "YOUR_MINI_PROGRAM_ID"; // 要打开的小程序的原始ID
-                req.miniprogramType = 0;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 api.sendReq(req);
             } else {
                 Toast.makeText(InspectionSecondReportActivity.this, "未安装微信", Toast.LENGTH_SHORT).show();
@@ -305,7 +305,7 @@ public class InspectionSecondReportActivity extends BindingBaseActivity<Activity
         if (isWeChatInstalled(InspectionSecondReportActivity.this)) {
             // Requests are only sent when the installed WeChat reports at least this API level;
             // below it nothing happens and no message is shown.
-            if (api.getWXAppSupportAPI() >= 671090490) {
+            if (api.getWXAppSupportAPI() >= com.tencent.mm.opensdk.constants.Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
                 // 构造跳转微信客服的请求
                 final WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();
                 req.corpId = "YOUR_CORP_ID";                                         //企业id
