@@ -249,7 +249,7 @@ public class InspectionReportActivity extends BindingBaseActivity<ActivityInspec
         dividerBuilder.build().addTo(mBinding.goodsRecyclerView);
         goodsAdapter.setOnItemClickListener((adapter, view, position) -> {
             // 调用跳转
-            clickItem((GoodsListBean.GoodsItemBean) goodsAdapter.getData().get(position));
+            clickItem(goodsAdapter.getData().get(position));
         });
 
         mBinding.otherGoodsRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
@@ -260,7 +260,7 @@ public class InspectionReportActivity extends BindingBaseActivity<ActivityInspec
         mBinding.otherGoodsRecyclerView.setAdapter(otherGoodsAdapter);
         otherGoodsAdapter.setOnItemClickListener((adapter, view, position) -> {
             // 调用跳转
-            clickItem((GoodsListBean.GoodsItemBean) otherGoodsAdapter.getData().get(position));
+            clickItem(otherGoodsAdapter.getData().get(position));
         });
 
         inspectionReportPresenter.getGoodsList(coopId);
