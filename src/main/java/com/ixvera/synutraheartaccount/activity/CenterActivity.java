@@ -48,12 +48,12 @@ import java.util.List;
 
 /**
  * Entry screen for quick records, with one grid of buttons whose meaning depends on the current
- * mode in isRefresh (1 life, 2 pregnancy, 3 parenting). The refresh button cycles 1 to 2 to 3 and
+ * mode (1 life, 2 pregnancy, 3 parenting). The refresh button cycles 1 to 2 to 3 and
  * back to 1.
  */
 public class CenterActivity extends BindingBaseActivity<ActivityCenterBinding> {
     //1 生活 2 孕期 3育儿
-    private int isRefresh = 1;
+    private int mode = 1;
     private DietaryPop mDietaryPop;
     private ExercisePop mExercisePop;
     private NutritionPop mNutritionPop;
@@ -235,25 +235,25 @@ public class CenterActivity extends BindingBaseActivity<ActivityCenterBinding> {
         // Any value outside 1 to 3 would leave the mode stuck, because no branch would match.
         // initRefresh would then also leave the icons unchanged.
         mBinding.ivRefresh.setOnClickListener(view -> {
-            if (isRefresh == 1) {
-                isRefresh = 2;
-            } else if (isRefresh == 2) {
-                isRefresh = 3;
-            } else if (isRefresh == 3) {
-                isRefresh = 1;
+            if (mode == 1) {
+                mode = 2;
+            } else if (mode == 2) {
+                mode = 3;
+            } else if (mode == 3) {
+                mode = 1;
             }
             initRefresh();
         });
-        // Each button checks isRefresh at click time, so the action always follows the mode the
+        // Each button checks mode at click time, so the action always follows the mode the
         // icons currently show.
         mBinding.ivSend1.setOnClickListener(view -> {
-            if (isRefresh == 1) {//生活
+            if (mode == 1) {//生活
                 AnalysysAgent.track(this, "Tj_Jl3_Sh_Jnr");
                 new CommemorationPop(mActivity).showPopupWindow();
-            } else if (isRefresh == 2) {//怀孕
+            } else if (mode == 2) {//怀孕
                 AnalysysAgent.track(this, "Tj_Jl3_Cz_Tdjl");
                 new FetalMovementPop(mActivity).showPopupWindow();
-            } else if (isRefresh == 3) {//育儿
+            } else if (mode == 3) {//育儿
                 AnalysysAgent.track(this, "Tj_Jl3_Cz_Bbyy");
                 // The pop is kept in a field so the medication result callback can pass the chosen
                 // record back into it.
@@ -262,104 +262,104 @@ public class CenterActivity extends BindingBaseActivity<ActivityCenterBinding> {
             }
         });
         mBinding.ivSend2.setOnClickListener(view -> {
-            if (isRefresh == 1) {//生活
+            if (mode == 1) {//生活
                 AnalysysAgent.track(this, "Tj_Jl3_Jk_Smzs");
                 startActivity(new Intent(mActivity, SleepChildActivity.class));
-            } else if (isRefresh == 2) {//怀孕
+            } else if (mode == 2) {//怀孕
                 AnalysysAgent.track(this, "Tj_Jl3_Jk_Sgjl");
                 new HeightPop(mActivity).showPopupWindow();
-            } else if (isRefresh == 3) {//育儿
+            } else if (mode == 3) {//育儿
                 AnalysysAgent.track(this, "Tj_Jl3_Cz_Bbczjl");
                 new GrowthRecordPop(mActivity).showPopupWindow();
             }
         });
         mBinding.ivSend3.setOnClickListener(view -> {
-            if (isRefresh == 1) {//生活
+            if (mode == 1) {//生活
                 AnalysysAgent.track(this, "Tj_Jl3_Jk_Tzjl");
                 new WeightPop(mActivity).showPopupWindow();
-            } else if (isRefresh == 2) {//怀孕
+            } else if (mode == 2) {//怀孕
                 AnalysysAgent.track(this, "Tj_Jl3_Cz_Cjjl");
                 new AntenatalExaminationPop(mActivity).showPopupWindow();
-            } else if (isRefresh == 3) {//育儿
+            } else if (mode == 3) {//育儿
                 AnalysysAgent.track(this, "Tj_Jl3_Cz_Bbym");
                 new VaccinePop(mActivity).showPopupWindow();
             }
         });
         mBinding.ivSend4.setOnClickListener(view -> {
-            if (isRefresh == 1) {//生活
+            if (mode == 1) {//生活
                 AnalysysAgent.track(this, "Tj_Jl3_Jk_Jqjl");
                 new MenstrualPeriodPop(mActivity).showPopupWindow();
-            } else if (isRefresh == 2) {//怀孕
+            } else if (mode == 2) {//怀孕
                 AnalysysAgent.track(this, "Tj_Jl3_Jk_Twjl");
                 new TemperaturePop(mActivity).showPopupWindow();
-            } else if (isRefresh == 3) {//育儿
+            } else if (mode == 3) {//育儿
                 AnalysysAgent.track(this, "Tj_Jl3_Cz_Bblcb");
                 new BabyMilestonePop(mActivity).showPopupWindow();
             }
         });
         mBinding.ivSend5.setOnClickListener(view -> {
-            if (isRefresh == 1) {//生活
+            if (mode == 1) {//生活
                 AnalysysAgent.track(this, "Tj_Jl3_Jk_Wdyy");
                 // Shares the launcher with the baby medication pop. The callback pushes results
                 // into both fields if both exist, so an older BabyMedicationsPop instance also
                 // receives the record.
                 mMedicationsPop = new MedicationsPop(mActivity, mBabyMedicationsActivityResult);
                 mMedicationsPop.showPopupWindow();
-            } else if (isRefresh == 2) {//怀孕
+            } else if (mode == 2) {//怀孕
                 AnalysysAgent.track(this, "Tj_Jl3_Jk_Yybc");
                 mNutritionPop = new NutritionPop(mActivity, mNutritionActivityResult);
                 mNutritionPop.showPopupWindow();
-            } else if (isRefresh == 3) {//育儿
+            } else if (mode == 3) {//育儿
                 AnalysysAgent.track(this, "Tj_Jl3_Cz_Bbsm");
 		new BabySleepPop(mActivity).showPopupWindow();
             }
         });
         mBinding.ivSend6.setOnClickListener(view -> {
-            if (isRefresh == 1) {//生活
+            if (mode == 1) {//生活
                 AnalysysAgent.track(this, "Tj_Jl3_Jk_Ys");
                 mDietaryPop = new DietaryPop(mActivity, mDietaryActivityResult);
                 mDietaryPop.showPopupWindow();
-            } else if (isRefresh == 2) {//怀孕
+            } else if (mode == 2) {//怀孕
                 AnalysysAgent.track(this, "Tj_Jl3_Cz_Gtz");
                 new FetalWeightPop(mActivity).showPopupWindow();
-            } else if (isRefresh == 3) {//育儿
+            } else if (mode == 3) {//育儿
                 AnalysysAgent.track(this, "Tj_Jl3_Cz_Hnb");
                 new DiapersPop(mActivity).showPopupWindow();
             }
         });
         mBinding.ivSend7.setOnClickListener(view -> {
-            if (isRefresh == 1) {//生活
+            if (mode == 1) {//生活
                 AnalysysAgent.track(this, "Tj_Jl3_Sh_Hdjl");
                 startActivity(new Intent(mActivity, ActivityChildActivity.class));
-            } else if (isRefresh == 2) {//怀孕
+            } else if (mode == 2) {//怀孕
                 AnalysysAgent.track(this, "Tj_Jl3_Cz_Fcjl");
                 new ReviewRecordPop(mActivity).showPopupWindow();
-            } else if (isRefresh == 3) {//育儿
+            } else if (mode == 3) {//育儿
                 AnalysysAgent.track(this, "Tj_Jl3_Zb_Bbhx");
                 startActivity(new Intent(mActivity, ExpensesChildBabyActivity.class));
             }
         });
         mBinding.ivSend8.setOnClickListener(view -> {
-            if (isRefresh == 1) {//生活
+            if (mode == 1) {//生活
                 AnalysysAgent.track(this, "Tj_Jl3_Zb_Grhx");
                 startActivity(new Intent(mActivity, ExpensesChildPersonalActivity.class));
-            } else if (isRefresh == 2) {//怀孕
+            } else if (mode == 2) {//怀孕
                 AnalysysAgent.track(this, "Tj_Jl3_Zb_Jthx");
                 startActivity(new Intent(mActivity, ExpensesChildFamilyActivity.class));
-            } else if (isRefresh == 3) {//育儿
+            } else if (mode == 3) {//育儿
                 AnalysysAgent.track(this, "Tj_Jl3_Cz_Bbhd");
                 startActivity(new Intent(mActivity, ActivityChildBabyActivity.class));
             }
         });
         mBinding.ivSend9.setOnClickListener(view -> {
-            if (isRefresh == 1) {//生活
+            if (mode == 1) {//生活
                 AnalysysAgent.track(this, "Tj_Jl3_Jk_Ydjl");
                 mExercisePop = new ExercisePop(mActivity, mExerciseActivityResult);
                 mExercisePop.showPopupWindow();
-            } else if (isRefresh == 2) {//怀孕
+            } else if (mode == 2) {//怀孕
                 AnalysysAgent.track(this, "Tj_Jl3_Cz_Yqfw");
                 new AbdominalCircumferencePop(mActivity).showPopupWindow();
-            } else if (isRefresh == 3) {//育儿
+            } else if (mode == 3) {//育儿
                 AnalysysAgent.track(this, "Tj_Jl3_Cz_Bbwy");
                 startActivity(new Intent(mActivity, FeedMilkChildActivity.class));
             }
@@ -393,7 +393,7 @@ public class CenterActivity extends BindingBaseActivity<ActivityCenterBinding> {
      * image.
      */
     private void initRefresh() {
-        if (isRefresh == 1) {
+        if (mode == 1) {
             mBinding.ivSend1.setImageResource(sendImg1.get(0));
             mBinding.ivSend2.setImageResource(sendImg1.get(1));
             mBinding.ivSend3.setImageResource(sendImg1.get(2));
@@ -408,7 +408,7 @@ public class CenterActivity extends BindingBaseActivity<ActivityCenterBinding> {
             mBinding.ivSend11.setVisibility(View.VISIBLE);
             mBinding.ivSend11.setImageResource(sendImg1.get(10));
             mBinding.ivSend12.setVisibility(View.GONE);
-        } else if (isRefresh == 2) {
+        } else if (mode == 2) {
             mBinding.ivSend1.setImageResource(sendImg2.get(0));
             mBinding.ivSend2.setImageResource(sendImg2.get(1));
             mBinding.ivSend3.setImageResource(sendImg2.get(2));
@@ -423,7 +423,7 @@ public class CenterActivity extends BindingBaseActivity<ActivityCenterBinding> {
             mBinding.ivSend12.setVisibility(View.VISIBLE);
             // Index 9 of sendImg2 is used by ivSend12, not ivSend10.
             mBinding.ivSend12.setImageResource(sendImg2.get(9));
-        } else if (isRefresh == 3) {
+        } else if (mode == 3) {
             mBinding.ivSend1.setImageResource(sendImg3.get(0));
             mBinding.ivSend2.setImageResource(sendImg3.get(1));
             mBinding.ivSend3.setImageResource(sendImg3.get(2));
