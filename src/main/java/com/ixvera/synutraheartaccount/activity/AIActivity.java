@@ -275,13 +275,13 @@ public class AIActivity extends BindingBaseActivity<ActivityAiBinding> implement
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        if (i != 4) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != 4) {
             return;
         }
-        // An empty result array counts as a denial; 0 is PackageManager.PERMISSION_GRANTED.
-        if (iArr.length <= 0 || iArr[0] != 0) {
+        // An empty result array counts as a denial.
+        if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             ToastUtils.s(this, getString(com.luck.picture.lib.R.string.picture_audio));
         }
     }
