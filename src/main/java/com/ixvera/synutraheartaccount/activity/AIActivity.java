@@ -521,8 +521,7 @@ public class AIActivity extends BindingBaseActivity<ActivityAiBinding> implement
         if (mAudioRecorder.getState() != AudioRecord.STATE_INITIALIZED) {
             return -1;
         }
-        int audioSize = mAudioRecorder.read(buffer, 0, length);
-        return audioSize;
+        return mAudioRecorder.read(buffer, 0, length);
     }
 
     @Override
