@@ -358,15 +358,15 @@ public class SplashActivity extends BindingBaseActivity<ActivitySplashBinding> i
         String jumpType = "";
         String moduleType = "";
         try {
-            JSONObject jje = new JSONObject(data);
-            shareCode = jje.optString("shareCode");
-            campId = jje.optString("campId");
-            teamId = jje.optString("teamId");
-            type = jje.optString("type");
-            coopId = jje.optString("coopId");
-            coopType = jje.optString("coopType");
-            jumpType = jje.optString("jumpType");
-            moduleType = jje.optString("moduleType");
+            JSONObject json = new JSONObject(data);
+            shareCode = json.optString("shareCode");
+            campId = json.optString("campId");
+            teamId = json.optString("teamId");
+            type = json.optString("type");
+            coopId = json.optString("coopId");
+            coopType = json.optString("coopType");
+            jumpType = json.optString("jumpType");
+            moduleType = json.optString("moduleType");
         } catch (Exception e) {
             e.printStackTrace();
         }
