@@ -218,7 +218,7 @@ public class MainActivity extends BindingBaseActivity<ActivityMainBinding> imple
      */
     private void trackStayTime() {
         endTime = System.currentTimeMillis();
-        long distance = endTime - startTime;
+        long stayTime = endTime - startTime;
         // This must run before setCurrentItem in the tab handlers so the duration is charged to
         // the page being left, not the one being entered.
         int currentItem = mBinding.viewPager.getCurrentItem();
@@ -238,7 +238,7 @@ public class MainActivity extends BindingBaseActivity<ActivityMainBinding> imple
                 event_name = AnalysysAgentUtils.MDHA_DURATION;
                 break;
         }
-        AnalysysAgentUtils.trackStayTime(this, event_name, distance);
+        AnalysysAgentUtils.trackStayTime(this, event_name, stayTime);
         startTime = System.currentTimeMillis();
     }
 
