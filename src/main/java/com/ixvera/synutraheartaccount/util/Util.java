@@ -304,11 +304,11 @@ public class Util {
     public static String getManyDay(long before) {
         // The argument is seconds and is multiplied by 1000. The result is whole days elapsed, and
         // 0 is shown as "1".
-        int sec = (int) ((System.currentTimeMillis() - before * 1000) / 1000 / 60 / 60 / 24);
-        if (sec == 0) {
+        int days = (int) ((System.currentTimeMillis() - before * 1000) / 1000 / 60 / 60 / 24);
+        if (days == 0) {
             return "1";
         }
-        return sec + "";
+        return days + "";
     }
 
 
