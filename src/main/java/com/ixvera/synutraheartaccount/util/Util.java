@@ -337,8 +337,7 @@ public class Util {
         FileOutputStream out = new FileOutputStream(myCaptureFile.getAbsolutePath());
         out.write(buffer);
         out.close();
-        String path = myCaptureFile.getAbsolutePath();
-        return path;
+        return myCaptureFile.getAbsolutePath();
     }
 
 
@@ -422,8 +421,7 @@ public class Util {
 
 
     public static String getTimestamp() {
-        String time = Long.toString(System.currentTimeMillis() / 1000);
-        return time;
+        return Long.toString(System.currentTimeMillis() / 1000);
     }
 
 
