@@ -158,16 +158,16 @@ public class MineFragment extends BindingBaseFragment<FragmentMineBinding> imple
         // after this call; getTabAt assumes exactly four pages.
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
         //标签下标(从0开始)
-        mBinding.tabLayout.getTabAt(0).setCustomView(getCurrentFocus("手帐本"));
-        mBinding.tabLayout.getTabAt(1).setCustomView(getCurrentFocus("草稿箱"));
-        mBinding.tabLayout.getTabAt(2).setCustomView(getCurrentFocus("视频"));
-        mBinding.tabLayout.getTabAt(3).setCustomView(getCurrentFocus("笔记本"));
+        mBinding.tabLayout.getTabAt(0).setCustomView(createTabView("手帐本"));
+        mBinding.tabLayout.getTabAt(1).setCustomView(createTabView("草稿箱"));
+        mBinding.tabLayout.getTabAt(2).setCustomView(createTabView("视频"));
+        mBinding.tabLayout.getTabAt(3).setCustomView(createTabView("笔记本"));
     }
     
     /**
      * 自定义标签
      */
-    public View getCurrentFocus(String title) {
+    public View createTabView(String title) {
         // Inflated with a null parent, so the layout params in the tab_mine root are not applied.
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.tab_mine, null);
         TextView textView = (TextView) view.findViewById(R.id.text);
