@@ -250,13 +250,13 @@ public class MineFragment extends BindingBaseFragment<FragmentMineBinding> imple
         // fit inside linInfo's current width; if linInfo has not been laid out yet its width is 0
         // and the computed width can be negative.
         int length = ScreenUtils.dip2px(mActivity, 20);
-        float name = mBinding.tvName.getPaint().measureText(mBinding.tvName.getText().toString());
-        float state = mBinding.tvStatus.getPaint().measureText(mBinding.tvStatus.getText().toString());
-        if (name + state + length > mBinding.linInfo.getWidth()) {
-            int newNameWidth = (int) (mBinding.linInfo.getWidth() - state - length);
+        float nameWidth = mBinding.tvName.getPaint().measureText(mBinding.tvName.getText().toString());
+        float statusWidth = mBinding.tvStatus.getPaint().measureText(mBinding.tvStatus.getText().toString());
+        if (nameWidth + statusWidth + length > mBinding.linInfo.getWidth()) {
+            int newNameWidth = (int) (mBinding.linInfo.getWidth() - statusWidth - length);
             mBinding.tvName.getLayoutParams().width = newNameWidth;
         } else {
-            mBinding.tvName.getLayoutParams().width = (int) name;
+            mBinding.tvName.getLayoutParams().width = (int) nameWidth;
         }
     }
     
