@@ -26,7 +26,7 @@ public class ExpressDeliveryAdapter extends BaseQuickAdapter<ExpressDeliveryBean
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, ExpressDeliveryBean.LogisticsTraceDetailList list) {
+    protected void convert(BaseViewHolder holder, ExpressDeliveryBean.LogisticsTraceDetailList item) {
         AppCompatImageView ivImg = holder.getView(R.id.iv_img);
         AppCompatTextView tvStatus = holder.getView(R.id.tv_status);
         AppCompatTextView tvTime = holder.getView(R.id.tv_time);
@@ -34,35 +34,35 @@ public class ExpressDeliveryAdapter extends BaseQuickAdapter<ExpressDeliveryBean
         View vDot = holder.getView(R.id.v_dot);
         VerticalDottedLineView verticalDottedLineView = holder.getView(R.id.verticalDottedLineView);
 
-        ivImg.setImageResource(list.isSign() ? R.mipmap.app_ic_express_delivery_finish : R.mipmap.app_ic_express_delivery_transportation);
+        ivImg.setImageResource(item.isSign() ? R.mipmap.app_ic_express_delivery_finish : R.mipmap.app_ic_express_delivery_transportation);
 
         // Position is looked up from the item itself, so it relies on the item being found in the
         // current data list.
-        int itemPosition = getItemPosition(list);
+        int itemPosition = getItemPosition(item);
         // The first row has no predecessor and always shows the full status header.
         if (itemPosition > 0) {
-            ExpressDeliveryBean.LogisticsTraceDetailList item = getItem(itemPosition - 1);
+            ExpressDeliveryBean.LogisticsTraceDetailList previous = getItem(itemPosition - 1);
             // An empty status never merges, so rows without a status each keep their own header
             // even when neighbours are also empty.
-            if (item != null && !TextUtils.isEmpty(list.getLogisticsStatus()) && list.getLogisticsStatus().equals(item.getLogisticsStatus())) {
+            if (previous != null && !TextUtils.isEmpty(item.getLogisticsStatus()) && item.getLogisticsStatus().equals(previous.getLogisticsStatus())) {
                 // Every view touched in one branch is reset in the other, because holders are
                 // recycled and would keep a previous row's visibility.
                 vDot.setVisibility(View.VISIBLE);
                 ivImg.setVisibility(View.GONE);
                 tvStatus.setVisibility(View.GONE);
-                tvTime.setText(list.getTimeDesc());
-                tvContent.setText(list.getDesc());
+                tvTime.setText(item.getTimeDesc());
+                tvContent.setText(item.getDesc());
                 // The dotted connector is hidden on the accepted entry.
-                verticalDottedLineView.setVisibility(list.isAccept() ? View.GONE : View.VISIBLE);
+                verticalDottedLineView.setVisibility(item.isAccept() ? View.GONE : View.VISIBLE);
                 return;
             }
         }
         vDot.setVisibility(View.GONE);
         ivImg.setVisibility(View.VISIBLE);
         tvStatus.setVisibility(View.VISIBLE);
-        tvStatus.setText(list.getLogisticsStatusText());
-        tvTime.setText(list.getTimeDesc());
-        tvContent.setText(list.getDesc());
-        verticalDottedLineView.setVisibility(list.isAccept() ? View.GONE : View.VISIBLE);
+        tvStatus.setText(item.getLogisticsStatusText());
+        tvTime.setText(item.getTimeDesc());
+        tvContent.setText(item.getDesc());
+        verticalDottedLineView.setVisibility(item.isAccept() ? View.GONE : View.VISIBLE);
     }
 }

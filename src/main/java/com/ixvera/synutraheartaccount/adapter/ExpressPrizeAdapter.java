@@ -25,7 +25,7 @@ public class ExpressPrizeAdapter extends BaseQuickAdapter<ExpressData.DataDTO.Lo
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, ExpressData.DataDTO.LogisticsTraceDetailListDTO list) {
+    protected void convert(BaseViewHolder holder, ExpressData.DataDTO.LogisticsTraceDetailListDTO item) {
         AppCompatImageView ivImg = holder.getView(R.id.iv_img);
         AppCompatTextView tvStatus = holder.getView(R.id.tv_status);
         AppCompatTextView tvTime = holder.getView(R.id.tv_time);
@@ -33,34 +33,34 @@ public class ExpressPrizeAdapter extends BaseQuickAdapter<ExpressData.DataDTO.Lo
         View vDot = holder.getView(R.id.v_dot);
         VerticalDottedLineView verticalDottedLineView = holder.getView(R.id.verticalDottedLineView);
 
-        ivImg.setImageResource(list.isSign() ? R.mipmap.app_ic_express_delivery_finish : R.mipmap.app_ic_express_delivery_transportation);
+        ivImg.setImageResource(item.isSign() ? R.mipmap.app_ic_express_delivery_finish : R.mipmap.app_ic_express_delivery_transportation);
 
         // Position is looked up from the item itself, so it relies on the item being found in the
         // current data list.
-        int itemPosition = getItemPosition(list);
+        int itemPosition = getItemPosition(item);
         if (itemPosition > 0) {
-            ExpressData.DataDTO.LogisticsTraceDetailListDTO item = getItem(itemPosition - 1);
+            ExpressData.DataDTO.LogisticsTraceDetailListDTO previous = getItem(itemPosition - 1);
             // A row merges under the previous heading only when both statuses are equal and
             // non-empty; the first row never merges.
-            if (item != null && !TextUtils.isEmpty(list.getLogisticsStatus()) && list.getLogisticsStatus().equals(item.getLogisticsStatus())) {
+            if (previous != null && !TextUtils.isEmpty(item.getLogisticsStatus()) && item.getLogisticsStatus().equals(previous.getLogisticsStatus())) {
                 // Both branches set the same views, since a recycled holder would otherwise keep
                 // the other layout's visibility.
                 vDot.setVisibility(View.VISIBLE);
                 ivImg.setVisibility(View.GONE);
                 tvStatus.setVisibility(View.GONE);
-                tvTime.setText(list.getTimeDesc());
-                tvContent.setText(list.getDesc());
+                tvTime.setText(item.getTimeDesc());
+                tvContent.setText(item.getDesc());
                 // The dotted connector is hidden on the accepted entry.
-                verticalDottedLineView.setVisibility(list.isAccept() ? View.GONE : View.VISIBLE);
+                verticalDottedLineView.setVisibility(item.isAccept() ? View.GONE : View.VISIBLE);
                 return;
             }
         }
         vDot.setVisibility(View.GONE);
         ivImg.setVisibility(View.VISIBLE);
         tvStatus.setVisibility(View.VISIBLE);
-        tvStatus.setText(list.getLogisticsStatusText());
-        tvTime.setText(list.getTimeDesc());
-        tvContent.setText(list.getDesc());
-        verticalDottedLineView.setVisibility(list.isAccept() ? View.GONE : View.VISIBLE);
+        tvStatus.setText(item.getLogisticsStatusText());
+        tvTime.setText(item.getTimeDesc());
+        tvContent.setText(item.getDesc());
+        verticalDottedLineView.setVisibility(item.isAccept() ? View.GONE : View.VISIBLE);
     }
 }
