@@ -49,7 +49,7 @@ public class HomeRecommendListAdapter extends BaseQuickAdapter<ManualAccountV2, 
             holder.setGone(R.id.ll_header, true);
         } else {
             holder.setGone(R.id.ll_header, false);
-            ManualAccount obj = item.getSpecialManualAccountVo();
+            ManualAccount specialAccount = item.getSpecialManualAccountVo();
             // Position decides which side image shows, so rows alternate: even positions (0, 2,
             // ...) use the right image, odd ones the left.
             int position = getItemPosition(item);
@@ -58,34 +58,34 @@ public class HomeRecommendListAdapter extends BaseQuickAdapter<ManualAccountV2, 
                 holder.setGone(R.id.iv_header_left, true);
                 holder.setGone(R.id.iv_header_right, false);
                 ImageView imageView = (ImageView) holder.getView(R.id.iv_header_right);
-                ImageLoader.loadImage(getContext(), imageView, BaseRequestApi.getImageUrl(obj.getPicurl()),
+                ImageLoader.loadImage(getContext(), imageView, BaseRequestApi.getImageUrl(specialAccount.getPicurl()),
                         R.mipmap.ava_default);
                 // A listener is set on every bind because the holder is recycled; it captures this
-                // row's obj, so a stale row's link is never opened.
+                // row's special account, so a stale row's link is never opened.
                 imageView.setOnClickListener(v -> {
                     // No web page opens without a callback or when the link is empty; the user
                     // token is appended as a query parameter.
-                    if (homeRecommendCallback != null && !TextUtils.isEmpty(obj.getMultilink())) {
-                        homeRecommendCallback.openWebActivity("", obj.getMultilink() + "?token=" + AccountManger.getInstance().getUserToken());
+                    if (homeRecommendCallback != null && !TextUtils.isEmpty(specialAccount.getMultilink())) {
+                        homeRecommendCallback.openWebActivity("", specialAccount.getMultilink() + "?token=" + AccountManger.getInstance().getUserToken());
                     }
                 });
             } else {
                 holder.setGone(R.id.iv_header_left, false);
                 holder.setGone(R.id.iv_header_right, true);
                 RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.iv_header_left);
-                ImageLoader.loadImage(getContext(), imageView, BaseRequestApi.getImageUrl(obj.getPicurl()),
+                ImageLoader.loadImage(getContext(), imageView, BaseRequestApi.getImageUrl(specialAccount.getPicurl()),
                         R.mipmap.ava_default);
                 imageView.setOnClickListener(v -> {
-                    if (homeRecommendCallback != null && !TextUtils.isEmpty(obj.getMultilink())) {
-                        homeRecommendCallback.openWebActivity("", obj.getMultilink() + "?token=" + AccountManger.getInstance().getUserToken());
+                    if (homeRecommendCallback != null && !TextUtils.isEmpty(specialAccount.getMultilink())) {
+                        homeRecommendCallback.openWebActivity("", specialAccount.getMultilink() + "?token=" + AccountManger.getInstance().getUserToken());
                     }
                 });
             }
             ImageView imageView = (ImageView) holder.getView(R.id.iv_header_center);
-            ImageLoader.loadImage(getContext(), imageView, BaseRequestApi.getImageUrl(obj.getCover()),
+            ImageLoader.loadImage(getContext(), imageView, BaseRequestApi.getImageUrl(specialAccount.getCover()),
                     R.mipmap.ava_default);
             imageView.setOnClickListener(v -> {
-                openHandAccountDetails(obj);
+                openHandAccountDetails(specialAccount);
             });
         }
         // A new inner adapter and layout manager are created on every bind, so the nested list is
@@ -98,7 +98,7 @@ public class HomeRecommendListAdapter extends BaseQuickAdapter<ManualAccountV2, 
         // a special header.
         itemListAdapter.setNewInstance(item.getCommonManualAccountList().getRecords());
 
-        itemListAdapter.setOnItemChildClickListener((adapter1, view, position) -> {
+        itemListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.iv_header) {
                 // Tapping one's own avatar does nothing; the comparison requires the logged-in
                 // user info and its user object to be present.
