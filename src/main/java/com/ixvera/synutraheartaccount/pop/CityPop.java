@@ -124,9 +124,9 @@ public class CityPop extends PopupWindow implements View.OnClickListener {
         setBackground(1f);
     }
 
-    private void setBackground(float v) {
+    private void setBackground(float alpha) {
         WindowManager.LayoutParams params = mContext.getWindow().getAttributes();
-        params.alpha = v;
+        params.alpha = alpha;
         mContext.getWindow().setAttributes(params);
     }
 
@@ -134,7 +134,7 @@ public class CityPop extends PopupWindow implements View.OnClickListener {
      * 省市区、地区、下标
      */
     public interface OnSelectListener {
-        void onSelect(int position1, int position2, int position3);
+        void onSelect(int provincePosition, int cityPosition, int districtPosition);
     }
 
     private class MyProvinceOnItemSelectedListener implements OnItemSelectedListener {

@@ -58,9 +58,9 @@ public class ComplaintReasonPop extends PopupWindow {
         setBackground(1f);
     }
 
-    private void setBackground(float v) {
+    private void setBackground(float alpha) {
         WindowManager.LayoutParams params = mContext.getWindow().getAttributes();
-        params.alpha = v;
+        params.alpha = alpha;
         mContext.getWindow().setAttributes(params);
     }
 
