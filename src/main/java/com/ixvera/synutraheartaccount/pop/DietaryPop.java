@@ -81,13 +81,13 @@ public class DietaryPop extends BasePopup {
                         return;
                     }
                     //减
-                    int i = Integer.parseInt(mDataBean.getFoodTotal());
+                    int total = Integer.parseInt(mDataBean.getFoodTotal());
                     // The count never goes below 1. Values under 2 are left as they are.
-                    if (i < 2) {
+                    if (total < 2) {
                         return;
                     }
-                    i--;
-                    mDataBean.setFoodTotal(i + "");
+                    total--;
+                    mDataBean.setFoodTotal(total + "");
                     mBinding.etNumber.setText(mDataBean.getFoodTotal());
                 }
         );
@@ -99,9 +99,9 @@ public class DietaryPop extends BasePopup {
                         ToastUtils.show(getContext(), "请先选择食物");
                         return;
                     }
-                    int i = Integer.parseInt(mDataBean.getFoodTotal());
-                    i++;
-                    mDataBean.setFoodTotal(i + "");
+                    int total = Integer.parseInt(mDataBean.getFoodTotal());
+                    total++;
+                    mDataBean.setFoodTotal(total + "");
                     mBinding.etNumber.setText(mDataBean.getFoodTotal());
                 }
         );
