@@ -184,10 +184,10 @@ public class TimelineView extends View {
      * 绘制主线条：未来段（浅色） + 已完成段（指定颜色）
      */
     private void drawMainLine(Canvas canvas) {
-        float barY = mCenterY - mLineWidth / 2;
-        float barY2 = mCenterY + mLineWidth / 2;
+        float barTop = mCenterY - mLineWidth / 2;
+        float barBottom = mCenterY + mLineWidth / 2;
 
-        mLineRect.set(mStartX, barY, mEndX, barY2);
+        mLineRect.set(mStartX, barTop, mEndX, barBottom);
         // The path is reused between draws and must be reset, or the rounded rects pile up.
         mClipPath.reset();
 
@@ -235,7 +235,7 @@ public class TimelineView extends View {
         // Nothing is drawn at step 0 or below.
         if (completedLineEnd > mStartX) {
             mNodePaint.setColor(mCompletedLineColor);
-            canvas.drawRect(mStartX, barY, completedLineEnd, barY2, mNodePaint);
+            canvas.drawRect(mStartX, barTop, completedLineEnd, barBottom, mNodePaint);
         }
 
         canvas.restore();
