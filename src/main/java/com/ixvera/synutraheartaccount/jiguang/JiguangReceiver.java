@@ -39,21 +39,21 @@ public class JiguangReceiver extends JPushMessageReceiver {
                 LogPlus.e(message.notificationExtras);
                 // businessId selects the target page; any value not matched below, or a missing
                 // one, falls through to opening MainActivity.
-                String  t=JSONUtils.getNoteJson(message.notificationExtras, "businessId");
+                String  businessId=JSONUtils.getNoteJson(message.notificationExtras, "businessId");
                 // Codes 132 to 135 map in order to tab indexes 0 to 3 of the message notify page.
-                if ("132".equals(t)){
+                if ("132".equals(businessId)){
                     startMessage(0);
                     return;
-                }else if ("133".equals(t)){
+                }else if ("133".equals(businessId)){
                     startMessage(1);
                     return;
-                }else if ("134".equals(t)){
+                }else if ("134".equals(businessId)){
                     startMessage(2);
                     return;
-                }else if ("135".equals(t)){
+                }else if ("135".equals(businessId)){
                     startMessage(3);
                     return;
-                }else if ("130".equals(t)){
+                }else if ("130".equals(businessId)){
                     String data=JSONUtils.getNoteJson(message.notificationExtras, "data");
                     String moduleId=JSONUtils.getNoteJson(data, "moduleId");
                     String appModule=JSONUtils.getNoteJson(data, "appModule");
@@ -68,7 +68,7 @@ public class JiguangReceiver extends JPushMessageReceiver {
                         startDoingsSecond(coopId);
                     }
                     return;
-                }else if ("131".equals(t)){
+                }else if ("131".equals(businessId)){
                     startSystem(2);
                     return;
                 }
