@@ -143,7 +143,7 @@ public class AIResultActivity extends BindingBaseActivity<ActivityAiResultBindin
     }
 
     @Override
-    public void onFail(int num, String msg) {
+    public void onFail(int code, String msg) {
         ToastUtils.s(this, msg);
         finish();
     }
