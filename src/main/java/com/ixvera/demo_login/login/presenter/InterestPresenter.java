@@ -5,7 +5,6 @@ import android.util.Log;
 
 import com.ixvera.demo_base.http.MyBaseResponse;
 import com.ixvera.demo_login.LoginRequestApi;
-import com.ixvera.demo_login.login.bean.Interest;
 import com.ixvera.demo_login.login.bean.InterestType;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
@@ -35,7 +34,7 @@ public class InterestPresenter {
                 // order. Null data or a null child list throws here.
                 for (int i = 0; i < result.getData().size(); i++) {
                     for (int j = 0; j < result.getData().get(i).getChild().size(); j++) {
-                        ((Interest) result.getData().get(i).getChild().get(j)).setSort(result.getData().get(i).getSort());
+                        result.getData().get(i).getChild().get(j).setSort(result.getData().get(i).getSort());
                     }
                 }
                 view.getInterestSuccess(result.getData());
