@@ -113,11 +113,11 @@ public class FollowFansActivity extends PagingActivity<FollowFans, BaseViewHolde
         // with their id.
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.ll_root) {
-                if (((FollowFans) this.adapter.getItem(position)).getSourceUserInformationId().equals(AccountManger.getInstance().getUserInfo().getUserVo().getId())){
+                if (this.adapter.getItem(position).getSourceUserInformationId().equals(AccountManger.getInstance().getUserInfo().getUserVo().getId())){
                     return;
                 }
                 Bundle bundle = new Bundle();
-                bundle.putString("userId", ((FollowFans) this.adapter.getItem(position)).getSourceUserInformationId());
+                bundle.putString("userId", this.adapter.getItem(position).getSourceUserInformationId());
                 routeActivity("/mine/personal_home", bundle);
             } else if (view.getId() == R.id.tv_follow) {
 
@@ -133,18 +133,18 @@ public class FollowFansActivity extends PagingActivity<FollowFans, BaseViewHolde
                                 // The item is read again when the dialog is confirmed, so it uses
                                 // the adapter data at that moment, not the data at the time of the
                                 // tap.
-                                presenter.cancelFollow(((FollowFans) FollowFansActivity.this.adapter.getData().get(position)).getSourceUserInformationId());
+                                presenter.cancelFollow(FollowFansActivity.this.adapter.getData().get(position).getSourceUserInformationId());
                             }
                         });
                     }else {
-                        int followStatus = ((FollowFans) this.adapter.getData().get(position)).getFollowStatus();
+                        int followStatus = this.adapter.getData().get(position).getFollowStatus();
                         if (followStatus == 1) {
                             //互关， 取消关注
                             showTwoBtnDialog("确认不再关注？", new BindingQuickActivity.IDialogListener() {
                                 @Override
                                 public void rightClick() {
 
-                                    presenter.cancelFollow(((FollowFans) FollowFansActivity.this.adapter.getData().get(position)).getSourceUserInformationId());
+                                    presenter.cancelFollow(FollowFansActivity.this.adapter.getData().get(position).getSourceUserInformationId());
                                 }
                             });
 
@@ -154,32 +154,32 @@ public class FollowFansActivity extends PagingActivity<FollowFans, BaseViewHolde
                                 @Override
                                 public void rightClick() {
 
-                                    presenter.cancelFollow(((FollowFans) FollowFansActivity.this.adapter.getData().get(position)).getSourceUserInformationId());
+                                    presenter.cancelFollow(FollowFansActivity.this.adapter.getData().get(position).getSourceUserInformationId());
                                 }
                             });
                         } else if (followStatus == 0) {
                             //未关注，关注
-                            presenter.follow(((FollowFans) this.adapter.getData().get(position)).getSourceUserInformationId());
+                            presenter.follow(this.adapter.getData().get(position).getSourceUserInformationId());
                         } else {
-                            presenter.follow(((FollowFans) this.adapter.getData().get(position)).getSourceUserInformationId());
+                            presenter.follow(this.adapter.getData().get(position).getSourceUserInformationId());
                         }
                     }
                 } else if (mType == 2) {
                     // Fans list: whetherPayAttention 0, or a value above 2 on another user's list,
                     // follows at once. 1 and 2 unfollow after a confirm dialog. On your own list
                     // every nonzero value unfollows.
-                    int whetherPayAttention = ((FollowFans) this.adapter.getData().get(position)).getWhetherPayAttention();
+                    int whetherPayAttention = this.adapter.getData().get(position).getWhetherPayAttention();
                     if (isMySelf){
                         if (whetherPayAttention == 0) {
                             //未互关，也未关注，需要去关注
-                            presenter.follow(((FollowFans) this.adapter.getData().get(position)).getSourceUserInformationId());
+                            presenter.follow(this.adapter.getData().get(position).getSourceUserInformationId());
                         } else if (whetherPayAttention == 1) {
                             //互关， 取消关注
                             showTwoBtnDialog("确认不再关注？", new BindingQuickActivity.IDialogListener() {
                                 @Override
                                 public void rightClick() {
 
-                                    presenter.cancelFollow(((FollowFans) FollowFansActivity.this.adapter.getData().get(position)).getSourceUserInformationId());
+                                    presenter.cancelFollow(FollowFansActivity.this.adapter.getData().get(position).getSourceUserInformationId());
                                 }
                             });
 
@@ -188,21 +188,21 @@ public class FollowFansActivity extends PagingActivity<FollowFans, BaseViewHolde
                                 @Override
                                 public void rightClick() {
 
-                                    presenter.cancelFollow(((FollowFans) FollowFansActivity.this.adapter.getData().get(position)).getSourceUserInformationId());
+                                    presenter.cancelFollow(FollowFansActivity.this.adapter.getData().get(position).getSourceUserInformationId());
                                 }
                             });
                         }
                     }else {
                         if (whetherPayAttention == 0) {
                             //未互关，也未关注，需要去关注
-                            presenter.follow(((FollowFans) this.adapter.getData().get(position)).getSourceUserInformationId());
+                            presenter.follow(this.adapter.getData().get(position).getSourceUserInformationId());
                         } else if (whetherPayAttention == 1) {
                             //互关， 取消关注
                             showTwoBtnDialog("确认不再关注？", new BindingQuickActivity.IDialogListener() {
                                 @Override
                                 public void rightClick() {
 
-                                    presenter.cancelFollow(((FollowFans) FollowFansActivity.this.adapter.getData().get(position)).getSourceUserInformationId());
+                                    presenter.cancelFollow(FollowFansActivity.this.adapter.getData().get(position).getSourceUserInformationId());
                                 }
                             });
 
@@ -212,13 +212,13 @@ public class FollowFansActivity extends PagingActivity<FollowFans, BaseViewHolde
                                 @Override
                                 public void rightClick() {
 
-                                    presenter.cancelFollow(((FollowFans) FollowFansActivity.this.adapter.getData().get(position)).getSourceUserInformationId());
+                                    presenter.cancelFollow(FollowFansActivity.this.adapter.getData().get(position).getSourceUserInformationId());
                                 }
                             });
 
                         } else {
                             //粉丝关注了我，可以去关注
-                            presenter.follow(((FollowFans) this.adapter.getData().get(position)).getSourceUserInformationId());
+                            presenter.follow(this.adapter.getData().get(position).getSourceUserInformationId());
                         }
                     }
 
