@@ -72,7 +72,7 @@ public class MineDraftFragment extends PagingFragment<OtherHandLedger, BaseViewH
                 // position is passed to the presenter so the success callback can remove that same
                 // row; if the list changes before the reply arrives, a different row may be
                 // removed.
-                OtherHandLedger ledger = (OtherHandLedger) this.adapter.getData().get(position);
+                OtherHandLedger ledger = this.adapter.getData().get(position);
 
                 //manualOrnote 为 1 是手帐草稿,否则是日记草稿
                 if (ledger.getManualOrnote() == 1) {
@@ -92,7 +92,7 @@ public class MineDraftFragment extends PagingFragment<OtherHandLedger, BaseViewH
 
         adapter.setOnItemClickListener((adapter, view12, position) -> {
 
-            OtherHandLedger ledger = (OtherHandLedger) this.adapter.getData().get(position);
+            OtherHandLedger ledger = this.adapter.getData().get(position);
 
             if (ledger == null) {
                 return;
