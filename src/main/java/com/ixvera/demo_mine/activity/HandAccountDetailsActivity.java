@@ -551,7 +551,7 @@ public class HandAccountDetailsActivity extends BindingBaseActivity<ActivityHand
                         layoutParams.width = screenWidth;
                         // Height keeps the source aspect ratio at full screen width, e.g. a
                         // 800x1200 image on a 1080 px screen gives base 1.5 and height 1620.
-                        layoutParams.height = (int) ((double) screenWidth * base);
+                        layoutParams.height = (int) (screenWidth * base);
                         imageView.setImageDrawable(resource);
                     }
                 });
