@@ -48,7 +48,7 @@ public class BindPhonePresenter {
 
             // Failures are dropped here: the view gets no callback and keeps waiting.
             @Override
-            public void onFail(int i, String s) {
+            public void onFail(int code, String msg) {
 
             }
         });
@@ -68,7 +68,7 @@ public class BindPhonePresenter {
             }
 
             @Override
-            public void onFail(int i, String s) {
+            public void onFail(int code, String msg) {
             }
         });
     }
@@ -87,7 +87,7 @@ public class BindPhonePresenter {
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
+                    public void onFail(int code, String msg) {
 
                     }
                 });

@@ -35,7 +35,7 @@ public class CodePresenter implements ICodeImpl {
             }
 
             @Override
-            public void onFail(int i, String s) {
+            public void onFail(int code, String msg) {
 
             }
         });

@@ -39,7 +39,7 @@ public class ForgetPasswordPresenter {
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
+                    public void onFail(int code, String msg) {
 
                     }
                 });
@@ -63,7 +63,7 @@ public class ForgetPasswordPresenter {
                         }
 
                         @Override
-                        public void onFail(int i, String s) {
+                        public void onFail(int code, String msg) {
                             // A failure is only logged; the view gets no callback.
                             Log.i("demo_tag", "ssssssssssssssss");
 
@@ -84,7 +84,7 @@ public class ForgetPasswordPresenter {
             }
 
             @Override
-            public void onFail(int i, String s) {
+            public void onFail(int code, String msg) {
             }
         });
     }

@@ -41,7 +41,7 @@ public class InterestPresenter {
             }
 
             @Override
-            public void onFail(int i, String s) {
+            public void onFail(int code, String msg) {
                 // On failure, nothing is shown to the view.
                 Log.i("demo_tag", "ssssssssssssssss");
             }
@@ -62,7 +62,7 @@ public class InterestPresenter {
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
+                    public void onFail(int code, String msg) {
                         Log.i("demo_tag", "ssssssssssssssss");
 
                     }

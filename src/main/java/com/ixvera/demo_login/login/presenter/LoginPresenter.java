@@ -39,7 +39,7 @@ public class LoginPresenter implements ILoginImpl {
             }
 
             @Override
-            public void onFail(int i, String s) {
+            public void onFail(int code, String msg) {
 
             }
         });
@@ -61,7 +61,7 @@ public class LoginPresenter implements ILoginImpl {
             }
 
             @Override
-            public void onFail(int i, String s) {
+            public void onFail(int code, String msg) {
 
             }
         });
@@ -98,7 +98,7 @@ public class LoginPresenter implements ILoginImpl {
             }
 
             @Override
-            public void onFail(int i, String s) {
+            public void onFail(int code, String msg) {
 
             }
         });

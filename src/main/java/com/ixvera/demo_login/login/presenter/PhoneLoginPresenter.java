@@ -51,8 +51,8 @@ public class PhoneLoginPresenter {
                 }
 
                 @Override
-                public void onFail(int i, String string) {
-                    view.onFail(string);
+                public void onFail(int code, String msg) {
+                    view.onFail(msg);
                     ProgressUtil.hideProgress();
                 }
             });
@@ -75,7 +75,7 @@ public class PhoneLoginPresenter {
                     }
 
                     @Override
-                    public void onFail(int i, String string) {
+                    public void onFail(int code, String msg) {
                         //登录失败时转去绑定手机号
                         view.bindPhone(unionID, platform, name);
                     }
@@ -104,8 +104,8 @@ public class PhoneLoginPresenter {
                     }
 
                     @Override
-                    public void onFail(int i, String string) {
-                        view.onFail(string);
+                    public void onFail(int code, String msg) {
+                        view.onFail(msg);
                     }
                 });
     }
@@ -129,8 +129,8 @@ public class PhoneLoginPresenter {
                 }
 
                 @Override
-                public void onFail(int i, String string) {
-                    view.onFail(string);
+                public void onFail(int code, String msg) {
+                    view.onFail(msg);
                 }
             });
         }
@@ -150,8 +150,8 @@ public class PhoneLoginPresenter {
             }
 
             @Override
-            public void onFail(int i, String s) {
-                view.onFail(s);
+            public void onFail(int code, String msg) {
+                view.onFail(msg);
             }
         });
     }
@@ -176,7 +176,7 @@ public class PhoneLoginPresenter {
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
+                    public void onFail(int code, String msg) {
 
                     }
                 });
@@ -201,7 +201,7 @@ public class PhoneLoginPresenter {
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
+                    public void onFail(int code, String msg) {
 
                     }
                 });
@@ -218,7 +218,7 @@ public class PhoneLoginPresenter {
             }
 
             @Override
-            public void onFail(int i, String s) {
+            public void onFail(int code, String msg) {
 
             }
         });

@@ -54,7 +54,7 @@ public class RegisterPresenter implements IRegisterImpl {
             }
 
             @Override
-            public void onFail(int i, String s) {
+            public void onFail(int code, String msg) {
 
             }
         });
