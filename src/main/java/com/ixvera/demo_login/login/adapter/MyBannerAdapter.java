@@ -19,8 +19,8 @@ public class MyBannerAdapter extends BannerAdapter<String, MyBannerAdapter.Banne
     @Override
     public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         ImageView imageView = new ImageView(parent.getContext());
-        // -1 is MATCH_PARENT for both width and height, so each page fills the banner.
-        imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // Each page fills the banner.
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // FIT_XY stretches the image to the page and may distort its aspect ratio.
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         return new BannerViewHolder(imageView);
