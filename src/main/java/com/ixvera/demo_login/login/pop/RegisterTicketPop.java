@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.PointF;
 import android.view.Gravity;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 
@@ -119,7 +120,7 @@ public class RegisterTicketPop extends BasePopupWindow {
                 super.onAnimationStart(animation);
                 // Relative-to-self pivot at 0.5, 0.5 rotates the card about its centre; the left
                 // card tilts -5 degrees and the right one 8 degrees.
-                RotateAnimation rotate = new RotateAnimation(0, -5f, 1, 0.5f, 1, 0.5f);
+                RotateAnimation rotate = new RotateAnimation(0, -5f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 rotate.setInterpolator(new LinearInterpolator());
                 rotate.setDuration(1200);//设置动画持续周期
                 rotate.setRepeatCount(0);//设置重复次数
@@ -174,7 +175,7 @@ public class RegisterTicketPop extends BasePopupWindow {
             @Override
             public void onAnimationStart(Animator animation) {
                 super.onAnimationStart(animation);
-                RotateAnimation rotate = new RotateAnimation(0, 8f, 1, 0.5f, 1, 0.5f);
+                RotateAnimation rotate = new RotateAnimation(0, 8f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 rotate.setInterpolator(new LinearInterpolator());
                 rotate.setDuration(1200);//设置动画持续周期
                 rotate.setRepeatCount(0);//设置重复次数
