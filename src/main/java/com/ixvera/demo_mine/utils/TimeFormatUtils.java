@@ -20,9 +20,8 @@ public class TimeFormatUtils {
         // 3_723_500 ms is 3723 s, giving "01:02:03". Hours are not capped at 24: 360_000 s gives
         // "100:00:00".
         time = time / 1000;
-        long l1 = 0;
         if (time < 0) {
-            time = l1;
+            time = 0;
         }
         List<String> list = new ArrayList<>();
         DecimalFormat df = new DecimalFormat("00");
@@ -45,9 +44,8 @@ public class TimeFormatUtils {
         // Example: 90_061_000 ms is 90_061 s, which is 1 day, 1 h, 1 min and 1 s, giving
         // "01:01:01:01".
         time = time / 1000;
-        long l1 = 0;
         if (time < 0) {
-            time = l1;
+            time = 0;
         }
         DecimalFormat df = new DecimalFormat("00");
         long day = time / (3600 * 24);
