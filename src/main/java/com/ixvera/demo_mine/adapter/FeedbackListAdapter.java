@@ -71,8 +71,7 @@ public class FeedbackListAdapter extends BaseQuickAdapter<FeedbackList, Feedback
             List<String> stringList = Arrays.asList(shopTypeBean.getFeedbackPicture().split(","));
             holder.imageAdapter.setNewInstance(stringList);
         } else {
-            ArrayList<String> arrayList = new ArrayList<>();
-            holder.imageAdapter.setNewInstance(arrayList);
+            holder.imageAdapter.setNewInstance(new ArrayList<>());
         }
     }
 

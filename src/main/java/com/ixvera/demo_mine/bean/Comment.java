@@ -275,8 +275,7 @@ public class Comment {
     public int getReplyPreviousTotalCount() {
         // Count before the latest page, i.e. the total minus the last 10. Page 2 gives 3; page 1
         // gives -7, so only use it after page 1.
-        int totalCount = getReplyTotalCount() - 10;
-        return totalCount;
+        return getReplyTotalCount() - 10;
     }
 
     public boolean isReplyLastPage() {

@@ -23,8 +23,7 @@ public class DirectoryFragment extends BindingBaseFragment<FragmentDirectoryBind
     private DirectoryAdapter directoryAdapter;
 
     public static DirectoryFragment newInstance() {
-        DirectoryFragment fragment = new DirectoryFragment();
-        return fragment;
+        return new DirectoryFragment();
     }
 
     @Override
