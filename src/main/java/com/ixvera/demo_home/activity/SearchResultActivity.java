@@ -54,8 +54,7 @@ public class SearchResultActivity extends BindingBaseActivity<ActivitySearchResu
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                int s = charSequence.length();
-                if (0 < s) {
+                if (0 < charSequence.length()) {
                     mBinding.ivClearicon.setVisibility(View.VISIBLE);
                 } else {
                     mBinding.ivClearicon.setVisibility(View.GONE);

@@ -36,8 +36,7 @@ public class SearchUserFragment extends PagingFragment<SearchUser, SearchUserAda
     private boolean searchFlag = false;
 
     public static SearchUserFragment get() {
-        SearchUserFragment fragment = new SearchUserFragment();
-        return fragment;
+        return new SearchUserFragment();
     }
 
     @Override
