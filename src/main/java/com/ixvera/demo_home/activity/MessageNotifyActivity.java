@@ -64,17 +64,17 @@ public class MessageNotifyActivity extends BindingBaseActivity<ActivityMessageNo
         // after it. getTabAt(0..3) relies on exactly four pages.
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
 
-        mBinding.tabLayout.getTabAt(0).setCustomView(getCurrentFocus("新的粉丝"));
-        mBinding.tabLayout.getTabAt(1).setCustomView(getCurrentFocus("被喜欢"));
-        mBinding.tabLayout.getTabAt(2).setCustomView(getCurrentFocus("评论我的"));
-        mBinding.tabLayout.getTabAt(3).setCustomView(getCurrentFocus("赞我"));
+        mBinding.tabLayout.getTabAt(0).setCustomView(createTabView("新的粉丝"));
+        mBinding.tabLayout.getTabAt(1).setCustomView(createTabView("被喜欢"));
+        mBinding.tabLayout.getTabAt(2).setCustomView(createTabView("评论我的"));
+        mBinding.tabLayout.getTabAt(3).setCustomView(createTabView("赞我"));
     }
 
     /**
      * Inflates tab_message with the given label. It is inflated without a parent because the tab
      * supplies the container.
      */
-    public View getCurrentFocus(String text) {
+    public View createTabView(String text) {
         View view = LayoutInflater.from(MessageNotifyActivity.this).inflate(R.layout.tab_message, null);
         TextView title = view.findViewById(R.id.tv_text);
         title.setText(text);

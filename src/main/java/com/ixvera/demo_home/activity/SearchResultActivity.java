@@ -170,8 +170,8 @@ public class SearchResultActivity extends BindingBaseActivity<ActivitySearchResu
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
 
         // Tab indexes follow mFragmentList order: 0 is works, 1 is users.
-        mBinding.tabLayout.getTabAt(0).setCustomView(getCurrentFocus("作品"));
-        mBinding.tabLayout.getTabAt(1).setCustomView(getCurrentFocus("用户"));
+        mBinding.tabLayout.getTabAt(0).setCustomView(createTabView("作品"));
+        mBinding.tabLayout.getTabAt(1).setCustomView(createTabView("用户"));
     }
 
     /**
@@ -188,9 +188,9 @@ public class SearchResultActivity extends BindingBaseActivity<ActivitySearchResu
     }
 
     /**
-     * Builds a tab's custom view, not the focused view despite the name.
+     * Builds a tab's custom view.
      */
-    public View getCurrentFocus(String title) {
+    public View createTabView(String title) {
         View view = LayoutInflater.from(this).inflate(R.layout.tab_message, null);
         TextView textView = view.findViewById(R.id.tv_text);
         textView.setText(title);

@@ -134,15 +134,14 @@ public class PersonalHomeActivity extends BindingBaseActivity<ActivityPersonalHo
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
         // setupWithViewPager must run first, because it creates the tabs that getTabAt(0) and
         // getTabAt(1) return. The two indexes match the two fragments added above.
-        mBinding.tabLayout.getTabAt(0).setCustomView(getCurrentFocus("手帐本"));
-        mBinding.tabLayout.getTabAt(1).setCustomView(getCurrentFocus("视频"));
+        mBinding.tabLayout.getTabAt(0).setCustomView(createTabView("手帐本"));
+        mBinding.tabLayout.getTabAt(1).setCustomView(createTabView("视频"));
 
     }
     /**
-     * Returns a new tab view inflated from tab_mine with the title in its text view. It overloads
-     * the Activity method of the same name but has nothing to do with focus.
+     * Returns a new tab view inflated from tab_mine with the title in its text view.
      */
-    public View getCurrentFocus(String title) {
+    public View createTabView(String title) {
         View customView = LayoutInflater.from(this).inflate(R.layout.tab_mine, null);
         TextView textView = (TextView) customView.findViewById(R.id.text);
         textView.setText(title);
