@@ -713,7 +713,7 @@ long endTime;
     }
 
     @Override
-    public void followSuccess(String handAccountCollectionId) {
+    public void favoriteSuccess(String handAccountCollectionId) {
         handAccountDetails.setIsFavorite(1);
         mBinding.ivCollect.setImageResource(R.mipmap.icon_collect_on);
         RxBus.get().post("hand_account_details_collect", handAccountCollectionId);
@@ -723,7 +723,7 @@ long endTime;
     }
 
     @Override
-    public void cancelFollowSuccess(String handAccountId) {
+    public void cancelFavoriteSuccess(String handAccountId) {
         handAccountDetails.setIsFavorite(0);
         mBinding.ivCollect.setImageResource(R.mipmap.icon_collect_off);
         RxBus.get().post("hand_account_details_cancel_collect", handAccountId);

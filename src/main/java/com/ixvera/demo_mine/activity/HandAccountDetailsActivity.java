@@ -414,11 +414,8 @@ public class HandAccountDetailsActivity extends BindingBaseActivity<ActivityHand
         finish();
     }
 
-    /**
-     * Despite the name, this callback updates the favorite state, not the follow state.
-     */
     @Override
-    public void followSuccess(String url) {
+    public void favoriteSuccess(String url) {
         handAccountDetails.setIsFavorite(1);
         mBinding.ivCollect.setImageResource(R.mipmap.icon_collect_on);
         RxBus.get().post("hand_account_details_collect", url);
@@ -427,7 +424,7 @@ public class HandAccountDetailsActivity extends BindingBaseActivity<ActivityHand
     }
 
     @Override
-    public void cancelFollowSuccess(String url) {
+    public void cancelFavoriteSuccess(String url) {
         handAccountDetails.setIsFavorite(0);
         mBinding.ivCollect.setImageResource(R.mipmap.icon_collect_off);
         RxBus.get().post("hand_account_details_cancel_collect", url);

@@ -70,21 +70,21 @@ public class HandAccountDetailsPresenter {
 
     /**
      * 收藏
-     * @param userInformationId
+     * @param resourcesId
      */
-    public void favorite(String userInformationId) {
+    public void favorite(String resourcesId) {
         // The callback type is a bare Object, so success fires on any parsed response, whatever
         // code the server returns.
         ProRequest.get(activity)
                 .setUrl(MineRequestApi.getUrl("/app-api/app/freeUserFavorite/favorite"))
-                .addParam("resourcesId", userInformationId)
+                .addParam("resourcesId", resourcesId)
                 .build()
                 .postAsync(new ICallback<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         // The view receives the same id that was sent, not anything from the
                         // response.
-                        view.followSuccess(userInformationId);
+                        view.favoriteSuccess(resourcesId);
                     }
 
                     @Override
@@ -96,17 +96,17 @@ public class HandAccountDetailsPresenter {
 
     /**
      * 取消收藏
-     * @param userInformationId
+     * @param resourcesId
      */
-    public void cancelFavorite(String userInformationId) {
+    public void cancelFavorite(String resourcesId) {
         ProRequest.get(activity)
                 .setUrl(MineRequestApi.getUrl("/app-api/app/freeUserFavorite/cancelFavorite"))
-                .addParam("resourcesIds", userInformationId)
+                .addParam("resourcesIds", resourcesId)
                 .build()
                 .postAsync(new ICallback<Object>() {
                     @Override
                     public void onSuccess(Object data) {
-                        view.cancelFollowSuccess(userInformationId);
+                        view.cancelFavoriteSuccess(resourcesId);
                     }
 
                     @Override
@@ -406,9 +406,9 @@ public class HandAccountDetailsPresenter {
 
         void freeManualAccountInformationDetailSuccess(HandAccountDetails handAccountDetails);
 
-        void followSuccess(String userInformationId);
+        void favoriteSuccess(String resourcesId);
 
-        void cancelFollowSuccess(String userInformationId);
+        void cancelFavoriteSuccess(String resourcesId);
 
         void getHotCommentSuccess(List<Comment> records);
 
