@@ -113,8 +113,8 @@ public class AddAddressActivity extends BindingBaseActivity<ActivityAddAddressBi
         }
         // The default flag comes as a string from the list screen ("1" when the list was empty,
         // otherwise "0") and is passed through unchanged.
-        String type = getIntent().getStringExtra("defaultFlag");
-        presenter.addAddress(details, type, city, phone, name, AccountManger.getInstance().getUserInfo().getUserVo().getId());
+        String defaultFlag = getIntent().getStringExtra("defaultFlag");
+        presenter.addAddress(details, defaultFlag, city, phone, name, AccountManger.getInstance().getUserInfo().getUserVo().getId());
     }
 
     private void edit() {

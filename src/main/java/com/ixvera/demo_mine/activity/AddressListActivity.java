@@ -78,8 +78,8 @@ public class AddressListActivity extends BindingBaseActivity<ActivityAddressList
             if (view.getId() == R.id.ll_default) {
                 // Toggles the default flag: 0 becomes "1", and anything else becomes "0". All
                 // other fields are resent as they are, so the edit call changes only the flag.
-                String type = addressListAdapter.getItem(position).getDefaultFlag() == 0 ? "1" : "0";
-                presenter.editAddress(addressListAdapter.getItem(position).getAid(), type,
+                String defaultFlag = addressListAdapter.getItem(position).getDefaultFlag() == 0 ? "1" : "0";
+                presenter.editAddress(addressListAdapter.getItem(position).getAid(), defaultFlag,
                         addressListAdapter.getItem(position).getDetailedAddress(),
                         addressListAdapter.getItem(position).getProvincesAndCities(),
                         addressListAdapter.getItem(position).getContactNumber(),
