@@ -160,9 +160,9 @@ public class ChangeBindPhoneActivity extends BindingBaseActivity<ActivityChangeB
     }
 
     @Override
-    public void reVerifySuccess(boolean isFreeze, String msg) {
+    public void reVerifySuccess(boolean passed, String msg) {
         // A true flag means the captcha passed the server check.
-        if (isFreeze) {
+        if (passed) {
             //验证成功
             getVerify();
         } else {

@@ -61,12 +61,12 @@ public class ChangePhoneActivity extends BindingBaseActivity<ActivityChangePhone
             finish();
         } else if (v.getId() == R.id.bu_next) {
             // The code comes from the password-style input via getPassword.
-            String line1 = mBinding.etText.getPassword();
-            if (TextUtils.isEmpty(line1)) {
+            String code = mBinding.etText.getPassword();
+            if (TextUtils.isEmpty(code)) {
                 ToastUtils.toast("验证码不能为空");
                 return;
             }
-            next(line1);
+            next(code);
         } else if (v.getId() == R.id.tv_verify) {
             CaptchaConfiguration config = new CaptchaConfiguration.Builder()
                     .loadingAnimResId(R.drawable.welcome)
@@ -195,8 +195,8 @@ public class ChangePhoneActivity extends BindingBaseActivity<ActivityChangePhone
     }
 
     @Override
-    public void reVerifySuccess(boolean isFreeze, String msg) {
-        if (isFreeze) {
+    public void reVerifySuccess(boolean passed, String msg) {
+        if (passed) {
             //验证成功
             getVerify();
         } else {
