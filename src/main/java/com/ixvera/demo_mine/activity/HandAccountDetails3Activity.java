@@ -302,11 +302,11 @@ long endTime;
         endTime=System.currentTimeMillis();
         // The time on screen runs from initViewsAndEvents to destruction and is reported in whole
         // seconds. For example, 12 500 ms is sent as 12.
-        long a=endTime-startTime;
-        Map<String, Object> hashMap1 = new HashMap<>();
-        hashMap1.put(AnalysysAgentUtils.ID, getId());
-        hashMap1.put(AnalysysAgentUtils.DURATION,a/1000);
-        AnalysysAgentUtils.track(this, AnalysysAgentUtils.SZXQ_DURATION, hashMap1);
+        long stayMillis=endTime-startTime;
+        Map<String, Object> properties = new HashMap<>();
+        properties.put(AnalysysAgentUtils.ID, getId());
+        properties.put(AnalysysAgentUtils.DURATION,stayMillis/1000);
+        AnalysysAgentUtils.track(this, AnalysysAgentUtils.SZXQ_DURATION, properties);
 
 
         super.onDestroy();
@@ -461,12 +461,12 @@ long endTime;
         // first entry returns early, which skips the time, title and text fields below.
         if (!TextUtils.isEmpty(data.getJournalPictureList())) {
 
-            String journalPictureList = data.getJournalPictureList().split(",")[0];
-            if (TextUtils.isEmpty(journalPictureList)) {
+            String firstPicture = data.getJournalPictureList().split(",")[0];
+            if (TextUtils.isEmpty(firstPicture)) {
                 return;
             }
-            LogUtils.e("symbol-n  大图: " + journalPictureList);
-            initGlideImage(ivCover, BaseRequestApi.getImageUrl(journalPictureList.trim()));
+            LogUtils.e("symbol-n  大图: " + firstPicture);
+            initGlideImage(ivCover, BaseRequestApi.getImageUrl(firstPicture.trim()));
 
         }
 
