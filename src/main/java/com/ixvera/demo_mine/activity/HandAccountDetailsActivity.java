@@ -415,19 +415,19 @@ public class HandAccountDetailsActivity extends BindingBaseActivity<ActivityHand
     }
 
     @Override
-    public void favoriteSuccess(String url) {
+    public void favoriteSuccess(String handAccountId) {
         handAccountDetails.setIsFavorite(1);
         mBinding.ivCollect.setImageResource(R.mipmap.icon_collect_on);
-        RxBus.get().post("hand_account_details_collect", url);
+        RxBus.get().post("hand_account_details_collect", handAccountId);
         EventBus.getDefault().post(new LikeOrCollectEvent());
         toast("收藏成功");
     }
 
     @Override
-    public void cancelFavoriteSuccess(String url) {
+    public void cancelFavoriteSuccess(String handAccountId) {
         handAccountDetails.setIsFavorite(0);
         mBinding.ivCollect.setImageResource(R.mipmap.icon_collect_off);
-        RxBus.get().post("hand_account_details_cancel_collect", url);
+        RxBus.get().post("hand_account_details_cancel_collect", handAccountId);
         EventBus.getDefault().post(new LikeOrCollectEvent());
         toast("取消收藏成功");
     }
@@ -508,20 +508,20 @@ public class HandAccountDetailsActivity extends BindingBaseActivity<ActivityHand
     }
 
     @Override
-    public void likeSuccess(String url) {
+    public void likeSuccess(String handAccountId) {
         handAccountDetails.setLikeFlag(1);
         mBinding.ivLike.setImageResource(R.mipmap.icon_praise_on);
         // The RxBus tag posted here carries the cancel_like name even though this is the
         // like-success path; any subscribers must match these tags exactly as they are.
-        RxBus.get().post("hand_account_details_cancel_like", url);
+        RxBus.get().post("hand_account_details_cancel_like", handAccountId);
         EventBus.getDefault().post(new LikeOrCollectEvent());
     }
 
     @Override
-    public void cancelLikeSuccess(String url) {
+    public void cancelLikeSuccess(String handAccountId) {
         handAccountDetails.setLikeFlag(0);
         mBinding.ivLike.setImageResource(R.mipmap.icon_praise_off);
-        RxBus.get().post("hand_account_details_like", url);
+        RxBus.get().post("hand_account_details_like", handAccountId);
         EventBus.getDefault().post(new LikeOrCollectEvent());
     }
 
