@@ -219,13 +219,13 @@ public class HandAccountList2Activity extends BindingBaseActivity<ActivityHandAc
      * or a re-sort.
      */
     @Override
-    public void freeHandLedgerDetailSuccess(FreeHandLedgerDetail t) {
-        handAccountAdapter.setNewInstance(t.getFreeManualAccountInformationVoList());
-        handAccount2Adapter.setNewInstance(t.getFreeManualAccountInformationVoList());
+    public void freeHandLedgerDetailSuccess(FreeHandLedgerDetail detail) {
+        handAccountAdapter.setNewInstance(detail.getFreeManualAccountInformationVoList());
+        handAccount2Adapter.setNewInstance(detail.getFreeManualAccountInformationVoList());
 
 
         // The count label is the text prefix followed by the list size. A null list would throw
         // here.
-        mBinding.tvNum.setText("手帐数" + t.getFreeManualAccountInformationVoList().size());
+        mBinding.tvNum.setText("手帐数" + detail.getFreeManualAccountInformationVoList().size());
     }
 }

@@ -143,22 +143,22 @@ public class HandAccountListActivity extends BindingBaseActivity<ActivityHandAcc
      */
     private void expand() {
 
-        Drawable drawable = new DrawableCreator.Builder()
+        Drawable solidBackground = new DrawableCreator.Builder()
                 .setCornersRadius(DensityUtils.dip2px(60))
                 .setSolidColor(Color.parseColor("#F78F52"))
                 .build();
 
-        Drawable drawable2 = new DrawableCreator.Builder()
+        Drawable outlineBackground = new DrawableCreator.Builder()
                 .setCornersRadius(DensityUtils.dip2px(60))
                 .setStrokeWidth(DensityUtils.dip2px(2))
                 .setStrokeColor(Color.parseColor("#F78F52"))
                 .build();
 
-        mBinding.rlExpand.setBackground(drawable);
+        mBinding.rlExpand.setBackground(solidBackground);
         mBinding.tvExpand.setTextColor(Color.parseColor("#ffffff"));
 
         mBinding.tvPreview.setTextColor(Color.parseColor("#F78F52"));
-        mBinding.rlPreview.setBackground(drawable2);
+        mBinding.rlPreview.setBackground(outlineBackground);
 
         mBinding.ivBg.setImageResource(R.mipmap.ic_mine_bg);
         mBinding.llList.setVisibility(View.VISIBLE);
@@ -170,21 +170,21 @@ public class HandAccountListActivity extends BindingBaseActivity<ActivityHandAcc
      * shown, and the pager container replaces the list.
      */
     private void preview() {
-        Drawable drawable = new DrawableCreator.Builder()
+        Drawable solidBackground = new DrawableCreator.Builder()
                 .setCornersRadius(DensityUtils.dip2px(60))
                 .setSolidColor(Color.parseColor("#F78F52"))
                 .build();
 
-        Drawable drawable2 = new DrawableCreator.Builder()
+        Drawable outlineBackground = new DrawableCreator.Builder()
                 .setCornersRadius(DensityUtils.dip2px(60))
                 .setStrokeWidth(DensityUtils.dip2px(2))
                 .setStrokeColor(Color.parseColor("#F78F52"))
                 .build();
-        mBinding.rlExpand.setBackground(drawable2);
+        mBinding.rlExpand.setBackground(outlineBackground);
         mBinding.tvExpand.setTextColor(Color.parseColor("#F78F52"));
 
         mBinding.tvPreview.setTextColor(Color.parseColor("#ffffff"));
-        mBinding.rlPreview.setBackground(drawable);
+        mBinding.rlPreview.setBackground(solidBackground);
 
         mBinding.ivBg.setImageResource(R.mipmap.bg_book);
 
@@ -329,8 +329,8 @@ public class HandAccountListActivity extends BindingBaseActivity<ActivityHandAcc
      * is ignored.
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
-    public void receiveBus(String count) {
-        if (TextUtils.equals(count, "addSuccess")) {
+    public void receiveBus(String message) {
+        if (TextUtils.equals(message, "addSuccess")) {
             presenter.freeHandLedgerDetail(getId(), sort);
         }
     }
@@ -348,19 +348,19 @@ public class HandAccountListActivity extends BindingBaseActivity<ActivityHandAcc
      * Each response rebuilds the title, both adapters, the count, and the whole pager.
      */
     @Override
-    public void freeHandLedgerDetailSuccess(FreeHandLedgerDetail t) {
-        freeHandLedgerDetail = t;
-        mBinding.tvTitleName.setText(t.getTitle());
-        handAccountAdapter.setNewInstance(t.getFreeManualAccountInformationVoList());
-        handAccount2Adapter.setNewInstance(t.getFreeManualAccountInformationVoList());
+    public void freeHandLedgerDetailSuccess(FreeHandLedgerDetail detail) {
+        freeHandLedgerDetail = detail;
+        mBinding.tvTitleName.setText(detail.getTitle());
+        handAccountAdapter.setNewInstance(detail.getFreeManualAccountInformationVoList());
+        handAccount2Adapter.setNewInstance(detail.getFreeManualAccountInformationVoList());
 
 
-        mBinding.tvNum.setText("手帐数" + t.getFreeManualAccountInformationVoList().size());
+        mBinding.tvNum.setText("手帐数" + detail.getFreeManualAccountInformationVoList().size());
 
 
         // A new pager adapter is built on every reload, so the book always reflects the latest
         // list and sort.
-        initViewPage(t.getFreeManualAccountInformationVoList());
+        initViewPage(detail.getFreeManualAccountInformationVoList());
     }
 
     /**
@@ -380,9 +380,9 @@ public class HandAccountListActivity extends BindingBaseActivity<ActivityHandAcc
             if (!TextUtils.isEmpty(journalPictureList)) {
                 String[] split = journalPictureList.split(",");
                 // Only the first comma-separated value is used. For example, "a,b" yields "a".
-                String s = split[0];
-                if (!TextUtils.isEmpty(s)) {
-                    fragments.add(BookFragment.newInstance(s));
+                String firstPicture = split[0];
+                if (!TextUtils.isEmpty(firstPicture)) {
+                    fragments.add(BookFragment.newInstance(firstPicture));
                 }
             }
         }
