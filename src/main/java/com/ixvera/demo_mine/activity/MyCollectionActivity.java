@@ -190,17 +190,17 @@ public class MyCollectionActivity extends PagingActivity<MyCollection, BaseViewH
     private boolean checkSelectAll() {
         boolean selectAll = false;
         int itemCount = adapter.getItemCount();
-        int yxCount = 0;
+        int selectedCount = 0;
         for (int i = 0; i < adapter.getItemCount(); i++) {
             if (adapter.getItem(i).isSelect()) {
-                yxCount++;
+                selectedCount++;
             }
         }
 
-        if (yxCount == 0) {
+        if (selectedCount == 0) {
             selectAll = false;
         } else {
-            if (yxCount != itemCount) {
+            if (selectedCount != itemCount) {
                 selectAll = false;
             } else {
                 selectAll = true;
