@@ -116,8 +116,8 @@ public class PersonalHomeActivity extends BindingBaseActivity<ActivityPersonalHo
         // Both pages get the viewed user's aid, not the logged-in user's.
         AccountBookListFragment fragment = AccountBookListFragment.get(info.getAid());
         mFragmentList.add(fragment);
-        MineVideoFragment mineVideoFragment1 = MineVideoFragment.get(info.getAid());
-        mFragmentList.add(mineVideoFragment1);
+        MineVideoFragment videoFragment = MineVideoFragment.get(info.getAid());
+        mFragmentList.add(videoFragment);
         // The adapter reads mFragmentList directly, so the list order sets the tab order: account
         // books first, videos second.
         mBinding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
