@@ -20,32 +20,32 @@ public class FeedbackAdapter extends BaseQuickAdapter<Feedback, BaseViewHolder> 
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, Feedback shopTypeBean) {
+    protected void convert(@NonNull BaseViewHolder holder, Feedback item) {
         TextView typeTV = holder.getView(R.id.tv_content);
 
         // Selected style: 4dp rounded corners, light orange fill and a 1dp orange outline, with
         // orange text to match.
-        Drawable creator1 = new DrawableCreator.Builder()
+        Drawable selectedBackground = new DrawableCreator.Builder()
                 .setCornersRadius(DensityUtils.dip2px(4))
                 .setSolidColor(Color.parseColor("#FFE2D1"))
                 .setStrokeWidth(DensityUtils.dip2px(1))
                 .setStrokeColor(Color.parseColor("#F78F52"))
                 .build();
         // Unselected style: same 4dp corners, grey fill and no outline.
-        Drawable creator2 = new DrawableCreator.Builder()
+        Drawable unselectedBackground = new DrawableCreator.Builder()
                 .setCornersRadius(DensityUtils.dip2px(4))
                 .setSolidColor(Color.parseColor("#F8F8F8"))
                 .build();
 
-        holder.setText(R.id.tv_content, shopTypeBean.getType());
+        holder.setText(R.id.tv_content, item.getType());
 
         // Both background and text color are set in each branch, because recycled views would
         // otherwise keep the previous item's selected look.
-        if (shopTypeBean.isSelect()) {
-            typeTV.setBackground(creator1);
+        if (item.isSelect()) {
+            typeTV.setBackground(selectedBackground);
             typeTV.setTextColor(Color.parseColor("#F78F52"));
         } else {
-            typeTV.setBackground(creator2);
+            typeTV.setBackground(unselectedBackground);
             typeTV.setTextColor(Color.parseColor("#666666"));
         }
     }

@@ -28,31 +28,31 @@ import java.util.List;
 public class FeedbackListAdapter extends BaseQuickAdapter<FeedbackList, FeedbackListAdapter.MyViewHolder> {
 
     /**
-     * sdf2 reads the full server timestamp and sdf1 keeps only the date part, e.g. "2020-01-02
-     * 10:11:12" shows as "2020-01-02".
+     * timestampFormat reads the full server timestamp and dateFormat keeps only the date part,
+     * e.g. "2020-01-02 10:11:12" shows as "2020-01-02".
      */
-    private SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
-    private SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+    private SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
     public FeedbackListAdapter() {
         super(R.layout.item_feedback_list_layout);
     }
 
     @Override
-    protected void convert(@NonNull MyViewHolder holder, FeedbackList shopTypeBean) {
+    protected void convert(@NonNull MyViewHolder holder, FeedbackList item) {
         ImageView imageView = holder.getView(R.id.iv_avatar);
         // The avatar always comes from the logged-in account, not from the feedback item, so every
         // row shows the same picture.
         ImageLoader.loadImage(getContext(), imageView, AccountManger.getInstance().getUserInfo().getUserVo().getAvatar());
 
-        holder.setText(R.id.tv_content, shopTypeBean.getFeedbackContent());
-        holder.setText(R.id.tv_type, "反馈类型：" + shopTypeBean.getFeedbackName());
-        String createTime = shopTypeBean.getCreateTime();
+        holder.setText(R.id.tv_content, item.getFeedbackContent());
+        holder.setText(R.id.tv_type, "反馈类型：" + item.getFeedbackName());
+        String createTime = item.getCreateTime();
         // A createTime not in "yyyy-MM-dd HH:mm:ss" form throws and ends the bind with an
         // exception.
         try {
-            Date date = sdf2.parse(createTime);
-            createTime = sdf1.format(date);
+            Date date = timestampFormat.parse(createTime);
+            createTime = dateFormat.format(date);
         } catch (ParseException e) {
             throw new RuntimeException(e);
         }
@@ -61,14 +61,14 @@ public class FeedbackListAdapter extends BaseQuickAdapter<FeedbackList, Feedback
         // Hidden first so a recycled row never shows a previous item's reply; shown again only
         // when a reply exists.
         holder.setGone(R.id.tv_reply, true);
-        if (!TextUtils.isEmpty(shopTypeBean.getHandlingOpinions())) {
+        if (!TextUtils.isEmpty(item.getHandlingOpinions())) {
             holder.setGone(R.id.tv_reply, false);
-            holder.setText(R.id.tv_reply, shopTypeBean.getHandlingOpinions());
+            holder.setText(R.id.tv_reply, item.getHandlingOpinions());
         }
         // The picture field is a comma-separated list; null clears the nested grid with an empty
         // list.
-        if (shopTypeBean.getFeedbackPicture() != null) {
-            List<String> stringList = Arrays.asList(shopTypeBean.getFeedbackPicture().split(","));
+        if (item.getFeedbackPicture() != null) {
+            List<String> stringList = Arrays.asList(item.getFeedbackPicture().split(","));
             holder.imageAdapter.setNewInstance(stringList);
         } else {
             holder.imageAdapter.setNewInstance(new ArrayList<>());

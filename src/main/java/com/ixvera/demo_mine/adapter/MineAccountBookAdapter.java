@@ -21,10 +21,10 @@ public class MineAccountBookAdapter extends BaseQuickAdapter<OtherHandLedger2, B
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, OtherHandLedger2 shopTypeBean) {
+    protected void convert(@NonNull BaseViewHolder holder, OtherHandLedger2 item) {
         // An "add" entry shows only the add icon; the gone/visible calls in both branches are
         // mirrored so recycled rows never mix the two looks.
-        if (shopTypeBean.isAdd()) {
+        if (item.isAdd()) {
             holder.setText(R.id.tv_title, "");
             holder.setVisible(R.id.iv_add, true);
             holder.setGone(R.id.iv_add_bottom, true);
@@ -39,9 +39,9 @@ public class MineAccountBookAdapter extends BaseQuickAdapter<OtherHandLedger2, B
             holder.setVisible(R.id.iv_add_top, true);
             holder.setVisible(R.id.iv_setting, true);
             holder.setVisible(R.id.image, true);
-            holder.setText(R.id.tv_title, shopTypeBean.getTitle());
+            holder.setText(R.id.tv_title, item.getTitle());
             ImageView imageView = holder.getView(R.id.image);
-            ImageLoader.loadImage(getContext(), imageView, shopTypeBean.getCoverPhoto());
+            ImageLoader.loadImage(getContext(), imageView, item.getCoverPhoto());
         }
     }
 }

@@ -21,10 +21,10 @@ public class MineAccountDiaryAdapter extends BaseQuickAdapter<OtherHandLedger3, 
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, OtherHandLedger3 shopTypeBean) {
+    protected void convert(@NonNull BaseViewHolder holder, OtherHandLedger3 item) {
         // Same add-entry layout switching as the account book list, reading bookname and coverPic
         // instead.
-        if (shopTypeBean.isAdd()) {
+        if (item.isAdd()) {
             holder.setText(R.id.tv_title, "");
             holder.setVisible(R.id.iv_add, true);
             holder.setGone(R.id.iv_add_bottom, true);
@@ -39,9 +39,9 @@ public class MineAccountDiaryAdapter extends BaseQuickAdapter<OtherHandLedger3, 
             holder.setVisible(R.id.iv_add_top, true);
             holder.setVisible(R.id.iv_setting, true);
             holder.setVisible(R.id.image, true);
-            holder.setText(R.id.tv_title, shopTypeBean.getBookname());
+            holder.setText(R.id.tv_title, item.getBookname());
             ImageView imageView = holder.getView(R.id.image);
-            ImageLoader.loadImage(getContext(), imageView, shopTypeBean.getCoverPic());
+            ImageLoader.loadImage(getContext(), imageView, item.getCoverPic());
         }
     }
 }
