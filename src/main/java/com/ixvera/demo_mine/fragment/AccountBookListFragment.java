@@ -56,7 +56,7 @@ public class AccountBookListFragment extends PagingFragment<OtherHandLedger2, Ba
         initAdapter();
         presenter = new OtherAccountBookPresenter(mActivity, this);
         // Loads the first page right after the presenter exists; getPagingData dereferences
-        // presenter, so this call must stay after line 54.
+        // presenter, so this call must stay after its creation.
         getPagingData(1);
     }
 
