@@ -66,9 +66,9 @@ public class MineDraftFragment extends PagingFragment<OtherHandLedger, BaseViewH
         getPagingData(mPageNum);
 
 
-        adapter.setOnItemChildClickListener((adapter, view1, position) -> {
+        adapter.setOnItemChildClickListener((adapter, clickedView, position) -> {
 
-            if (view1.getId() == R.id.ll_delete) {
+            if (clickedView.getId() == R.id.ll_delete) {
                 // position is passed to the presenter so the success callback can remove that same
                 // row; if the list changes before the reply arrives, a different row may be
                 // removed.
@@ -90,7 +90,7 @@ public class MineDraftFragment extends PagingFragment<OtherHandLedger, BaseViewH
 
         });
 
-        adapter.setOnItemClickListener((adapter, view12, position) -> {
+        adapter.setOnItemClickListener((adapter, clickedView, position) -> {
 
             OtherHandLedger ledger = this.adapter.getData().get(position);
 
