@@ -104,7 +104,7 @@ public class SexPop extends BasePopup implements View.OnClickListener {
     }
 
     public interface SelectSexListener {
-        void selectSex(int sexBoy);
+        void selectSex(int sex);
     }
 
 
