@@ -145,13 +145,13 @@ public class AllCommentPresenter {
     }
 
 
-    public void addCommentReply(final String commentId, String parentId, String replayContent) {
+    public void addCommentReply(final String commentId, String parentId, String replyContent) {
 
         ProRequest.get(activity)
                 .setUrl(MineRequestApi.getUrl("/app-api/app/freeManualAccountReply/addComment"))
                 .addParam("commentId", commentId)
                 .addParam("parentId", parentId)
-                .addParam("replyContent", replayContent)
+                .addParam("replyContent", replyContent)
                 .build()
                 .postBodyAsync(new ICallback<MyBaseResponse<Object>>() {
                     @Override
