@@ -345,8 +345,8 @@ public class LoginActivity extends BindingBaseActivity<ActivityLoginBinding> {
         bannelp.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
         view.setLayoutParams(bannelp);
 
-        Banner viewById = view.findViewById(R.id.banner);
-        viewById.setAdapter(new MyBannerAdapter(bannerList)).addBannerLifecycleObserver(this)
+        Banner banner = view.findViewById(R.id.banner);
+        banner.setAdapter(new MyBannerAdapter(bannerList)).addBannerLifecycleObserver(this)
                 .setIndicator(new CircleIndicator(this)).setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
@@ -393,18 +393,18 @@ public class LoginActivity extends BindingBaseActivity<ActivityLoginBinding> {
         animator.start();
 
 
-        View view2 = LayoutInflater.from(mActivity).inflate(R.layout.other_login_layout, null);
+        View otherLoginView = LayoutInflater.from(mActivity).inflate(R.layout.other_login_layout, null);
         RelativeLayout.LayoutParams lp3 = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
         lp3.setMargins(0, dp2Pix(this, 566), 0, 0);
         lp3.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
         lp3.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
-        view2.setLayoutParams(lp3);
+        otherLoginView.setLayoutParams(lp3);
 
 
-        ImageView iv_more = view2.findViewById(R.id.iv_more);
-        LinearLayout lin_more = view2.findViewById(R.id.lin_more);
+        ImageView iv_more = otherLoginView.findViewById(R.id.iv_more);
+        LinearLayout lin_more = otherLoginView.findViewById(R.id.lin_more);
 
         iv_more.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -415,7 +415,7 @@ public class LoginActivity extends BindingBaseActivity<ActivityLoginBinding> {
         });
 
 
-        View iv_wechat = view2.findViewById(R.id.iv_wechat);
+        View iv_wechat = otherLoginView.findViewById(R.id.iv_wechat);
         iv_wechat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -442,7 +442,7 @@ public class LoginActivity extends BindingBaseActivity<ActivityLoginBinding> {
             }
         });
 
-        View iv_phone = view2.findViewById(R.id.iv_phone);
+        View iv_phone = otherLoginView.findViewById(R.id.iv_phone);
         iv_phone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -455,7 +455,7 @@ public class LoginActivity extends BindingBaseActivity<ActivityLoginBinding> {
                 finish();
             }
         });
-        View iv_qq = view2.findViewById(R.id.iv_qq);
+        View iv_qq = otherLoginView.findViewById(R.id.iv_qq);
         iv_qq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -482,7 +482,7 @@ public class LoginActivity extends BindingBaseActivity<ActivityLoginBinding> {
             }
         });
 
-        builder.addCustomView(view2, false, new JVerifyUIClickCallback() {
+        builder.addCustomView(otherLoginView, false, new JVerifyUIClickCallback() {
             @Override
             public void onClicked(Context context, View view) {
 
