@@ -62,10 +62,10 @@ public class CheckTreatyDialog extends AlertDialog {
         if (type == 0) {
             //自定义协议内容
             if (beanArrayList != null && beanArrayList.size() > 0) {
-                PrivacyBean bean1 = beanArrayList.get(0);
-                privacyName = bean1.getName();
-                privacyNameTemp = "《" + bean1.getName() + "》";
-                privacyUrl = bean1.getUrl();
+                PrivacyBean customPrivacy = beanArrayList.get(0);
+                privacyName = customPrivacy.getName();
+                privacyNameTemp = "《" + customPrivacy.getName() + "》";
+                privacyUrl = customPrivacy.getUrl();
                 // The custom privacy name is placed after the two fixed titles, so indexOf for
                 // each fixed title finds its own occurrence first.
                 String content = "您可以阅读完整版《用户协议》、《隐私政策》和" + privacyNameTemp;
@@ -78,8 +78,8 @@ public class CheckTreatyDialog extends AlertDialog {
                 setClickableSpan(spannableString, "《用户协议》", "https://promo.sample-app.example/yonghuxieyi.html", R.color.color_558FDF);
                 setClickableSpan(spannableString, "《隐私政策》", "https://promo.sample-app.example/yinsizhengce.html", R.color.color_558FDF);
 
-                String mPhone = "同时登陆并使用慢岛，运营商将对你提供的手机号进行验证。";
-                String strCondition = "已阅读并同意" + privacyNameTemp + "、《用户协议》和《隐私政策》，" + mPhone;
+                String phoneCheckNotice = "同时登陆并使用慢岛，运营商将对你提供的手机号进行验证。";
+                String strCondition = "已阅读并同意" + privacyNameTemp + "、《用户协议》和《隐私政策》，" + phoneCheckNotice;
                 // This text is set without spans, so nothing in it can be tapped; only tvAgreement
                 // carries the links.
                 tvAgreementContent.setText(strCondition);
