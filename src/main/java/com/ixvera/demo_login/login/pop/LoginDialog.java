@@ -165,9 +165,9 @@ public class LoginDialog extends BasePopupWindow {
         // just under 60000 ms.
         countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // Integer division drops the remainder, for example 59980 ms shows as 59S.
-                mBinding.tvGetCode.setText((l / 1000) + "S");
+                mBinding.tvGetCode.setText((millisUntilFinished / 1000) + "S");
             }
 
             @Override
