@@ -99,7 +99,7 @@ public class BindPhonePresenter {
      */
     public interface BindPhoneView {
         void loginSuccess(UserInfo userInfo);
-        void reVerifySuccess(boolean b, String msg);
+        void reVerifySuccess(boolean passed, String msg);
 
     }
 }

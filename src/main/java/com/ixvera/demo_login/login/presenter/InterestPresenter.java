@@ -73,7 +73,7 @@ public class InterestPresenter {
      * Callbacks for the interest screen.
      */
     public interface InterestView {
-        void getInterestSuccess(List<InterestType> userInfo);
+        void getInterestSuccess(List<InterestType> types);
         void addInterestSuccess();
     }
 }

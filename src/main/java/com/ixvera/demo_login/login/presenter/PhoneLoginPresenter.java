@@ -237,7 +237,7 @@ public class PhoneLoginPresenter {
 
         default void onFail(String msg) {
         }
-        void reVerifySuccess(boolean b, String message);
+        void reVerifySuccess(boolean passed, String message);
         void riskCheckSuccess();
         void getAgreementSuccess(PushAgreementBean pushAgreementBean);
 
