@@ -230,14 +230,14 @@ public class RegisterActivity extends BindingBaseActivity<ActivityRegisterBindin
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Strips every character other than ASCII letters and digits as it is typed, so
                 // "ab c!1" becomes "abc1".
-                String editable = evPwd.getText().toString();
-                String str = Pattern.compile("[^a-zA-Z0-9]").matcher(editable).replaceAll("").trim();
+                String typed = evPwd.getText().toString();
+                String lettersAndDigits = Pattern.compile("[^a-zA-Z0-9]").matcher(typed).replaceAll("").trim();
                 // setText re-enters this listener; the equality check stops the loop because the
                 // cleaned text no longer changes.
-                if (!editable.equals(str)) {
-                    evPwd.setText(str);
+                if (!typed.equals(lettersAndDigits)) {
+                    evPwd.setText(lettersAndDigits);
                     //设置新的光标所在位置
-                    evPwd.setSelection(str.length());
+                    evPwd.setSelection(lettersAndDigits.length());
                 }
             }
 
