@@ -27,22 +27,22 @@ public class InterestAdapter extends BaseQuickAdapter<Interest, BaseViewHolder> 
         RelativeLayout rlNoSelect = holder.getView(R.id.rl_no_select);
         // One rounded outline per sort value, 50dp corners and a 1dp stroke, differing only in
         // stroke colour.
-        Drawable draweekBack = new DrawableCreator.Builder()
+        Drawable dailyRecordsOutline = new DrawableCreator.Builder()
                 .setCornersRadius(DensityUtils.dip2px(50))
                 .setStrokeWidth(DensityUtils.dip2px(1))
                 .setStrokeColor(Color.parseColor("#8FA0F7"))
                 .build();
-        Drawable drawMonBack = new DrawableCreator.Builder()
+        Drawable hotSpotOutline = new DrawableCreator.Builder()
                 .setCornersRadius(DensityUtils.dip2px(50))
                 .setStrokeWidth(DensityUtils.dip2px(1))
                 .setStrokeColor(Color.parseColor("#F78F52"))
                 .build();
-        Drawable drawpasBack = new DrawableCreator.Builder()
+        Drawable lifeLearningOutline = new DrawableCreator.Builder()
                 .setCornersRadius(DensityUtils.dip2px(50))
                 .setStrokeWidth(DensityUtils.dip2px(1))
                 .setStrokeColor(Color.parseColor("#54B0C9"))
                 .build();
-        Drawable drawnguBack = new DrawableCreator.Builder()
+        Drawable foodExplorationOutline = new DrawableCreator.Builder()
                 .setCornersRadius(DensityUtils.dip2px(50))
                 .setStrokeWidth(DensityUtils.dip2px(1))
                 .setStrokeColor(Color.parseColor("#FAAE57"))
@@ -51,19 +51,19 @@ public class InterestAdapter extends BaseQuickAdapter<Interest, BaseViewHolder> 
         // whatever the recycled row last showed.
         switch (item.getSort()) {
             case 1:
-                rlNoSelect.setBackground(draweekBack);
+                rlNoSelect.setBackground(dailyRecordsOutline);
                 holder.setImageResource(R.id.iv_select, R.mipmap.ic_interest_select_1);
                 break;
             case 2:
-                rlNoSelect.setBackground(drawMonBack);
+                rlNoSelect.setBackground(hotSpotOutline);
                 holder.setImageResource(R.id.iv_select, R.mipmap.ic_interest_select_2);
                 break;
             case 3:
-                rlNoSelect.setBackground(drawpasBack);
+                rlNoSelect.setBackground(lifeLearningOutline);
                 holder.setImageResource(R.id.iv_select, R.mipmap.ic_interest_select_3);
                 break;
             case 4:
-                rlNoSelect.setBackground(drawnguBack);
+                rlNoSelect.setBackground(foodExplorationOutline);
                 holder.setImageResource(R.id.iv_select, R.mipmap.ic_interest_select_4);
                 break;
         }
