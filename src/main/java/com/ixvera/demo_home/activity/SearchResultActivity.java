@@ -78,9 +78,9 @@ public class SearchResultActivity extends BindingBaseActivity<ActivitySearchResu
                     searchUserFragment.search();
                     // History is written after the fragments are asked to search; an empty query
                     // is never saved.
-                    String s = mBinding.edSearch.getText().toString();
-                    if (!TextUtils.isEmpty(s))
-                        saveHistory(s);
+                    String query = mBinding.edSearch.getText().toString();
+                    if (!TextUtils.isEmpty(query))
+                        saveHistory(query);
                     KeyboardUtils.hideSoftInput(mBinding.edSearch);
                     return true;
                 }
@@ -104,9 +104,9 @@ public class SearchResultActivity extends BindingBaseActivity<ActivitySearchResu
                 } else {
                     searchWorksFragment.search();
                     searchUserFragment.search();
-                    String s = mBinding.edSearch.getText().toString();
-                    if (!TextUtils.isEmpty(s))
-                        saveHistory(s);
+                    String query = mBinding.edSearch.getText().toString();
+                    if (!TextUtils.isEmpty(query))
+                        saveHistory(query);
                     KeyboardUtils.hideSoftInput(mBinding.edSearch);
                 }
 
@@ -121,25 +121,25 @@ public class SearchResultActivity extends BindingBaseActivity<ActivitySearchResu
      * History is a JSON string list in Hawk under "history_key"; a new term is appended, and a
      * term already present is not added again, so order stays first use.
      */
-    private void saveHistory(String s) {
-        String string = Hawk.get("history_key");
+    private void saveHistory(String query) {
+        String historyJson = Hawk.get("history_key");
         Gson gson = new Gson();
-        List<String> list = gson.fromJson(string, new TypeToken<List<String>>() {
+        List<String> list = gson.fromJson(historyJson, new TypeToken<List<String>>() {
         }.getType());
-        boolean isAdd = false;
+        boolean alreadySaved = false;
         // No stored value yields null from Gson, so a one-entry list is started.
         if (list == null) {
             list = new ArrayList<>();
-            list.add(s);
+            list.add(query);
             Hawk.put("history_key", gson.toJson(list));
         } else {
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).equals(s)) {
-                    isAdd = true;
+                if (list.get(i).equals(query)) {
+                    alreadySaved = true;
                 }
             }
-            if (!isAdd) {
-                list.add(s);
+            if (!alreadySaved) {
+                list.add(query);
             }
             Hawk.put("history_key", gson.toJson(list));
         }
