@@ -33,10 +33,10 @@ public class SearchImageAdapter extends BaseQuickAdapter<SearchUser.ManualAccoun
         }
         // a video takes precedence: use its OSS snapshot frame as the thumbnail
         if (item.getJournalVideoList() != null) {
-            String[] picList = item.getJournalVideoList().split(",");
-            if (picList != null && picList.length > 0) {
+            String[] videoList = item.getJournalVideoList().split(",");
+            if (videoList != null && videoList.length > 0) {
                 // t_10000 takes the frame at 10000 ms as a JPEG.
-                thumbnail = picList[0] + "?x-oss-process=video/snapshot,t_10000,f_jpg";
+                thumbnail = videoList[0] + "?x-oss-process=video/snapshot,t_10000,f_jpg";
             }
         }
 
