@@ -74,29 +74,29 @@ public class HomeActivityUnderwayFragment extends BindingBaseFragment<FragmentHo
     }
 
     private void initData() {
-        ArrayList<HomeActivityTaskBean> arrayList = new ArrayList<>();
+        ArrayList<HomeActivityTaskBean> tasks = new ArrayList<>();
         // Flag 0 gives four cards, two of them marked true; any other flag gives twelve identical
         // unmarked cards.
         if (fromType==0){
-            arrayList.add(new HomeActivityTaskBean(false,R.mipmap.icon_home_task1));
-            arrayList.add(new HomeActivityTaskBean(true,R.mipmap.icon_home_task2));
-            arrayList.add(new HomeActivityTaskBean(true,R.mipmap.icon_home_task3));
-            arrayList.add(new HomeActivityTaskBean(false,R.mipmap.icon_home_task4));
+            tasks.add(new HomeActivityTaskBean(false,R.mipmap.icon_home_task1));
+            tasks.add(new HomeActivityTaskBean(true,R.mipmap.icon_home_task2));
+            tasks.add(new HomeActivityTaskBean(true,R.mipmap.icon_home_task3));
+            tasks.add(new HomeActivityTaskBean(false,R.mipmap.icon_home_task4));
         }else {
-            arrayList.add(new HomeActivityTaskBean(false,R.mipmap.icon_home_task2));
-            arrayList.add(new HomeActivityTaskBean(false,R.mipmap.icon_home_task2));
-            arrayList.add(new HomeActivityTaskBean(false,R.mipmap.icon_home_task2));
-            arrayList.add(new HomeActivityTaskBean(false,R.mipmap.icon_home_task2));
-            arrayList.add(new HomeActivityTaskBean(false,R.mipmap.icon_home_task2));
-            arrayList.add(new HomeActivityTaskBean(false,R.mipmap.icon_home_task2));
-            arrayList.add(new HomeActivityTaskBean(false,R.mipmap.icon_home_task2));
-            arrayList.add(new HomeActivityTaskBean(false,R.mipmap.icon_home_task2));
-            arrayList.add(new HomeActivityTaskBean(false,R.mipmap.icon_home_task2));
-            arrayList.add(new HomeActivityTaskBean(false,R.mipmap.icon_home_task2));
-            arrayList.add(new HomeActivityTaskBean(false,R.mipmap.icon_home_task2));
-            arrayList.add(new HomeActivityTaskBean(false,R.mipmap.icon_home_task2));
+            tasks.add(new HomeActivityTaskBean(false,R.mipmap.icon_home_task2));
+            tasks.add(new HomeActivityTaskBean(false,R.mipmap.icon_home_task2));
+            tasks.add(new HomeActivityTaskBean(false,R.mipmap.icon_home_task2));
+            tasks.add(new HomeActivityTaskBean(false,R.mipmap.icon_home_task2));
+            tasks.add(new HomeActivityTaskBean(false,R.mipmap.icon_home_task2));
+            tasks.add(new HomeActivityTaskBean(false,R.mipmap.icon_home_task2));
+            tasks.add(new HomeActivityTaskBean(false,R.mipmap.icon_home_task2));
+            tasks.add(new HomeActivityTaskBean(false,R.mipmap.icon_home_task2));
+            tasks.add(new HomeActivityTaskBean(false,R.mipmap.icon_home_task2));
+            tasks.add(new HomeActivityTaskBean(false,R.mipmap.icon_home_task2));
+            tasks.add(new HomeActivityTaskBean(false,R.mipmap.icon_home_task2));
+            tasks.add(new HomeActivityTaskBean(false,R.mipmap.icon_home_task2));
         }
-        mAdapter.setNewInstance(arrayList);
+        mAdapter.setNewInstance(tasks);
         // The list is never empty on either branch, so the empty view is always hidden here; the
         // check only matters if a branch ever adds nothing.
         if (mAdapter.getData().size() > 0) {
