@@ -24,10 +24,10 @@ public class SearchUserPresenter {
         this.view = view;
     }
 
-    public void hotUserList(int pageNo, String title) {
+    public void hotUserList(int pageNo, String nickname) {
         ProRequest.get(activity)
                 .setUrl(RequestApi.getUrl("/app-api/app/freeManualAccountInformation/userManualAccountList"))
-                .addParam("nickname", title)
+                .addParam("nickname", nickname)
                 .addParam("pageNo", pageNo)
                 .addParam("pageSize", 20)
                 .build()
