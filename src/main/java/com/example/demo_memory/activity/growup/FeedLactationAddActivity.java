@@ -83,10 +83,10 @@ public class FeedLactationAddActivity extends BindingBaseActivity<ActivityFeedLa
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
         // Custom tab views are set after setupWithViewPager, which creates the tabs; getTabAt
         // would return null before it.
-        mBinding.tabLayout.getTabAt(0).setCustomView(getCurrentFocus("喂母乳"));
-        mBinding.tabLayout.getTabAt(1).setCustomView(getCurrentFocus("瓶喂母乳"));
-        mBinding.tabLayout.getTabAt(2).setCustomView(getCurrentFocus("辅食"));
-        mBinding.tabLayout.getTabAt(3).setCustomView(getCurrentFocus("吸奶"));
+        mBinding.tabLayout.getTabAt(0).setCustomView(createTabView("喂母乳"));
+        mBinding.tabLayout.getTabAt(1).setCustomView(createTabView("瓶喂母乳"));
+        mBinding.tabLayout.getTabAt(2).setCustomView(createTabView("辅食"));
+        mBinding.tabLayout.getTabAt(3).setCustomView(createTabView("吸奶"));
         // Type "1" opens the bottle tab and "2" the complementary food tab; anything else stays on
         // tab 0.
         if ("1".equals(mFromType)) {
@@ -97,13 +97,12 @@ public class FeedLactationAddActivity extends BindingBaseActivity<ActivityFeedLa
     }
 
     /**
-     * Inflates a fresh tab label view; despite the name it is unrelated to the framework's focus
-     * lookup.
+     * Inflates a fresh tab label view.
      */
-    public View getCurrentFocus(String power) {
+    public View createTabView(String title) {
         View view = LayoutInflater.from(this).inflate(R.layout.tab_lactation, null);
         TextView tv = (TextView) view.findViewById(R.id.text);
-        tv.setText(power);
+        tv.setText(title);
         return view;
     }
 

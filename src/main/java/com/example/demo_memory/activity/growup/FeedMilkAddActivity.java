@@ -75,8 +75,8 @@ public class FeedMilkAddActivity extends BindingBaseActivity<ActivityFeedMilkAdd
 
         // Custom tab views must be set after setupWithViewPager, which creates the tabs; before it
         // getTabAt returns null.
-        mBinding.tabLayout.getTabAt(0).setCustomView(getCurrentFocus("配方粉"));
-        mBinding.tabLayout.getTabAt(1).setCustomView(getCurrentFocus("辅食"));
+        mBinding.tabLayout.getTabAt(0).setCustomView(createTabView("配方粉"));
+        mBinding.tabLayout.getTabAt(1).setCustomView(createTabView("辅食"));
         // Any non-empty "type" extra opens the complementary food tab, whatever its value.
         if (!TextUtils.isEmpty(mFromType)) {
             mBinding.viewPager.setCurrentItem(1);
@@ -89,7 +89,7 @@ public class FeedMilkAddActivity extends BindingBaseActivity<ActivityFeedMilkAdd
      *
      * @return
      */
-    public View getCurrentFocus(String title) {
+    public View createTabView(String title) {
         // Inflated with a null parent, so layout params from the root of tab_lactation are not
         // applied.
         View mView = LayoutInflater.from(this).inflate(R.layout.tab_lactation, null);
