@@ -38,14 +38,14 @@ public class MinePresenter implements IMineImpl {
     }
 
     /**
-     * Sends password and userId as query parameters of a GET, with the loading indicator shown.
+     * Posts password and userId in the body of a POST, with the loading indicator shown.
      */
     public void teenagersDeleteRequest(String password, String userId) {
         ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/user/deleteJuvenilePassword"))
                 .addParam("password", password)
                 .addParam("userId", userId)
                 .setLoading(true).build()
-                .getAsync(true, new ICallback<BaseBean>() {
+                .postAsync(true, new ICallback<BaseBean>() {
                     @Override
                     public void onSuccess(BaseBean result) {
                         mView.teenagersDeleteRequest(result);
@@ -59,7 +59,7 @@ public class MinePresenter implements IMineImpl {
     }
 
     /**
-     * Same parameters and GET shape as teenagersDeleteRequest, but aimed at the endpoint that sets
+     * Same parameters as teenagersDeleteRequest, sent as a GET, but aimed at the endpoint that sets
      * the password rather than deleting it.
      */
     public void teenagersOpenRequest(String password, String userId) {
