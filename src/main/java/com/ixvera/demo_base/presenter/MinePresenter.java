@@ -59,7 +59,7 @@ public class MinePresenter implements IMineImpl {
     }
 
     /**
-     * Same parameters as teenagersDeleteRequest, sent as a GET, but aimed at the endpoint that sets
+     * Same parameters and POST shape as teenagersDeleteRequest, but aimed at the endpoint that sets
      * the password rather than deleting it.
      */
     public void teenagersOpenRequest(String password, String userId) {
@@ -67,7 +67,7 @@ public class MinePresenter implements IMineImpl {
                 .addParam("password", password)
                 .addParam("userId", userId)
                 .setLoading(true).build()
-                .getAsync(true, new ICallback<BaseBean>() {
+                .postAsync(true, new ICallback<BaseBean>() {
                     @Override
                     public void onSuccess(BaseBean result) {
                         mView.teenagersOpenRequest(result);
