@@ -319,6 +319,7 @@ public class GrowthRecordAddActivity extends BindingBaseActivity<ActivityGrowthR
             mBinding.etHeader.setText(mRecordsBean.getHeadCircumference());
             mBinding.etFoot.setText(mRecordsBean.getFootLength());
             mBinding.etTemp.setText(mRecordsBean.getTemperature());
+            mBinding.etRemarks.setText(mRecordsBean.getRemarks());
             List<String> listImage = new ArrayList<>();
             List<String> listVideo = new ArrayList<>();
             if (!StringUtils.isEmpty(mRecordsBean.getPictureCollection())) {

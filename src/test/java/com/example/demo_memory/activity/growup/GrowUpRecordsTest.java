@@ -141,6 +141,26 @@ public class GrowUpRecordsTest {
     }
 
     @Test
+    public void growthRecordEditedKeepsItsRemark() {
+        GrowthRecordActivity list = RecordsRun.open("/memory/growth_record");
+        GrowthRecordAddActivity add = RecordsRun.addFrom(list);
+        RecordsRun.type(add, R.id.et_height, "75");
+        RecordsRun.type(add, R.id.et_weight, "9.5");
+        RecordsRun.type(add, R.id.et_header, "45");
+        RecordsRun.type(add, R.id.et_foot, "11");
+        RecordsRun.type(add, R.id.et_temp, "36.6");
+        RecordsRun.type(add, R.id.et_remarks, "体检时量的");
+        RecordsRun.tap(add, R.id.tv_save);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(add));
+        RecordsRun.showing(list.findViewById(R.id.re_history), "体检时量的");
+
+        GrowthRecordAddActivity edit = RecordsRun.edit(RecordsRun.detail(list));
+        RecordsRun.type(edit, R.id.et_weight, "10.4");
+        String rows = RecordsRun.saveEdit(edit, list, "10.4kg", "9.5kg");
+        assertTrue(rows, rows.contains("体检时量的"));
+    }
+
+    @Test
     public void fetalWeightIsWorkedOutFromTheScanListedWorkedOutAgainWhenEditedAndDeleted() {
         FetalWeightActivity list = RecordsRun.open("/memory/fetal_weight");
         FetalWeightAddActivity add = RecordsRun.addFrom(list);
