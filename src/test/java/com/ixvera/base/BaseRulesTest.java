@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.widget.TextView;
 
 import com.ixvera.base.utils.JSONUtils;
 import com.ixvera.base.utils.SPUtils;
 import com.ixvera.base.utils.StringUtils;
+import com.ixvera.demo_base.utils.PriceUtils;
 import com.ixvera.picture.ninegrid.ImageInfo;
 
 import org.junit.Test;
@@ -22,6 +24,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Rules of the base layer that the screens rest on: text checks and formats, stored settings,
@@ -83,5 +86,18 @@ public class BaseRulesTest {
         assertEquals("7", JSONUtils.getNoteJson(data, "moduleId"));
         assertEquals("", JSONUtils.getNoteJson(data, "missing"));
         assertNull(JSONUtils.parseObject("<html>", ImageInfo.class));
+    }
+
+    @Test
+    public void pricesKeepTheirPointOnADeviceWithADecimalComma() {
+        Locale device = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            TextView price = new TextView(RuntimeEnvironment.getApplication());
+            PriceUtils.formatNowPrice(RuntimeEnvironment.getApplication(), 12.5, price);
+            assertEquals("¥12.50", price.getText().toString());
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 }

@@ -15,6 +15,8 @@ import com.ixvera.base.utils.LogPlus;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class PriceUtils {
     public static void formatMsg(final Context context, String msg, TextView tv) {
@@ -37,9 +39,9 @@ public class PriceUtils {
      */
     public static void formatNowPrice(final Context context, double ori, TextView tv) {
         // "0.00" always yields two decimals, e.g. 5 -> "5.00" and 3.456 -> "3.46". The index math
-        // below relies on a '.' being present. If the default locale uses ',' as the decimal
-        // separator, indexOf(".") returns -1 and setSpan throws.
-        DecimalFormat df = new DecimalFormat("0.00");//格式化小数,不足的补0
+        // below relies on a '.' being present, so the US symbols are used whatever the default
+        // locale's decimal separator is.
+        DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));//格式化小数,不足的补0
         String filesize = df.format(ori);//返回的是String类型的
 
         String str = "¥" + filesize;
@@ -65,7 +67,7 @@ public class PriceUtils {
      * sized, and the integer digits fall back to the view's default size.
      */
     public static void formatNowPrice2(final Context context, double ori, TextView tv) {
-        DecimalFormat df = new DecimalFormat("0.00");//格式化小数,不足的补0
+        DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));//格式化小数,不足的补0
         String filesize = df.format(ori);//返回的是String类型的
 
         String str = "¥" + filesize;
@@ -87,7 +89,7 @@ public class PriceUtils {
      * range applied.
      */
     public static void formatNowPrice3(final Context context, double ori, TextView tv) {
-        DecimalFormat df = new DecimalFormat("0.00");//格式化小数,不足的补0
+        DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));//格式化小数,不足的补0
         String filesize = df.format(ori);//返回的是String类型的
 
         String str = "¥" + filesize;
@@ -117,7 +119,7 @@ public class PriceUtils {
      * Symbol 10dp, integer 16dp, decimals 11dp. The '.' is left unsized.
      */
     public static void formatNowPrice4(final Context context, double ori, TextView tv) {
-        DecimalFormat df = new DecimalFormat("0.00");//格式化小数,不足的补0
+        DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));//格式化小数,不足的补0
         String filesize = df.format(ori);//返回的是String类型的
 
         String str = "¥" + filesize;
@@ -138,7 +140,7 @@ public class PriceUtils {
      * along with the digits.
      */
     public static void formatNowPrice5(final Context context, double ori, TextView tv) {
-        DecimalFormat df = new DecimalFormat("0.00");//格式化小数,不足的补0
+        DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));//格式化小数,不足的补0
         String filesize = df.format(ori);//返回的是String类型的
 
         String str = "¥" + filesize;
@@ -159,7 +161,7 @@ public class PriceUtils {
      * Symbol 12dp, integer 18dp, decimals 12dp. The '.' is left unsized.
      */
     public static void formatNowPrice6(final Context context, double ori, TextView tv) {
-        DecimalFormat df = new DecimalFormat("0.00");//格式化小数,不足的补0
+        DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));//格式化小数,不足的补0
         String filesize = df.format(ori);//返回的是String类型的
 
         String str = "¥" + filesize;
@@ -179,7 +181,7 @@ public class PriceUtils {
      * Symbol 14dp, integer 22dp, decimals 15dp.
      */
     public static void formatNowPrice7(final Context context, double ori, TextView tv) {
-        DecimalFormat df = new DecimalFormat("0.00");//格式化小数,不足的补0
+        DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));//格式化小数,不足的补0
         String filesize = df.format(ori);//返回的是String类型的
 
         String str = "¥" + filesize;
@@ -200,7 +202,7 @@ public class PriceUtils {
      * symbol loses its 10dp span and only the decimals keep it.
      */
     public static void formatOldPrice(final Context context, double ori, TextView tv) {
-        DecimalFormat df = new DecimalFormat("0.00");//格式化小数,不足的补0
+        DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));//格式化小数,不足的补0
         String filesize = df.format(ori);//返回的是String类型的
 
         String str = "¥" + filesize;
@@ -224,7 +226,7 @@ public class PriceUtils {
      * Symbol 9dp. sizeSpan1 is reused for two ranges, so only the decimals keep 10dp.
      */
     public static void formatOldPrice2(final Context context, double ori, TextView tv) {
-        DecimalFormat df = new DecimalFormat("0.00");//格式化小数,不足的补0
+        DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));//格式化小数,不足的补0
         String filesize = df.format(ori);//返回的是String类型的
 
         String str = "¥" + filesize;
@@ -249,7 +251,7 @@ public class PriceUtils {
      * created but never attached.
      */
     public static void formatOldPrice3(final Context context, double ori, TextView tv) {
-        DecimalFormat df = new DecimalFormat("0.00");//格式化小数,不足的补0
+        DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));//格式化小数,不足的补0
         String filesize = df.format(ori);//返回的是String类型的
 
         String str = "¥" + filesize;
@@ -272,7 +274,7 @@ public class PriceUtils {
      * and the decimals are 10dp.
      */
     public static void formatOldPrice4(final Context context, double ori, TextView tv) {
-        DecimalFormat df = new DecimalFormat("0.00");//格式化小数,不足的补0
+        DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));//格式化小数,不足的补0
         String filesize = df.format(ori);//返回的是String类型的
 
         String str = "¥" + filesize;
@@ -294,7 +296,7 @@ public class PriceUtils {
      * Symbol 9dp, integer 10dp, decimals 8dp, struck through.
      */
     public static void formatOldPrice5(final Context context, double ori, TextView tv) {
-        DecimalFormat df = new DecimalFormat("0.00");//格式化小数,不足的补0
+        DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));//格式化小数,不足的补0
         String filesize = df.format(ori);//返回的是String类型的
 
         String str = "¥" + filesize;
@@ -318,7 +320,7 @@ public class PriceUtils {
      * 16dp, decimals 11dp.
      */
     public static void formatPrice5(final Context context, double ori, TextView tv) {
-        DecimalFormat df = new DecimalFormat("0.00");//格式化小数,不足的补0
+        DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));//格式化小数,不足的补0
         String filesize = df.format(ori);//返回的是String类型的
 
         String str = "¥" + filesize;
