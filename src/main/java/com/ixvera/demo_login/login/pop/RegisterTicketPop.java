@@ -108,9 +108,7 @@ public class RegisterTicketPop extends BasePopupWindow {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                // Both card animations call onClick when they end, so the callback can run twice,
-                // plus once more if the user taps afterwards.
-                onclick.onClick();
+                // The callback is left to the confirming tap, so it runs once.
 
 
             }
@@ -168,7 +166,6 @@ public class RegisterTicketPop extends BasePopupWindow {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                onclick.onClick();
 
             }
 
