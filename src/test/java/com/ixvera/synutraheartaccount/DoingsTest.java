@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -19,11 +20,14 @@ import com.ixvera.synutraheartaccount.activity.CollectSecondActivity;
 import com.ixvera.synutraheartaccount.activity.DoingsDetailsActivity;
 import com.ixvera.synutraheartaccount.activity.DoingsSecondDetailsActivity;
 import com.ixvera.synutraheartaccount.activity.InspectionReportActivity;
+import com.ixvera.synutraheartaccount.dialog.CustomerServiceDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -194,5 +198,18 @@ public class DoingsTest {
         JSONObject saved = mine("coopAnswers").stream().filter(a -> a.getLongValue("coopId") == 201).findFirst().get();
         assertEquals("C", saved.getJSONObject("answers").getString("5"));
         assertNotNull(shadowOf(quiz).getNextStartedActivity());
+    }
+
+    @Test
+    public void customerServiceStaysOpenWhenTheScreenTurns() {
+        ActivityController<DoingsDetailsActivity> details = Robolectric.buildActivity(DoingsDetailsActivity.class,
+                new Intent().putExtra("coopId", 101L)).setup();
+        AppRun.idle();
+        details.get().findViewById(R.id.ll_customer_service).performClick();
+
+        details.recreate();
+        AppRun.idle();
+        CustomerServiceDialog dialog = (CustomerServiceDialog) details.get().getSupportFragmentManager().findFragmentByTag("CustomerServiceDialog");
+        assertEquals("4000000000", ((TextView) dialog.getView().findViewById(R.id.tv_phone)).getText().toString());
     }
 }

@@ -1,10 +1,12 @@
 package com.ixvera.synutraheartaccount.bean;
 
+import java.io.Serializable;
+
 /**
  * Getters return fields unchanged: unset Strings come back null and unset ints come back 0, so
  * callers must check text before use.
  */
-public class DoingDetailBean {
+public class DoingDetailBean implements Serializable {
 
     private String coopName;
     private String coopIntroSimple;

@@ -17,12 +17,17 @@ public class ActivityFinishDialog extends BaseDialogFragment<ActivityFinishDialo
 
     private boolean isSucceed;
 
+    public ActivityFinishDialog() {
+    }
+
     /**
-     * The result has to be supplied at construction, because initListener reads it to pick the
-     * image.
+     * The result is kept in the arguments, where initListener reads it to pick the image, so a
+     * dialog the framework makes again (after a rotation or a restored process) keeps it.
      */
     public ActivityFinishDialog(boolean isSucceed) {
-        this.isSucceed = isSucceed;
+        Bundle args = new Bundle();
+        args.putBoolean("isSucceed", isSucceed);
+        setArguments(args);
     }
 
     @Override
@@ -37,6 +42,7 @@ public class ActivityFinishDialog extends BaseDialogFragment<ActivityFinishDialo
         mBinding.ivClose.setOnClickListener(view -> dismiss());
         // True shows the success image and false shows the failure image; the value cannot be
         // changed after construction.
+        isSucceed = requireArguments().getBoolean("isSucceed");
         mBinding.ivContent.setImageResource(isSucceed ? R.mipmap.app_activity_get_succeed : R.mipmap.app_activity_get_failed);
     }
 }

@@ -23,11 +23,18 @@ public class CustomerServiceDialog extends BaseDialogFragment<CustomerServiceDia
 
     private DoingDetailBean doingDetailBean;
 
+    public CustomerServiceDialog() {
+    }
+
     /**
-     * The bean has to be non-null, because initListener reads the phone number from it right away.
+     * The bean has to be non-null, because initListener reads the phone number from it right away;
+     * it is kept in the arguments, so a dialog the framework makes again (after a rotation or a
+     * restored process) keeps it.
      */
     public CustomerServiceDialog(DoingDetailBean doingDetailBean) {
-        this.doingDetailBean = doingDetailBean;
+        Bundle args = new Bundle();
+        args.putSerializable("doingDetailBean", doingDetailBean);
+        setArguments(args);
     }
 
     @Override
@@ -40,6 +47,7 @@ public class CustomerServiceDialog extends BaseDialogFragment<CustomerServiceDia
     @Override
     public void initListener() {
         super.initListener();
+        doingDetailBean = (DoingDetailBean) requireArguments().getSerializable("doingDetailBean");
         mBinding.tvPhone.setText(doingDetailBean.getKfdh());
         mBinding.ivClose.setOnClickListener(view -> dismiss());
         mBinding.tvCopy.setOnClickListener(view -> {

@@ -20,8 +20,12 @@ public class ExplanationDialog  extends BaseDialogFragment<ExplanationDialogBind
 
     private DoingDetailBean doingDetailBean;
 
+    public ExplanationDialog() {
+    }
+
     /**
-     * The bean is stored but not read in the code shown.
+     * The bean is stored but not read in the code shown, so a dialog the framework makes again
+     * (after a rotation or a restored process) needs none.
      */
     public ExplanationDialog(DoingDetailBean doingDetailBean) {
         this.doingDetailBean = doingDetailBean;

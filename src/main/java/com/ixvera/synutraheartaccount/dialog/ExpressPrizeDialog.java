@@ -23,13 +23,22 @@ import com.ixvera.synutraheartaccount.util.ExpressQueryUtil;
  * says there is no trace yet.
  */
 public class ExpressPrizeDialog extends BaseDialogFragment<ExpressPrizeDialogBinding> {
-    private final String sendDdh;
-    private final String receivePhone;
+    private String sendDdh;
+    private String receivePhone;
     private ExpressPrizeAdapter adapter;
 
+    public ExpressPrizeDialog() {
+    }
+
+    /**
+     * The waybill number and the phone are kept in the arguments, so a dialog the framework makes
+     * again (after a rotation or a restored process) keeps them.
+     */
     public ExpressPrizeDialog(String sendDdh, String receivePhone) {
-        this.sendDdh = sendDdh;
-        this.receivePhone = receivePhone;
+        Bundle args = new Bundle();
+        args.putString("sendDdh", sendDdh);
+        args.putString("receivePhone", receivePhone);
+        setArguments(args);
     }
 
     @Override
@@ -39,6 +48,8 @@ public class ExpressPrizeDialog extends BaseDialogFragment<ExpressPrizeDialogBin
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        sendDdh = requireArguments().getString("sendDdh");
+        receivePhone = requireArguments().getString("receivePhone");
         setDialogParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0.6f);
         mBinding.tvExpressNo.setText("快递单号：" + sendDdh);
         adapter = new ExpressPrizeAdapter(getActivity());
