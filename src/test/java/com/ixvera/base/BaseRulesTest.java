@@ -100,4 +100,16 @@ public class BaseRulesTest {
             Locale.setDefault(device);
         }
     }
+
+    @Test
+    public void amountsPutBackInFormsKeepTheirPointOnADeviceWithADecimalComma() {
+        Locale device = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals("12.50", PriceUtils.formatPriceDoubleTwo(12.5));
+            assertEquals("5.2", PriceUtils.formatPriceDouble(5.2));
+        } finally {
+            Locale.setDefault(device);
+        }
+    }
 }

@@ -378,7 +378,7 @@ public class PriceUtils {
      */
     public static String formatPriceDouble(double price) {
         try {
-            DecimalFormat df = new DecimalFormat("0.0");//格式化小数
+            DecimalFormat df = new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US));//格式化小数
             return df.format(price);
         } catch (Exception e) {
             LogPlus.e(e);
@@ -397,7 +397,7 @@ public class PriceUtils {
             }
 
             double price = Double.parseDouble(priceStr);
-            DecimalFormat df = new DecimalFormat("0.0");//格式化小数
+            DecimalFormat df = new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US));//格式化小数
             return df.format(price);
         } catch (Exception e) {
             LogPlus.e(e);
@@ -411,7 +411,7 @@ public class PriceUtils {
      */
     public static String formatPriceDoubleTwo(double price) {
         try {
-            DecimalFormat df = new DecimalFormat("0.00");//格式化小数
+            DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));//格式化小数
             return df.format(price);
         } catch (Exception e) {
             LogPlus.e(e);
@@ -430,7 +430,7 @@ public class PriceUtils {
             }
 
             double price = Double.parseDouble(priceStr);
-            DecimalFormat df = new DecimalFormat("0.00");//格式化小数
+            DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));//格式化小数
             return df.format(price);
         } catch (Exception e) {
             LogPlus.e(e);
