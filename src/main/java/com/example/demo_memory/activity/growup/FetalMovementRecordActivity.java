@@ -180,8 +180,8 @@ public class FetalMovementRecordActivity extends BindingBaseActivity<ActivityFet
             handler.sendEmptyMessageDelayed(MSG_WHAT_HANDLER, 1000);
         } else {
             // 编辑或者上个页面点击编辑跳转
-            startTimeSubmit = mRecordsBean.getStartTime();
-            endTimeSubmit = mRecordsBean.getEndTime();
+            startTimeSubmit = TimeUtil.stringToLongToString(mRecordsBean.getStartTime(), TimeUtil.Format_yMd_Hm2, TimeUtil.Format_yMd_Hms);
+            endTimeSubmit = TimeUtil.stringToLongToString(mRecordsBean.getEndTime(), TimeUtil.Format_yMd_Hm2, TimeUtil.Format_yMd_Hms);
         }
     }
 

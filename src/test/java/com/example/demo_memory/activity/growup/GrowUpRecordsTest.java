@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.contrarywind.view.WheelView;
 import com.example.demo_memory.fragment.BottleBreastMilkFragment;
@@ -32,6 +33,7 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.Before;
@@ -448,6 +450,29 @@ public class GrowUpRecordsTest {
 
         rows = RecordsRun.delete(list);
         assertFalse(rows, rows.contains("睡前数的"));
+    }
+
+    @Test
+    public void fetalMovementsExportedWhileEditedSendTheirStartAsTheDetailsDo() throws Exception {
+        FetalMovementActivity list = RecordsRun.open("/memory/fetal_movement");
+        FetalMovementAddActivity add = RecordsRun.addFrom(list);
+        RecordsRun.tap(add, R.id.tv_start);
+        FetalMovementRecordActivity count = RecordsRun.next(add);
+        RecordsRun.tap(count, R.id.iv_fetal_movement);
+        RecordsRun.tap(count, R.id.tv_finish);
+        RecordsRun.tap(count, R.id.tv_finish);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(count));
+        RecordsRun.showing(list.findViewById(R.id.re_history), "有效胎动");
+
+        FetalMovementInfoActivity info = RecordsRun.detail(list);
+        String start = RecordsRun.shown(info, R.id.tv_start_time);
+        FetalMovementRecordActivity edit = RecordsRun.edit(info);
+        RecordsRun.tap(edit, R.id.right_title);
+        List<JSONObject> cuts = AppRun.server().store().list("shearPlates");
+        String sent = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
+                .format(new SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.CHINA).parse(start));
+        String cut = cuts.get(cuts.size() - 1).getString("remarks");
+        assertTrue(cut, cut.contains(sent));
     }
 
     @Test
