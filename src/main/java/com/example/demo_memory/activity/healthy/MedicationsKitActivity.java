@@ -88,10 +88,10 @@ public class MedicationsKitActivity extends BindingBaseActivity<ActivityMedicati
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.iv_edit) {
                 Bundle bundle = new Bundle();
-                // This bundle is built but never passed to routeActivity, so the add screen opens
-                // with no "index" extra.
+                // Edit opens the add screen with the item under "index"; that screen uses a
+                // non-empty aid to call edit instead of add.
                 bundle.putSerializable("index", mAdapter.getData().get(position));
-                routeActivity("/memory/medications_kit_add");
+                routeActivity("/memory/medications_kit_add", bundle);
             } else if (view.getId() == R.id.iv_del) {
                 // The position is captured when the dialog opens and is passed on to the delete
                 // callback, which removes that row.

@@ -127,6 +127,26 @@ public class HealthyRecordsTest {
                 "布洛芬=1", "感冒灵=1"));
     }
 
+    @Test
+    public void medicineEditedInTheKitIsRenamedNotAddedAgain() {
+        MedicationsKitActivity kit = RecordsRun.open("/memory/medications_kit");
+        MedicationsKitAddActivity medicine = newMedicine(kit);
+        RecordsRun.type(medicine, R.id.et_title, "布洛芬");
+        RecordsRun.type(medicine, R.id.et_unit, "片");
+        RecordsRun.tap(medicine, R.id.tv_save);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(medicine));
+        RecordsRun.showing(kit.findViewById(R.id.re_history), "布洛芬");
+
+        RecordsRun.tapInRowShowing(kit.findViewById(R.id.re_history), "布洛芬", R.id.iv_edit);
+        MedicationsKitAddActivity edit = RecordsRun.next(kit);
+        assertEquals("布洛芬", RecordsRun.shown(edit, R.id.et_title));
+        RecordsRun.type(edit, R.id.et_title, "感冒灵");
+        RecordsRun.tap(edit, R.id.tv_save);
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(edit));
+        String rows = RecordsRun.showing(kit.findViewById(R.id.re_history), "感冒灵");
+        assertTrue(rows, rows.contains("感冒灵") && !rows.contains("布洛芬"));
+    }
+
     /** Opens the kit's screen for a new medicine, with its time picked. */
     private static MedicationsKitAddActivity newMedicine(MedicationsKitActivity kit) {
         RecordsRun.tap(kit, R.id.right_title);
