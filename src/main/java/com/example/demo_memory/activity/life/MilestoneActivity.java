@@ -91,6 +91,9 @@ public class MilestoneActivity extends BindingBaseActivity<ActivityMilestoneBind
         initClick();
         initAdapter();
         initPresenter();
+        initTab();
+        // The tab that starts selected is the one whose milestones the screen was opened on.
+        mBinding.magicIndicator.onPageSelected("47".equals(mUserType) ? 1 : 0);
     }
 
     private void initClick() {
@@ -207,13 +210,17 @@ public class MilestoneActivity extends BindingBaseActivity<ActivityMilestoneBind
                     // index maps to "46".
                     if (index == 1) {
                         mBinding.ivAntenata.setImageResource(R.mipmap.round_milestone_baby);
+                        mBinding.tvTotalMax.setText("宝宝里程碑");
                         mUserType = "47";
                     } else {
                         mBinding.ivAntenata.setImageResource(R.mipmap.round_milestone_mine);
+                        mBinding.tvTotalMax.setText("我的里程碑");
                         mUserType = "46";
                     }
                     // The tab click is the only place that switches mUserType between "46" and
-                    // "47". The reload keeps the current mPageNum and date range.
+                    // "47". The other person's list is loaded from its first page, for the same
+                    // date range.
+                    mPageNum = 1;
                     mPresenter.infoRecord(mPageNum, mUserType, mStartTime, mEndTime);
                 });
                 return commonPagerTitleView;

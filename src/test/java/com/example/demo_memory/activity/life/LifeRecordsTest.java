@@ -151,6 +151,29 @@ public class LifeRecordsTest {
     }
 
     @Test
+    public void milestoneTabSwitchedAfterASecondPageShowsOnlyTheBabys() {
+        // Eleven milestones of mine and one of the baby's, saved as the add screen saves them.
+        MilestonePresenter saved = new MilestonePresenter(RecordsRun.open("/memory/milestone"), (code, msg) -> {
+        });
+        for (int i = 1; i <= 11; i++) {
+            saved.infoAdd("", "46", String.format("2026-01-%02d 08:00:00", i), "我的第" + i + "步", "", "", "");
+        }
+        saved.infoAdd("", "47", "2026-01-12 08:00:00", "第一颗牙", "", "", "");
+        AppRun.idle();
+        MilestoneActivity list = RecordsRun.open("/memory/milestone");
+        RecyclerView rows = list.findViewById(R.id.re_history);
+        RecordsRun.pullUp(list.findViewById(R.id.refresh_layout));
+        assertEquals(11, rows.getAdapter().getItemCount());
+
+        ArrayList<View> tabs = new ArrayList<>();
+        list.findViewById(R.id.magic_indicator).findViewsWithText(tabs, "宝宝", View.FIND_VIEWS_WITH_TEXT);
+        RecordsRun.tap((View) tabs.get(0).getParent().getParent()); // the title view around its layout
+        String shown = RecordsRun.shown(list, R.id.re_history);
+        assertTrue(shown, shown.contains("第一颗牙") && !shown.contains("我的第"));
+        assertEquals("宝宝里程碑", RecordsRun.shown(list, R.id.tv_total_max));
+    }
+
+    @Test
     public void activityNeedsATypeAndATitleIsListedChartedRetitledAndDeleted() {
         ActivityActivity list = RecordsRun.open("/memory/activity");
         RecordsRun.tap(list, R.id.iv_write);
