@@ -60,9 +60,11 @@ public class BottleBreastMilkFragment extends BindingBaseFragment<FragmentBottle
         // getAid without a null check.
         initClick();
         initPresenter();
-        initData();
+        // Defaults to the current time; initData overwrites it when an existing record is being
+        // edited.
         mSelectTime = TimeUtil.YmdHmsNowDate();
         mBinding.tvTime.setText(TimeUtil.YmdHmNowDate2());
+        initData();
     }
 
     public void showStock() {

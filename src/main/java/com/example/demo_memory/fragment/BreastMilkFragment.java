@@ -74,9 +74,11 @@ public class BreastMilkFragment extends BindingBaseFragment<FragmentBreastMilkBi
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
         initClick();
         initPresenter();
-        initData();
+        // Defaults to the current time; initData overwrites it when an existing record is being
+        // edited.
         mSelectTime = TimeUtil.YmdHmsNowDate();
         mBinding.tvTime.setText(TimeUtil.YmdHmNowDate2());
+        initData();
         // Built on the main thread, so ticks sent from Timer threads update the views there. Each
         // tick adds one second, and a count of 75 is shown as 75000 ms.
         mHandler = new Handler() {
