@@ -103,10 +103,9 @@ public class ExpensesAddPop extends BasePopup implements View.OnClickListener {
                     // point sits at index 2 and length minus index is 2, so one more digit gives
                     // "12.34", after which the difference is 3 and further keys are ignored.
                     if (number.contains(".")) {
-                        // A second "." is also blocked only by this length check, so "1." still
-                        // accepts another "." and becomes "1..".
+                        // A second "." is ignored, so "1." stays "1.".
                         int subLeng = number.length() - number.indexOf(".");
-                        if (subLeng <= 2) {
+                        if (subLeng <= 2 && !".".equals(foodAddBean.getNumber())) {
                             mBinding.tvNumber.setText(number + foodAddBean.getNumber());
                         }
                     } else {

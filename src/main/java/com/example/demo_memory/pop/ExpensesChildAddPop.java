@@ -100,7 +100,7 @@ public class ExpensesChildAddPop extends BasePopup {
                 if (foodAddBean.getType() == 1) {
                     if (number.contains(".")) {
                         int subLeng = number.length() - number.indexOf(".");
-                        if (subLeng <= 2) {
+                        if (subLeng <= 2 && !".".equals(foodAddBean.getNumber())) {
                             mBinding.tvNumber.setText(number + foodAddBean.getNumber());
                         }
                     } else {

@@ -196,6 +196,23 @@ public class ExpensesTest {
     }
 
     @Test
+    public void secondPointTypedIsIgnoredAndTheAmountSaved() {
+        ExpensesPersonalActivity book = RecordsRun.open("/memory/expenses_personal");
+        ExpensesAddActivity classes = RecordsRun.addFrom(book);
+        RecordsRun.tapRowShowing(classes.findViewById(R.id.re_list), "餐饮");
+        ExpensesAddChildActivity children = RecordsRun.next(classes);
+        RecordsRun.tapRowShowing(children.findViewById(R.id.re_list), "午餐");
+        View calculator = RecordsRun.popup();
+        press(calculator, "1..5+2=");
+        assertEquals("3.50", amount(calculator));
+        RecordsRun.tap(calculator.findViewById(R.id.ll_sure));
+
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(children));
+        String rows = RecordsRun.showing(book.findViewById(R.id.re_history), "-¥3.50");
+        assertTrue(rows, rows.contains("-¥3.50"));
+    }
+
+    @Test
     public void quickExpenseFromTheRecordMenuAddsAndSubtractsAsTyped() {
         Activity main = RecordsRun.open("/main/main");
         RecordsRun.tap(main, R.id.iv_center);
