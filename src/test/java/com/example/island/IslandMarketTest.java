@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
+import com.makeramen.roundedimageview.RoundedDrawable;
 import com.ixvera.scrapbook.databinding.ActivityEditStickerBinding;
 import com.ixvera.scrapbook.widget.edit.StickerHolderLayout;
 import com.ixvera.scrapbook.widget.edit.TextStickerContainer;
@@ -19,12 +22,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.InputStream;
+import java.net.URL;
 import java.util.List;
 
+import stubserver.Reply;
 import stubserver.StubServer;
 import testsupport.AppRun;
 
@@ -108,6 +115,21 @@ public class IslandMarketTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aBackgroundWhosePictureFailedOnceShowsItAndIsClaimedOnceTheNetworkIsBack() throws Exception {
+        boolean[] down = outage("m301");
+        Activity screen = open("/island/backdrop", 3);
+        RecyclerView list = IslandRun.shown(screen, R.id.re_list);
+        loaded(list.getChildAt(0).findViewById(R.id.iv_background));
+        down[0] = false;
+
+        list.getChildAt(0).findViewById(R.id.re_template).performClick();
+        IslandRun.settle(screen);
+        assertEquals(screen.getString(R.string.material_get_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(0xFFFFF1C1, colour(loaded(list.getChildAt(0).findViewById(R.id.iv_background))));
+    }
+
+    @Test
     public void aDynamicEffectIsClaimedFromItsTab() {
         Activity screen = open("/island/animation", 4);
         assertTrue(IslandRun.texts(screen.findViewById(R.id.magic_indicator)).containsAll(List.of("飘落", "闪光")));
@@ -127,5 +149,37 @@ public class IslandMarketTest {
         IslandRun.settle(screen);
         assertEquals(screen.getString(R.string.material_get_success), ShadowToast.getTextOfLatestToast());
         assertEquals(501, claims().get(0).getIntValue("materialId"));
+    }
+
+    /** A brief outage of one picture: the stand-in answers 404 for it until the flag is cleared. */
+    private boolean[] outage(String picture) throws Exception {
+        String path = "island/files/" + picture + ".png";
+        byte[] png;
+        try (InputStream in = new URL(server.baseUrl() + path).openStream()) {
+            png = in.readAllBytes();
+        }
+        boolean[] down = {true};
+        server.on("/" + path, req -> down[0] ? new Reply(404, "text/plain", new byte[0]) : new Reply(200, "image/png", png));
+        return down;
+    }
+
+    /** Waits until the picture's load has ended, failed or not. */
+    private static ImageView loaded(ImageView picture) {
+        for (int i = 0; i < 300; i++) {
+            Object request = picture.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+            if (request != null && !((com.bumptech.glide.request.Request) request).isRunning()) {
+                break;
+            }
+            AppRun.idle();
+        }
+        return picture;
+    }
+
+    /** The colour of the picture's first pixel (0 while it shows no loaded bitmap). */
+    private static int colour(ImageView picture) {
+        if (picture.getDrawable() instanceof RoundedDrawable) {
+            return ((RoundedDrawable) picture.getDrawable()).getSourceBitmap().getPixel(0, 0);
+        }
+        return picture.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) picture.getDrawable()).getBitmap().getPixel(0, 0) : 0;
     }
 }

@@ -84,9 +84,6 @@ public class BackdropAdapter extends BaseQuickAdapter<TemplateBean.RecordsDTO, B
         Glide.with(context).load(recordsDTO.getPreViewUrl()).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                // On failure the item's URL is overwritten in the shared data, so rebinding this
-                // item loads that string instead of the original address.
-                recordsDTO.setPreViewUrl("onLoadFailed");
                 return false;
             }
 
