@@ -151,6 +151,21 @@ public class IslandMarketTest {
         assertEquals(501, claims().get(0).getIntValue("materialId"));
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aBrushWhosePictureFailedOnceShowsItAndIsClaimedOnceTheNetworkIsBack() throws Exception {
+        boolean[] down = outage("m501");
+        Activity screen = open("/island/brush", 5);
+        RecyclerView list = IslandRun.shown(screen, R.id.re_list);
+        loaded(list.getChildAt(0).findViewById(R.id.iv_brush));
+        down[0] = false;
+
+        list.getChildAt(0).findViewById(R.id.re_brush).performClick();
+        IslandRun.settle(screen);
+        assertEquals(screen.getString(R.string.material_get_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(0xFFC9C9C9, colour(loaded(list.getChildAt(0).findViewById(R.id.iv_brush))));
+    }
+
     /** A brief outage of one picture: the stand-in answers 404 for it until the flag is cleared. */
     private boolean[] outage(String picture) throws Exception {
         String path = "island/files/" + picture + ".png";

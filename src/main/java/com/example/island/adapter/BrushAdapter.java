@@ -67,9 +67,6 @@ public class BrushAdapter extends BaseQuickAdapter<TemplateBean.RecordsDTO, Base
         Glide.with(context).load(recordsDTO.getPreViewUrl()).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                // A failed load replaces the item's URL with this text, so later binds of the same
-                // item try to load the text rather than the first address.
-                recordsDTO.setPreViewUrl("onLoadFailed");
                 return false;
             }
 
