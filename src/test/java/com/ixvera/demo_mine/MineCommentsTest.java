@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.demo_mine.activity.AllCommentActivity;
+import com.ixvera.demo_mine.activity.HandAccountDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +79,28 @@ public class MineCommentsTest {
         JSONObject sent = store.list("replies", r -> second.equals(r.getString("commentId"))).get(0);
         assertEquals("也回复第二条", sent.getString("replyContent"));
         assertTrue(sent.getString("parentId"), TextUtils.isEmpty(sent.getString("parentId")));
+    }
+
+    @Test
+    public void replyFromTheDetailScreenGoesToTheTappedComment() {
+        String me = String.valueOf(AppRun.signIn());
+        Store store = AppRun.server().store();
+        String workId = work(store);
+        String comment = store.insert("comments", fields("userId", me, "manualAccountInformationId", workId,
+                "commentContent", "第一条")).getString("id");
+
+        Activity from = AppRun.open("/mine/about");
+        from.startActivity(new Intent(from, HandAccountDetailsActivity.class).putExtra("id", workId));
+        HandAccountDetailsActivity details = AppRun.next(from);
+        AppRun.idle();
+        MineRun.row(details, details.findViewById(R.id.rv_comment), 0).performClick();
+        EditText field = details.findViewById(R.id.et_comment);
+        field.setText("回复第一条");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        MineRun.until(() -> store.list("replies", r -> comment.equals(r.getString("commentId"))).size() == 1);
+
+        assertEquals("回复第一条", store.list("replies", r -> comment.equals(r.getString("commentId"))).get(0).getString("replyContent"));
+        assertEquals(1, store.list("comments", c -> workId.equals(c.getString("manualAccountInformationId"))).size());
     }
 
     private static JSONObject fields(Object... pairs) {

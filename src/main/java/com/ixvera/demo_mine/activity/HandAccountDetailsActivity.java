@@ -251,7 +251,13 @@ public class HandAccountDetailsActivity extends BindingBaseActivity<ActivityHand
         if (handAccountDetails == null) {
             return;
         }
-        presenter.addComment(content, handAccountDetails.getAid());
+        // With no comment chosen the text is a comment on the work; otherwise it is a reply under
+        // mainCommentId, to the reply respondentId when one was tapped.
+        if (TextUtils.isEmpty(mainCommentId)) {
+            presenter.addComment(content, handAccountDetails.getAid());
+        } else {
+            presenter.addCommentReply(mainCommentId, respondentId, content);
+        }
     }
 
     private String getId() {
@@ -278,7 +284,7 @@ public class HandAccountDetailsActivity extends BindingBaseActivity<ActivityHand
                 if (view.getId() == R.id.ll_root) {
                     // Tapping a comment row sets it as the reply target; these ids stay until the
                     // root is tapped or a comment is posted.
-                    respondentId = commentAdapter.getItem(position).getUserInformationId();
+                    respondentId = "";
                     mainCommentId = commentAdapter.getItem(position).getAid();
                     mBinding.etComment.setHint("回复：" + commentAdapter.getItem(position).getUserInformationNickname());
                 } else if (view.getId() == R.id.iv_avatar) {
@@ -471,7 +477,8 @@ public class HandAccountDetailsActivity extends BindingBaseActivity<ActivityHand
 
     @Override
     public void addCommentReplySuccess(String body) {
-
+        // The reply is sent: the list, the reply target and the input are reset as after a comment.
+        addCommentSuccess();
     }
 
     @Override
