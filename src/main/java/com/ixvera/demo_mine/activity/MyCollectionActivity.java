@@ -235,10 +235,10 @@ public class MyCollectionActivity extends PagingActivity<MyCollection, BaseViewH
 
     @Override
     public void getDataSuccess(List<MyCollection> data) {
-        // An empty result replaces the list with an empty one instead of going through
-        // fillPagingData.
+        // An empty result goes through fillPagingData as well: it empties the list on a first
+        // load or refresh and keeps the loaded items when a later page is empty.
         if (data.isEmpty()) {
-            adapter.setNewInstance(new ArrayList<>());
+            fillPagingData(data);
         } else {
             // Aids of the selected items are saved before fillPagingData rebuilds the items, then
             // matched against the new items to select them again, so a reload keeps the user's
