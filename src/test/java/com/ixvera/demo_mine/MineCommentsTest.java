@@ -14,11 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.demo_mine.activity.AllCommentActivity;
 import com.ixvera.demo_mine.activity.HandAccountDetailsActivity;
+import com.ixvera.demo_mine.activity.PersonalHomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import stubserver.LoginHandlers;
 import stubserver.Store;
 import testsupport.AppRun;
 
@@ -89,10 +91,7 @@ public class MineCommentsTest {
         String comment = store.insert("comments", fields("userId", me, "manualAccountInformationId", workId,
                 "commentContent", "第一条")).getString("id");
 
-        Activity from = AppRun.open("/mine/about");
-        from.startActivity(new Intent(from, HandAccountDetailsActivity.class).putExtra("id", workId));
-        HandAccountDetailsActivity details = AppRun.next(from);
-        AppRun.idle();
+        HandAccountDetailsActivity details = details(workId);
         MineRun.row(details, details.findViewById(R.id.rv_comment), 0).performClick();
         EditText field = details.findViewById(R.id.et_comment);
         field.setText("回复第一条");
@@ -103,12 +102,36 @@ public class MineCommentsTest {
         assertEquals(1, store.list("comments", c -> workId.equals(c.getString("manualAccountInformationId"))).size());
     }
 
+    @Test
+    public void tappingAnotherCommentersAvatarOnTheDetailScreenOpensTheirHome() {
+        AppRun.signIn();
+        Store store = AppRun.server().store();
+        String workId = work(store);
+        String other = LoginHandlers.newUser(store, "13711112222", "abc12345").getString("id");
+        store.insert("comments", fields("userId", other, "manualAccountInformationId", workId, "commentContent", "好看"));
+
+        HandAccountDetailsActivity details = details(workId);
+        MineRun.row(details, details.findViewById(R.id.rv_comment), 0).findViewById(R.id.iv_avatar).performClick();
+
+        PersonalHomeActivity home = AppRun.next(details);
+        assertEquals(other, home.getIntent().getStringExtra("userId"));
+    }
+
     private static JSONObject fields(Object... pairs) {
         JSONObject object = new JSONObject();
         for (int i = 0; i < pairs.length; i += 2) {
             object.put((String) pairs[i], pairs[i + 1]);
         }
         return object;
+    }
+
+    /** The hand account's detail screen, with its comments loaded. */
+    private static HandAccountDetailsActivity details(String workId) {
+        Activity from = AppRun.open("/mine/about");
+        from.startActivity(new Intent(from, HandAccountDetailsActivity.class).putExtra("id", workId));
+        HandAccountDetailsActivity details = AppRun.next(from);
+        AppRun.idle();
+        return details;
     }
 
     /** A hand account in the store, its id. */

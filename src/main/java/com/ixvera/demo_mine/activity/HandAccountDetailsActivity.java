@@ -290,12 +290,12 @@ public class HandAccountDetailsActivity extends BindingBaseActivity<ActivityHand
                 } else if (view.getId() == R.id.iv_avatar) {
                     // Tapping your own avatar does nothing; other users open their personal home
                     // page.
-                    if (commentAdapter.getItem(position).getUserInformationId().equals(
+                    if (commentAdapter.getItem(position).getUserId().equals(
                             AccountManger.getInstance().getUserInfo().getUserVo().getId())) {
                         return;
                     }
                     Bundle bundle = new Bundle();
-                    bundle.putString("userId", commentAdapter.getItem(position).getUserInformationId());
+                    bundle.putString("userId", commentAdapter.getItem(position).getUserId());
                     routeActivity("/mine/personal_home", bundle);
                 }
                 else if(view.getId()==R.id.ll_like){
