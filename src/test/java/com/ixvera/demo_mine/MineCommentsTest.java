@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -115,6 +116,22 @@ public class MineCommentsTest {
 
         PersonalHomeActivity home = AppRun.next(details);
         assertEquals(other, home.getIntent().getStringExtra("userId"));
+    }
+
+    @Test
+    public void likingACommentOnTheDetailScreenLikesThatComment() {
+        String me = String.valueOf(AppRun.signIn());
+        Store store = AppRun.server().store();
+        String workId = work(store);
+        String comment = store.insert("comments", fields("userId", me, "manualAccountInformationId", workId,
+                "commentContent", "第一条")).getString("id");
+
+        HandAccountDetailsActivity details = details(workId);
+        RecyclerView list = details.findViewById(R.id.rv_comment);
+        MineRun.row(details, list, 0).findViewById(R.id.ll_like).performClick();
+        MineRun.until(() -> store.list("likes", l -> comment.equals(l.getString("commentId"))).size() == 1);
+
+        assertEquals("1", ((TextView) MineRun.row(details, list, 0).findViewById(R.id.tv_like_num)).getText().toString());
     }
 
     private static JSONObject fields(Object... pairs) {

@@ -302,9 +302,9 @@ public class HandAccountDetailsActivity extends BindingBaseActivity<ActivityHand
                     // Only a like flag of 1 counts as liked here; any other value sends a like
                     // request.
                     if (commentAdapter.getItem(position).getLikeFlag() == 1) {
-                        presenter.cancelCommentLike(handAccountDetails.getAid(), commentAdapter.getItem(position).getAid());
+                        presenter.cancelCommentLike(commentAdapter.getItem(position).getAid(), null);
                     } else {
-                        presenter.commentLike(handAccountDetails.getAid(), commentAdapter.getItem(position).getAid());
+                        presenter.commentLike(commentAdapter.getItem(position).getAid(), null);
                     }
                 }
             }
