@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -543,6 +544,28 @@ public class GrowUpRecordsTest {
 
         rows = RecordsRun.delete(list);
         assertFalse(rows, rows.contains("瓶喂母乳"));
+    }
+
+    @Test
+    public void bottleFeedingEditedKeepsItsOwnTime() {
+        FeedLactationAddActivity add = RecordsRun.addFrom(RecordsRun.open("/memory/feed_lactation"));
+        RecordsRun.tap(((TabLayout) add.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        View bottle = page(add, BottleBreastMilkFragment.class);
+        ((EditText) bottle.findViewById(R.id.et_total)).setText("90");
+        RecordsRun.tap(bottle.findViewById(R.id.tv_save));
+        List<JSONObject> feeds = AppRun.server().store().list("memory.feed");
+        JSONObject stored = feeds.get(feeds.size() - 1);
+        stored.put("feedingTime", today("yyyy-MM-dd") + " 00:00:00");
+        stored.put("formatDate", today("yyyy.MM.dd") + " 00:00");
+
+        FeedLactationActivity list = RecordsRun.open("/memory/feed_lactation");
+        RecordsRun.showing(list.findViewById(R.id.re_history), "00:00");
+        FeedLactationAddActivity edit = RecordsRun.edit(RecordsRun.detail(list));
+        bottle = page(edit, BottleBreastMilkFragment.class);
+        assertEquals(today("yyyy.MM.dd") + " 00:00", ((TextView) bottle.findViewById(R.id.tv_time)).getText().toString());
+        RecordsRun.tap(bottle.findViewById(R.id.tv_save));
+        assertTrue(String.valueOf(RecordsRun.lastToast()), RecordsRun.finished(edit));
+        assertEquals(today("yyyy-MM-dd") + " 00:00:00", stored.getString("feedingTime"));
     }
 
     @Test
