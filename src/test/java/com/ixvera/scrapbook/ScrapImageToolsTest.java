@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import com.ixvera.scrapbook.activities.ImageRahmenActivity;
 import com.ixvera.scrapbook.activities.OperationImagePreviewActivity;
 import com.ixvera.scrapbook.beans.ConfigBean;
 import com.ixvera.scrapbook.databinding.ActivityEditStickerBinding;
+import com.ixvera.scrapbook.widget.edit.ImageCutFixRatioView;
 import com.ixvera.scrapbook.widget.edit.ImageStickerContainer;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -99,6 +101,21 @@ public class ScrapImageToolsTest {
         clip.findViewById(R.id.tv_done).performClick();
         assertTrue(clip.isFinishing());
         assertReplacedWithRatio(1f);
+    }
+
+    @Test
+    public void aTwoByThreeClipFrameKeepsItsRatioWhenItsCornerIsDragged() throws Exception {
+        ImageClipActivity clip = openTool(R.id.ll_clip);
+        tap(clip, clip.findViewById(R.id.rv), 4);   // 2:3
+        // The frame's bottom-right corner is dragged 60 pixels inward along both axes.
+        ImageCutFixRatioView frame = clip.findViewById(R.id.imgCutView);
+        float x = frame.getCenterPoint().x + frame.getViewWidth() / 2f;
+        float y = frame.getCenterPoint().y + frame.getViewHeight() / 2f;
+        frame.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        frame.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x - 60, y - 60, 0));
+        frame.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x - 60, y - 60, 0));
+        assertTrue(frame.getViewWidth() < 100);   // it was 110 wide
+        assertEquals(3f / 2f, frame.getViewHeight() / (float) frame.getViewWidth(), 0.05f);
     }
 
     @Test

@@ -548,14 +548,14 @@ public class ImageCutFixRatioView extends View {
                 floats[1] = dx;
                 break;
             case "2:3":
-                floats[0] = dx;
-                // Example: a dominant delta of 30 gives a width change of 30 and a height change
-                // of 30 / 3 * 2 = 20.
-                floats[1] = dx / 3f * 2f;
-                break;
-            case "3:2":
+                // Example: a dominant delta of 30 gives a width change of 30 / 3 * 2 = 20 and a
+                // height change of 30.
                 floats[0] = dx / 3f * 2f;
                 floats[1] = dx;
+                break;
+            case "3:2":
+                floats[0] = dx;
+                floats[1] = dx / 3f * 2f;
                 break;
             case "3:4":
                 floats[0] = dx / 4f * 3f;
