@@ -3,6 +3,8 @@ package com.ixvera.scrapbook;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.ixvera.scrapbook.databinding.ActivityEditStickerBinding;
 import com.ixvera.scrapbook.widget.edit.TextStickerContainer;
 
@@ -17,7 +19,8 @@ import testsupport.AppRun;
 
 /**
  * The hand-account editor: text stickers typed in the text panel land on the page, an empty text
- * makes none, and a sticker moved a layer down comes back on undo.
+ * makes none, a sticker moved a layer down comes back on undo, and the color palette panel is laid
+ * out with its height.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScrapEditorTest {
@@ -66,6 +69,15 @@ public class ScrapEditorTest {
         assertEquals("B0 A1", layers());
         binding.tvRevoke.performClick();
         assertEquals("A0 B1", layers());
+    }
+
+    @Test
+    public void theColorPalettePanelIsLaidOutWithItsHeight() {
+        ScrapRun.layOut(binding.getRoot());
+
+        View panel = binding.mColorPaletteLayout.findViewById(R.id.flColorPalette);
+        assertTrue(panel.getHeight() > 0);
+        assertTrue(panel.getHeight() <= binding.mColorPaletteLayout.getHeight());
     }
 
     /** The text stickers' texts and levels, in their order on the page. */

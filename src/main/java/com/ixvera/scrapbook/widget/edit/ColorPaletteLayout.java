@@ -198,7 +198,7 @@ public final class ColorPaletteLayout extends CommonLayout implements View.OnCli
         setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(),
                         widthMeasureSpec),
                 getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec));
-
+        measureChildren(widthMeasureSpec, heightMeasureSpec);
     }
 
     public static int getDefaultSize(int defaultSize, int measureSpec) {
