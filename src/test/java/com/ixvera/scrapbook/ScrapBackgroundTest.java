@@ -1,11 +1,14 @@
 package com.ixvera.scrapbook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.scrapbook.beans.BackgroundItemBean;
+import com.ixvera.scrapbook.widget.frags.BackgroundDialog;
 import com.ixvera.scrapbook.widget.frags.BackgroundDialogFragment;
 
 import org.junit.Test;
@@ -19,7 +22,8 @@ import testsupport.AppRun;
 
 /**
  * The editor's background bar: a background the user claimed on the island is listed under its
- * category, and tapping it makes it the page background; the list shows the category tapped last.
+ * category, and tapping it makes it the page background; the list shows the category tapped last;
+ * the bar's pages close with it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScrapBackgroundTest {
@@ -43,6 +47,22 @@ public class ScrapBackgroundTest {
         AppRun.idle();
         assertEquals(basics, listed.size());
         assertEquals(-1, listed.get(0).getMaterialId());   // "基础" leads with its placeholder
+    }
+
+    @Test
+    public void theBarsPagesCloseWithIt() {
+        AppRun.server();
+        AppRun.signIn();
+        EditStickerActivity editor = ScrapRun.openEditor();
+        BackgroundDialogFragment page = ScrapRun.openMaterialBar(editor, R.id.edit_add_bac, "backgroundImgLayoutFrag");
+        assertTrue(page.isAdded());
+
+        ((BackgroundDialog) ReflectionHelpers.getField(editor, "backgroundImgLayoutFrag")).requireView().findViewById(R.id.ivClose).performClick();
+        AppRun.idle();
+        assertFalse(page.isAdded());
+        for (Fragment left : editor.getSupportFragmentManager().getFragments()) {
+            assertFalse(left instanceof BackgroundDialogFragment);
+        }
     }
 
     @Test

@@ -15,6 +15,11 @@ public class Vp2TemplateAdapter extends FragmentStateAdapter {
         this.frags = frags;
     }
 
+    public Vp2TemplateAdapter(Fragment fragment, List<Fragment> frags) {
+        super(fragment);
+        this.frags = frags;
+    }
+
     @Override
     public Fragment createFragment(int position) {
         // Hands the pager the stored instance for this position.

@@ -185,8 +185,8 @@ public class BackgroundDialog extends BaseDialogFragment<EditBackgroundDialogBin
     }
 
     private void initVps() {
-        // The network reply can arrive after the dialog was removed; requireActivity and the
-        // binding would then fail.
+        // The network reply can arrive after the dialog was removed; getChildFragmentManager and
+        // the binding would then fail.
         if (!isAdded())
             return;
         frags.clear();
@@ -199,7 +199,7 @@ public class BackgroundDialog extends BaseDialogFragment<EditBackgroundDialogBin
         }
 
         // Rebuilt on every load, replacing the previous adapter and tab list.
-        vpAdapter = new Viewpager2Adapter(requireActivity().getSupportFragmentManager(),
+        vpAdapter = new Viewpager2Adapter(getChildFragmentManager(),
                 getLifecycle(), frags);
         mBinding.viewPager.setAdapter(vpAdapter);
         recyclerViewAdapter = new RecyclerViewAdapter(types, materialType);

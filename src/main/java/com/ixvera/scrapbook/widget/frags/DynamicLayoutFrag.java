@@ -180,7 +180,7 @@ public class DynamicLayoutFrag extends BaseDialogFragment<ScrapLayoutDynamicEffe
             });
             fragments.add(fragment);
         }
-        viewPager2Adapter = new Vp2TemplateAdapter(requireActivity(), fragments);
+        viewPager2Adapter = new Vp2TemplateAdapter(this, fragments);
         mBinding.vp2.setAdapter(viewPager2Adapter);
         // The indicator reads titles, so it is created after the pages that share the same count.
         initMagicIndicator();

@@ -92,7 +92,7 @@ public class TemplateLayoutFrag extends BaseDialogFragment<LayoutScrapTemplateBi
             });
             fragments.add(fragment);
         }
-        viewPager2Adapter = new Vp2TemplateAdapter(requireActivity(), fragments);
+        viewPager2Adapter = new Vp2TemplateAdapter(this, fragments);
         mBinding.vp2.setAdapter(viewPager2Adapter);
         initMagicIndicator();
         // ViewPager2 does not drive MagicIndicator itself, so page events are forwarded to it by
