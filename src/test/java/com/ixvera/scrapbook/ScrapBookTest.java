@@ -2,8 +2,12 @@ package com.ixvera.scrapbook;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,14 +27,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.List;
 
+import stubserver.StubServer;
 import testsupport.AppRun;
 
 /**
  * Making a hand account from a book's page in mine: the making screen's "新建" opens an empty
- * editor page, which is published into the book and then counted on the book's page. Also the
- * scrapbook's plain screens (image edit, big image, background detail).
+ * editor page, which is published into the book and then counted on the book's page; its "我的模板"
+ * list loads the rest of the user's templates when pulled up. Also the scrapbook's plain screens
+ * (image edit, big image, background detail).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScrapBookTest {
@@ -62,6 +69,34 @@ public class ScrapBookTest {
         assertEquals(book.getString("id"), works.get(0).getString("handLedgerId"));
         AppRun.idle();
         assertEquals("手帐数1", text(bookPage, R.id.tv_num));
+    }
+
+    @Test
+    public void myTemplatesListEveryTemplateAfterLoadingMore() {
+        StubServer server = AppRun.server();
+        long me = AppRun.signIn();
+        for (int i = 1; i <= 10; i++) {
+            server.store().insert("manualAccounts", new JSONObject().fluentPut("userInformationId", String.valueOf(me))
+                    .fluentPut("title", "模板" + i).fluentPut("draftOrNot", 0).fluentPut("templateFlag", 1));
+        }
+        CreateBookActivity making = AppRun.open("/scrap_book/create_book");
+        AppRun.idle();
+        Fragment mine = ReflectionHelpers.getField(making, "newFrag");
+        List<?> listed = ReflectionHelpers.getField(mine, "beanList");
+        assertEquals(8, listed.size());   // 新建 and the first 7
+
+        // The user pulls the list up at its end: the rest loads.
+        View list = mine.getView();
+        ScrapRun.layOut(list);
+        int bottom = list.getHeight() - 10;
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 540, bottom, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 10 * i, MotionEvent.ACTION_MOVE, 540, bottom - 30 * i, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 110, MotionEvent.ACTION_UP, 540, bottom - 300, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppRun.idle();
+        assertEquals(11, listed.size());   // 新建 and all 10
     }
 
     @Test

@@ -108,9 +108,8 @@ public class ScrapMyTemplateFragment extends BindingBaseFragment<ScrapFragmentMy
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The first page asks for 7 because the "新建" cell fills the eighth grid slot;
-                // later pages ask for 8. Paging still counts pages of different sizes, so offsets
-                // depend on how the server reads page and pageSize together.
-                pageSize = 8;
+                // later pages ask for 7 too, since the server places page n at (n - 1) * pageSize.
+                pageSize = 7;
                 page++;
                 loadDatas();
             }
@@ -175,8 +174,6 @@ public class ScrapMyTemplateFragment extends BindingBaseFragment<ScrapFragmentMy
             @Override
             public void onSuccess(MyBaseResponse<Object> data) {
                 ToastUtils.showShort(data.msg);
-                // pageSize is left as it was, so a delete made after paging reloads page 1 with
-                // the larger size.
                 page = 1;
                 loadDatas();
             }
