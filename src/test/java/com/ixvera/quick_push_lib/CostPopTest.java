@@ -33,6 +33,7 @@ public class CostPopTest {
     private static final int EIGHT = 1;
     private static final int PLUS = 3;
     private static final int MINUS = 7;
+    private static final int DELETE = 14;
     private static final int EQUALS = 15;
 
     @Test
@@ -57,6 +58,21 @@ public class CostPopTest {
         press(keys, MINUS, ONE, EQUALS);
         logs = ShadowLog.getLogsForTag("lihua");
         assertEquals("1.5", logs.get(logs.size() - 1).msg);
+    }
+
+    @Test
+    public void aDeletedDigitIsLeftOutOfTheTotal() {
+        Activity screen = AppRun.open("/lib_quick_push/HaHaActivity");
+        View cost = QuickPushRun.pop(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        TextView display = (TextView) ((ViewGroup) cost).getChildAt(0);
+        RecyclerView keys = cost.findViewById(R.id.rv);
+
+        press(keys, ONE, TWO, DELETE);
+        assertEquals("1", display.getText().toString());
+        ShadowLog.clear();
+        press(keys, EQUALS);
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("lihua");
+        assertEquals("1.0", logs.get(logs.size() - 1).msg);
     }
 
     private static void press(RecyclerView keys, int... positions) {

@@ -124,8 +124,8 @@ public class CostPop extends BasePopup {
                     mathList.get(mathList.size() - 1).setValue(Double.valueOf(value));
                 }
 
-                // Deleting changes only the text in value; mathList keeps the old number until the
-                // next digit or point is entered.
+                // Deleting shortens value and rewrites the last operand with it, as a digit does,
+                // so the total uses the number shown.
                 if (calculatorAdapter.getItem(position).getType() == 6) {
                     if ("0".equals(value)) {
 
@@ -135,6 +135,7 @@ public class CostPop extends BasePopup {
                         } else {
                             value = "0";
                         }
+                        mathList.get(mathList.size() - 1).setValue(Double.valueOf(value));
                     }
                 }
 
