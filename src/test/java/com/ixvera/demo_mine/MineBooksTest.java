@@ -8,10 +8,12 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.github.piasy.biv.view.BigImageView;
 import com.ixvera.demo_mine.activity.CreateDiaryAccountActivity;
 import com.ixvera.demo_mine.activity.CreateHandAccountActivity;
+import com.ixvera.demo_mine.activity.EditCoverActivity;
 import com.ixvera.demo_mine.activity.FeedbackActivity;
 import com.ixvera.demo_mine.activity.FeedbackListActivity;
 import com.ixvera.demo_mine.activity.HandAccountDetails2Activity;
@@ -87,6 +89,24 @@ public class MineBooksTest {
         assertEquals("标题：第一天", MineRun.text(details, R.id.tv_title));
         BigImageView cover = details.findViewById(R.id.iv_cover);
         MineRun.until(() -> cover.getCurrentImageFile() != null);
+    }
+
+    @Test
+    public void coverScreenWithNoCoversClosesOnConfirm() {
+        JSONObject catalogue = AppRun.server().catalogue();
+        Object covers = catalogue.put("mineCovers", new JSONArray());
+        try {
+            CreateHandAccountActivity create = AppRun.open(ARouter.getInstance().build("/lib_mine/CreateHandAccountActivity").with(type(1)));
+            AppRun.idle();
+            create.findViewById(R.id.ll_cover).performClick();
+            EditCoverActivity covering = AppRun.next(create);
+            AppRun.idle();
+            covering.findViewById(R.id.tv_sure).performClick();
+            AppRun.idle();
+            assertTrue(covering.isFinishing());
+        } finally {
+            catalogue.put("mineCovers", covers);
+        }
     }
 
     @Test

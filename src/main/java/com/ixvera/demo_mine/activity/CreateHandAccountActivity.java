@@ -174,7 +174,7 @@ public class CreateHandAccountActivity extends BindingBaseActivity<ActivityCreat
 
     /**
      * Receives the cover chosen in EditCoverActivity, which posts on this tag when opened with
-     * covertype 0. A null cover, posted when that screen had no list, would fail here.
+     * covertype 0; with no cover chosen (no list there) it posts nothing.
      */
     @Subscribe(tags = {
             @Tag("select_cover")

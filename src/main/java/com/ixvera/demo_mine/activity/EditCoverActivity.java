@@ -56,9 +56,14 @@ public class EditCoverActivity extends BindingBaseActivity<ActivityEditCoverBind
         mBinding.tvSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // selectCover stays null if the list was empty or never came back; the bus throws
+                // on a null event, so the screen closes without posting and the cover is kept.
+                if (selectCover == null) {
+                    finish();
+                    return;
+                }
                 if (covertype == 0) {
-                    // The receiver of "select_cover" is CreateHandAccountActivity. selectCover
-                    // stays null if the list was empty, and null is still posted.
+                    // The receiver of "select_cover" is CreateHandAccountActivity.
                     RxBus.get().post("select_cover", selectCover);
                 } else {
                     RxBus.get().post("select_diarycover", selectCover);
