@@ -3,9 +3,12 @@ package com.ixvera.demo_mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONArray;
@@ -22,10 +25,13 @@ import com.ixvera.demo_mine.activity.HandAccountListActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Map;
 
 import stubserver.Store;
 import testsupport.AppRun;
@@ -107,6 +113,27 @@ public class MineBooksTest {
         } finally {
             catalogue.put("mineCovers", covers);
         }
+    }
+
+    @Test
+    public void bookPagesAreMadeAgainWhenTheScreenTurns() {
+        JSONObject book = store.insert("handLedgers", Map.of("userId", me, "title", "旅行手帐"));
+        store.insert("manualAccounts", Map.of("title", "第一天", "userInformationId", me, "handLedgerId", book.getString("id"),
+                "journalPictureList", AppRun.server().baseUrl() + "mine/covers/cover1.png"));
+        ActivityController<HandAccountListActivity> list = Robolectric.buildActivity(HandAccountListActivity.class,
+                new Intent().putExtra("id", book.getString("id"))).setup();
+        AppRun.idle();
+        list.get().findViewById(R.id.rl_preview).performClick();
+        MineRun.layout(list.get());
+        ((ViewPager) list.get().findViewById(R.id.vp)).setCurrentItem(2, false);
+        MineRun.layout(list.get());
+
+        list.recreate();
+        AppRun.idle();
+        assertEquals("旅行手帐", MineRun.text(list.get(), R.id.tv_title_name));
+        // The page of the hand account shows its picture only, without the book's cover block.
+        View page = list.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp + ":2").getView();
+        assertEquals(View.GONE, page.findViewById(R.id.rl_cover).getVisibility());
     }
 
     @Test

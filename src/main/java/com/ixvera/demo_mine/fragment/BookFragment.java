@@ -17,28 +17,38 @@ public class BookFragment extends BindingBaseFragment<FragmentBookBinding> {
 
     public static BookFragment newInstance(String pageCover) {
 
-        // The cover URL goes through the constructor rather than arguments, so it is not restored
-        // if the system recreates the fragment.
         return new BookFragment(pageCover);
     }
 
-    public BookFragment(String pageCover) {
-        this.pageCover = pageCover;
+    public BookFragment() {
+    }
 
+    /**
+     * The cover URL is kept in the arguments, where onCreate reads it, so a fragment the system
+     * makes again (after a rotation or a restored process) keeps it.
+     */
+    public BookFragment(String pageCover) {
+        Bundle args = new Bundle();
+        args.putString("pageCover", pageCover);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
 
-
+        pageCover = requireArguments().getString("pageCover");
         super.onCreate(savedInstanceState);
     }
 
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
         // An empty pageCover means this page shows the book cover built from the activity's
-        // detail; otherwise only the given image is shown.
+        // detail; otherwise only the given image is shown. A cover page the system makes again
+        // (after a rotation) is built before the activity's request has answered, with no detail.
         if (TextUtils.isEmpty(pageCover)) {
+            if (getDetails() == null) {
+                return;
+            }
             String coverPhoto = getDetails().getCoverPhoto();
 
             Glide.with(getActivity()).load(coverPhoto).into(mBinding.ivCover);
@@ -65,8 +75,8 @@ public class BookFragment extends BindingBaseFragment<FragmentBookBinding> {
     }
 
     private FreeHandLedgerDetail getDetails() {
-        // Casts the host, so this fragment only works inside HandAccountListActivity with
-        // freeHandLedgerDetail already set.
+        // Casts the host, so this fragment only works inside HandAccountListActivity; its
+        // freeHandLedgerDetail is null until the request has answered.
         HandAccountListActivity activity = (HandAccountListActivity) getActivity();
 
         return activity.freeHandLedgerDetail;

@@ -36,8 +36,11 @@ public class DirectoryFragment extends BindingBaseFragment<FragmentDirectoryBind
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
 
-        // Needs the activity's freeHandLedgerDetail to be loaded before the view is built, or this
-        // throws.
+        // Needs the activity's freeHandLedgerDetail to be loaded before the view is built; a page
+        // the system makes again (after a rotation) is built before the request has answered.
+        if (getDetails() == null) {
+            return;
+        }
         mBinding.tvNum.setText("共" + getDetails().getManualAccountNum() + "篇");
         initRecyclerView();
     }
