@@ -2,7 +2,9 @@ package com.ixvera.scrapbook;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +16,7 @@ import com.ixvera.scrapbook.widget.frags.BackgroundDialogFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -63,6 +66,20 @@ public class ScrapBackgroundTest {
         for (Fragment left : editor.getSupportFragmentManager().getFragments()) {
             assertFalse(left instanceof BackgroundDialogFragment);
         }
+    }
+
+    @Test
+    public void theBarClosesInsteadOfCrashingWhenTheScreenTurns() {
+        AppRun.server();
+        AppRun.signIn();
+        EditStickerActivity editor = ScrapRun.openEditor();
+        ScrapRun.openMaterialBar(editor, R.id.edit_add_bac, "backgroundImgLayoutFrag");
+
+        ActivityController<EditStickerActivity> screen = ReflectionHelpers.getField(shadowOf(editor), "controller");
+        screen.recreate();
+        AppRun.idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("backgroundImageLayout"));
+        assertTrue(ScrapRun.openMaterialBar(screen.get(), R.id.edit_add_bac, "backgroundImgLayoutFrag").isAdded());
     }
 
     @Test

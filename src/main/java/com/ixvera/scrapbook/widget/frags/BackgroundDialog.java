@@ -59,8 +59,23 @@ public class BackgroundDialog extends BaseDialogFragment<EditBackgroundDialogBin
     private RecyclerViewAdapter recyclerViewAdapter;
 
 
+    public BackgroundDialog() {
+    }
+
     public BackgroundDialog(int materialType) {
         this.materialType = materialType;
+    }
+
+    /**
+     * A copy the framework makes again (after a rotation or a restored process) has neither the
+     * material type nor the editor's listeners, so it closes; the bar opens it anew.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
 
