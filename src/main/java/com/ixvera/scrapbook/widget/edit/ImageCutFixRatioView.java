@@ -335,6 +335,10 @@ public class ImageCutFixRatioView extends View {
         mCropBitmap = BitmapUtils.convertViewToBitmap(mCropView);
 
         Bitmap bitmap = createBitmap(mScreenWidth, mScreenHeight, Bitmap.Config.ARGB_8888);
+        // Only drawn into, never shown: without memory for it the frame is still returned.
+        if (bitmap == null) {
+            return mCropBitmap;
+        }
         Canvas canvas = new Canvas(bitmap);
 
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -349,7 +353,7 @@ public class ImageCutFixRatioView extends View {
 
     /**
      * Allocates a bitmap, and on OutOfMemoryError requests collection and finalization before
-     * trying again.
+     * trying once more; null when memory is still short then.
      */
     public static Bitmap createBitmap(int width, int height, Bitmap.Config config) {
         Bitmap bitmap = null;
@@ -357,10 +361,12 @@ public class ImageCutFixRatioView extends View {
         try {
             return bitmap = Bitmap.createBitmap(width, height, config);
         } catch (OutOfMemoryError e) {
-            while (bitmap == null) {
-                System.gc();
-                System.runFinalization();
-                bitmap = createBitmap(width, height, config);
+            System.gc();
+            System.runFinalization();
+            try {
+                bitmap = Bitmap.createBitmap(width, height, config);
+            } catch (OutOfMemoryError again) {
+                // Still short of memory: null, which the caller skips.
             }
             return bitmap;
         }
