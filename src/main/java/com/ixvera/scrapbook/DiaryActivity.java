@@ -648,6 +648,8 @@ public class DiaryActivity extends BindingBaseActivity<ActivityDiaryBinding> imp
             @Override
             public void onFail(int code, String msg) {
                 com.blankj.utilcode.util.ToastUtils.showShort("" + msg);
+                // A failed load-more steps the page back, so the next pull asks for it again.
+                if (page > 1) page--;
             }
         });
     }

@@ -11,14 +11,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.example.demo_memory.activity.RecordsRun;
 import com.ixvera.scrapbook.activities.DiaryDetailActivity;
 import com.ixvera.scrapbook.pops.EditNameDialogFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import testsupport.AppRun;
 
@@ -91,6 +95,32 @@ public class ScrapDiaryTest {
         calendar.findViewById(R.id.iv_next_mouth).performClick();
         AppRun.idle();
         assertTrue(!shown.equals(month.getText().toString()));
+    }
+
+    @Test
+    public void aPageOfDiariesThatFailsToLoadIsLoadedByTheNextPull() {
+        DiaryActivity first = AppRun.open("/scrap_book/diary");
+        AppRun.idle();
+        for (int day = 1; day <= 21; day++) {
+            AppRun.server().store().insert("notes", new JSONObject().fluentPut("userId", ReflectionHelpers.getField(first, "id_2"))
+                    .fluentPut("notebookId", String.valueOf((int) ReflectionHelpers.getField(first, "notesBookId")))
+                    .fluentPut("title", "日记" + day).fluentPut("noteTime", String.format("2024-01-%02d 08:00:00", day)));
+        }
+        DiaryActivity list = AppRun.open("/scrap_book/diary");
+        AppRun.idle();
+        RecyclerView diaries = list.findViewById(R.id.rv_diary);
+        assertEquals(20, diaries.getAdapter().getItemCount());
+
+        // The network is down while the user pulls up for the second page (the list's pull-up
+        // handler); the next pull brings it.
+        SmartRefreshLayout refresh = list.findViewById(R.id.refresh_layout);
+        RecordsRun.offline(() -> {
+            list.onLoadMore(refresh);
+            AppRun.idle();
+        });
+        list.onLoadMore(refresh);
+        AppRun.idle();
+        assertEquals(21, diaries.getAdapter().getItemCount());
     }
 
     /** As the user does: the "+" of the last paragraph, "text", then the text and its tick. */
