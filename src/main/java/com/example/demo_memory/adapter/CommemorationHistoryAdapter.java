@@ -8,6 +8,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.demo_memory.R;
 import com.example.demo_memory.bean.EventReminderHistoryBean;
 
+import java.util.Calendar;
+
 /**
  * Lists memorial days with a countdown in whole days.
  */
@@ -24,10 +26,15 @@ public class CommemorationHistoryAdapter extends BaseQuickAdapter<EventReminderH
         holder.setText(R.id.tv_title,item.getMemorialDayName());
         holder.setText(R.id.tv_time,item.getAnniversaryDate());
 
-        // Days until the anniversary, truncated toward zero; 36 hours ahead gives 1, while less
-        // than a day ahead or any past date gives 0 or less.
-        long night = (TimeUtil.stringToLong(item.getAnniversaryDate(), TimeUtil.Format_yMd2)-System.currentTimeMillis())/(1000*24*60*60);
-        // Zero or negative shows the today label and hides the day-count texts.
+        // Calendar days from today to the anniversary's next coming: a past date counts to its
+        // return in a later year, so tomorrow gives 1 and only the day itself gives 0.
+        Calendar date = Calendar.getInstance();
+        date.setTimeInMillis(TimeUtil.stringToLong(item.getAnniversaryDate(), TimeUtil.Format_yMd2));
+        while (date.getTimeInMillis() < TimeUtil.YmdNowDateLong()) {
+            date.add(Calendar.YEAR, 1);
+        }
+        long night = Math.round((date.getTimeInMillis() - TimeUtil.YmdNowDateLong()) / (1000d*24*60*60));
+        // Zero, the day itself, shows the today label and hides the day-count texts.
         if (night > 0){
             holder.setVisible(R.id.tv_value1,true);
             holder.setVisible(R.id.tv_value2,true);

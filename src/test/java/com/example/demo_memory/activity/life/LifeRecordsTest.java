@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.contrarywind.view.WheelView;
 import com.example.demo_memory.R;
 import com.example.demo_memory.activity.RecordsRun;
+import com.example.demo_memory.presenter.CommemorationPresenter;
 import com.example.demo_memory.presenter.MilestonePresenter;
+import com.ixvera.demo_base.utils.TimeUtil;
 
 import java.util.ArrayList;
 
@@ -65,6 +67,19 @@ public class LifeRecordsTest {
         RecordsRun.tap(info, R.id.tv_delete);
         assertTrue(RecordsRun.finished(info));
         assertFalse(RecordsRun.texts(list.findViewById(R.id.re_history)).contains("相识纪念日"));
+    }
+
+    @Test
+    public void commemorationDayTomorrowIsOneDayAwayAndYesterdaysCountsToNextYear() {
+        CommemorationPresenter saved = new CommemorationPresenter(RecordsRun.open("/memory/commemoration"), (code, msg) -> {
+        });
+        long day = 24 * 60 * 60 * 1000L;
+        saved.infoAdd("", TimeUtil.longToString(System.currentTimeMillis() + day, TimeUtil.Format_yMd_Hms), "1", "明天的纪念日", "");
+        saved.infoAdd("", TimeUtil.longToString(System.currentTimeMillis() - day, TimeUtil.Format_yMd_Hms), "1", "昨天的纪念日", "");
+        AppRun.idle();
+        String rows = RecordsRun.texts(RecordsRun.open("/memory/commemoration").findViewById(R.id.re_history));
+        assertTrue(rows, rows.matches(".*明天的纪念日\\|[0-9.]+\\|还有\\|1\\|天.*"));
+        assertTrue(rows, rows.matches(".*昨天的纪念日\\|[0-9.]+\\|还有\\|36[45]\\|天.*"));
     }
 
     @Test
