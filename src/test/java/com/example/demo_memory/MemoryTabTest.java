@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.example.demo_memory.activity.RecordsRun;
 import com.example.demo_memory.bean.FeedMilkRecordsBean;
 import com.example.demo_memory.databinding.FragmentBottleBreastMilkBinding;
 import com.example.demo_memory.databinding.FragmentMemoryAccountBookBinding;
@@ -27,6 +28,7 @@ import com.example.demo_memory.fragment.MemoryGrowthFragment;
 import com.example.demo_memory.fragment.MemoryHealthFragment;
 import com.example.demo_memory.fragment.SuckingMilkFragment;
 import com.example.demo_memory.presenter.BabyVaccinePresenter;
+import com.example.demo_memory.presenter.CommemorationPresenter;
 import com.example.demo_memory.presenter.ExpensesPresenter;
 import com.example.demo_memory.presenter.FeedMilkPresenter;
 import com.example.demo_memory.presenter.HeightPresenter;
@@ -147,6 +149,16 @@ public class MemoryTabTest {
         assertEquals(View.VISIBLE, page.life.llLifeBabyMilestone.getVisibility());
         assertEquals("总数：1", page.life.tvLifeBabyMilestoneTotal.getText().toString());
         assertEquals(1, page.life.reLifeBabyMilestone.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void everydayLifePageCountsAnAnniversaryTomorrowAsOneDayAway() {
+        new CommemorationPresenter(host, (code, msg) -> { }).infoAdd(null, daysAgo(-1), "1", "结婚纪念日", "");
+        AppRun.idle();
+
+        FragmentMemoryEverydayLifeBinding page = show(new MemoryEverydayLifeFragment());
+        String row = RecordsRun.texts(page.life.reLifeCommemoration);
+        assertTrue(row, row.matches("结婚纪念日\\|[0-9.]+\\|还有\\|1\\|天"));
     }
 
     @Test

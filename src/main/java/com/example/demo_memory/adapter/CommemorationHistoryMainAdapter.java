@@ -8,6 +8,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.demo_memory.R;
 import com.example.demo_memory.bean.EventReminderHistoryBean;
 
+import java.util.Calendar;
+
 /**
  * Same countdown binding as the history list but with the main-screen layout.
  */
@@ -23,10 +25,15 @@ public class CommemorationHistoryMainAdapter extends BaseQuickAdapter<EventRemin
     protected void convert(BaseViewHolder holder, EventReminderHistoryBean item) {
         holder.setText(R.id.tv_title,item.getMemorialDayName());
         holder.setText(R.id.tv_time,item.getAnniversaryDate());
-        // Whole days until the anniversary, truncated: 47 hours ahead gives 1, under 24 hours
-        // gives 0.
-        long night = (TimeUtil.stringToLong(item.getAnniversaryDate(), TimeUtil.Format_yMd2)-System.currentTimeMillis())/(1000*24*60*60);
-        // Any non-positive result, including past dates, is shown as today.
+        // Calendar days from today to the anniversary's next coming: a past date counts to its
+        // return in a later year, so tomorrow gives 1 and only the day itself gives 0.
+        Calendar date = Calendar.getInstance();
+        date.setTimeInMillis(TimeUtil.stringToLong(item.getAnniversaryDate(), TimeUtil.Format_yMd2));
+        while (date.getTimeInMillis() < TimeUtil.YmdNowDateLong()) {
+            date.add(Calendar.YEAR, 1);
+        }
+        long night = Math.round((date.getTimeInMillis() - TimeUtil.YmdNowDateLong()) / (1000d*24*60*60));
+        // Zero, the day itself, shows the today label and hides the day-count texts.
         if (night > 0){
             holder.setVisible(R.id.tv_value1,true);
             holder.setVisible(R.id.tv_value2,true);
