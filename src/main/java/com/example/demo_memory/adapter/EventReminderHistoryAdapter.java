@@ -25,11 +25,12 @@ public class EventReminderHistoryAdapter extends BaseQuickAdapter<EventReminderH
     protected void convert(BaseViewHolder helper, EventReminderHistoryBean item) {
         helper.setText(R.id.tv_title, item.getEventName());
         StringUtils.isEmpty(item.getReminderTimeSet());
+        CountDownLL tv_value = helper.getView(R.id.tv_value);
+        // The view may be recycled, so its previous timer is stopped for every item, and the
+        // countdown is hidden for an item with no time left to count, as when a count ends.
+        tv_value.stopTimer();
+        helper.setGone(R.id.tv_value, item.getRemindTimeView() == null || Long.parseLong(item.getRemindTimeView().getCountDown()) <= 0);
         if (item.getRemindTimeView() != null) {
-            CountDownLL tv_value = helper.getView(R.id.tv_value);
-            // The view may be recycled, so its previous timer is stopped before a new count
-            // starts.
-            tv_value.stopTimer();
             // Parsing throws if the countdown text is not a whole number.
             long num = Long.parseLong(item.getRemindTimeView().getCountDown());
             // Show the day part only when more than one day is left

@@ -9,20 +9,27 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.contrarywind.view.WheelView;
 import com.example.demo_memory.R;
 import com.example.demo_memory.activity.RecordsRun;
 import com.example.demo_memory.presenter.CommemorationPresenter;
 import com.example.demo_memory.presenter.MilestonePresenter;
+import com.ixvera.demo_base.event.MemoryEvent;
 import com.ixvera.demo_base.utils.TimeUtil;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import stubserver.Envelope;
+import stubserver.MemoryRecordsHandlers;
+import stubserver.StubServer;
 import testsupport.AppRun;
 
 /**
@@ -289,5 +296,26 @@ public class LifeRecordsTest {
         RecordsRun.tap(info, R.id.tv_delete);
         assertTrue(RecordsRun.finished(info));
         assertFalse(RecordsRun.texts(list.findViewById(R.id.re_history)).contains("打第二针疫苗"));
+    }
+
+    @Test
+    public void eventReminderRowReusedForOneWithNoRemindTimeShowsNoCountdown() {
+        // The stand-in lists a reminder two days away, then, on the next load, one with no remind time.
+        JSONObject[] listed = {new JSONObject().fluentPut("eventName", "打疫苗")
+                .fluentPut("remindTimeView", new JSONObject().fluentPut("countDown", "172800"))};
+        StubServer server = AppRun.server();
+        server.on("/record-api/remind/historyPage", req -> Envelope.ok(new JSONObject()
+                .fluentPut("page", Envelope.pageOf(Collections.singletonList(listed[0]), 1, 10))));
+        try {
+            RecyclerView rows = RecordsRun.open("/memory/event_reminder").findViewById(R.id.re_history);
+            assertTrue(RecordsRun.texts(rows), RecordsRun.texts(rows).startsWith("打疫苗|2天|"));
+
+            listed[0] = new JSONObject().fluentPut("eventName", "喝水");
+            EventBus.getDefault().post(new MemoryEvent<String>("RecordsAdd", "EventReminder")); // as a save does
+            assertTrue(RecordsRun.texts(rows), RecordsRun.texts(rows).startsWith("喝水|"));
+            assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.tv_value).getVisibility());
+        } finally {
+            new MemoryRecordsHandlers().register(server); // the stand-in's own answers again
+        }
     }
 }
