@@ -124,10 +124,12 @@ public class ExpensesChildAddPop extends BasePopup {
         mBinding.tvExpensesClass.setOnClickListener(view -> {
 
             ArrayList<String> classifyNames = new ArrayList<>();
-            // mClassifyChildBean stays null until getClassifyChildResponse has run, so tapping
-            // here before then throws.
-            for (int i = 0; i < mClassifyChildBean.size(); i++) {
-                classifyNames.add(mClassifyChildBean.get(i).getName());
+            // mClassifyChildBean stays null until getClassifyChildResponse has run, so a tap
+            // before then, or after the request failed, opens the picker empty.
+            if (mClassifyChildBean != null) {
+                for (int i = 0; i < mClassifyChildBean.size(); i++) {
+                    classifyNames.add(mClassifyChildBean.get(i).getName());
+                }
             }
             SelectListPopWindow pop = new SelectListPopWindow(getContext(), classifyNames);
             pop.showPopupWindow(view);

@@ -232,6 +232,19 @@ public class ExpensesTest {
     }
 
     @Test
+    public void quickExpenseWhoseCategoriesFailedToLoadOpensAnEmptyPicker() {
+        Activity main = RecordsRun.open("/main/main");
+        RecordsRun.tap(main, R.id.iv_center);
+        Activity center = RecordsRun.next(main);
+        RecordsRun.tap(center, R.id.iv_send8);
+        Activity quick = RecordsRun.next(center);
+        // The network is down while the pop asks for the categories, then back.
+        RecordsRun.offline(() -> RecordsRun.tap(quick, R.id.rl_send1));
+        RecordsRun.tap(RecordsRun.popup().findViewById(R.id.tv_expenses_class));
+        assertEquals(0, RecordsRun.popupList(R.id.re_list).getAdapter().getItemCount());
+    }
+
+    @Test
     public void babyExpenseOpenedFromTheBookIsChangedThenDeletedWithItsTotal() {
         ExpensesBabyActivity book = RecordsRun.open("/memory/expenses_baby");
         addExpense(book, "奶粉", "一段奶粉", "12");
