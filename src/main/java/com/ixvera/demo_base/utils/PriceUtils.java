@@ -499,9 +499,9 @@ public class PriceUtils {
                 }
                 String dValue = dest.toString();
                 String[] splitArray = dValue.split("\\.");
-                // Only text that already holds a '.' is limited. The first '.' itself, and any
-                // digits typed before it, pass unchecked.
-                if (splitArray.length > 1) {
+                // Only what is typed after the '.' of text that already holds one is limited. The
+                // first '.' itself, and any digits typed before the '.', pass unchecked.
+                if (splitArray.length > 1 && dstart > dValue.indexOf(".")) {
                     String dotValue = splitArray[1];
                     // The +1 counts the char being typed. With decimalNum 2 and "3.45" already
                     // present, diff = 2 + 1 - 2 = 1, so one char is trimmed from the end of the

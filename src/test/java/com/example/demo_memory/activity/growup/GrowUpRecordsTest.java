@@ -82,6 +82,17 @@ public class GrowUpRecordsTest {
     }
 
     @Test
+    public void aDigitTypedBeforeTheFullDecimalsIsKept() {
+        GrowthRecordAddActivity add = RecordsRun.addFrom(RecordsRun.open("/memory/growth_record"));
+        RecordsRun.type(add, R.id.et_weight, "9.5");
+        EditText weight = add.findViewById(R.id.et_weight);
+        // The cursor put before the 9, a 1 typed there, then a second decimal typed at the end.
+        weight.getText().insert(0, "1");
+        weight.getText().append("2");
+        assertEquals("19.5", weight.getText().toString());
+    }
+
+    @Test
     public void abdominalCircumferenceNeedsAValueIsListedEditedAndDeleted() {
         AbdominalCircumferenceActivity list = RecordsRun.open("/memory/abdominal_circumference");
         AbdominalCircumferenceAddActivity add = RecordsRun.addFrom(list);
