@@ -35,6 +35,7 @@ import java.io.PrintStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CyclicBarrier;
@@ -149,6 +150,35 @@ public class ProRequestTest {
         }
     }
 
+    @Test
+    public void aFileThatCannotBeUploadedReachesTheFailureCallback() {
+        NetSetting.getInstance().setHeader("token", server.store().newSession(7L));
+        Outcome<List<String>> outcome = uploadImages(new File(activity.getCacheDir(), "gone.png").getPath());
+
+        assertNull(outcome.success);
+        assertEquals("上传失败", outcome.failMessage);
+    }
+
+    /** Uploads the files through imageUploadImage2 and waits for its one outcome. */
+    private Outcome<List<String>> uploadImages(String... paths) {
+        Outcome<List<String>> outcome = new Outcome<>();
+        ImageUploadUtils.getInstance().imageUploadImage2(activity, Arrays.asList(paths),
+                new CommonBack<List<String>>() {
+                    @Override
+                    public void getSucc(List<String> result) {
+                        outcome.success = result;
+                    }
+
+                    @Override
+                    public void getError(int code, String msg) {
+                        outcome.failCode = code;
+                        outcome.failMessage = msg;
+                    }
+                });
+        waitFor(() -> outcome.success != null || outcome.failMessage != null);
+        return outcome;
+    }
+
     private Outcome<MyBaseResponse<ImageUploadOssSetBean>> queryUploadCredentials() {
         Outcome<MyBaseResponse<ImageUploadOssSetBean>> outcome = new Outcome<>();
         ProRequest.get(activity)
@@ -189,8 +219,8 @@ public class ProRequestTest {
     }
 
     private static final class Outcome<T> {
-        T success;
-        int failCode;
-        String failMessage;
+        volatile T success;
+        volatile int failCode;
+        volatile String failMessage;
     }
 }

@@ -162,6 +162,7 @@ public class ImageUploadUtils {
             public void onSuccess(MyBaseResponse<ImageUploadOssSetBean> responses) {
                 String[] mStrings = new String[localMedias.size()];
                 AtomicInteger size = new AtomicInteger();
+                AtomicBoolean failed = new AtomicBoolean();
                 for (int i = 0; i < localMedias.size(); i++) {
                     final String imgPath = localMedias.get(i);
                     final String fileName;
@@ -220,6 +221,9 @@ public class ImageUploadUtils {
                                 LogPlus.e("RequestId----" + serviceException.getRequestId());
                                 LogPlus.e("HostId----" + serviceException.getHostId());
                                 LogPlus.e("RawMessage----" + serviceException.getRawMessage());
+                            }
+                            if (failed.compareAndSet(false, true)) {
+                                commonBack.getError(-1, "上传失败");
                             }
                         }
                     });
