@@ -159,6 +159,15 @@ public class ProRequestTest {
         assertEquals("上传失败", outcome.failMessage);
     }
 
+    @Test
+    public void refusedUploadCredentialsReachTheFailureCallback() {
+        NetSetting.getInstance().setHeader("token", "");
+        Outcome<List<String>> outcome = uploadImages(new File(activity.getCacheDir(), "photo.png").getPath());
+
+        assertNull(outcome.success);
+        assertEquals(-401, outcome.failCode);
+    }
+
     /** Uploads the files through imageUploadImage2 and waits for its one outcome. */
     private Outcome<List<String>> uploadImages(String... paths) {
         Outcome<List<String>> outcome = new Outcome<>();

@@ -232,7 +232,7 @@ public class ImageUploadUtils {
 
             @Override
             public void onFail(int code, String msg) {
-
+                commonBack.getError(code, msg);
             }
         });
 
@@ -332,6 +332,7 @@ public class ImageUploadUtils {
             @Override
             public void onFail(int code, String msg) {
                 ProgressUtil.hideProgress();
+                commonBack.getError(code, msg);
             }
         });
 
