@@ -2,8 +2,10 @@ package com.ixvera.demo_mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,13 +26,19 @@ import com.ixvera.synutraheartaccount.fragments.MineFragment;
 import com.ixvera.tiktok1.VideoInfo;
 import com.ixvera.tiktok1.act.TikTokActivity;
 import com.ixvera.tiktok1.fra.TikTokFragment;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import stubserver.Store;
@@ -88,6 +96,30 @@ public class MineReportVideoTest {
         upload.findViewById(R.id.bu_upload).performClick();
         assertEquals("请选择视频", ShadowToast.getTextOfLatestToast());
         assertTrue(mine("videos").isEmpty());
+    }
+
+    @Test
+    public void aVideoThatCouldNotBeUploadedIsReported() {
+        // The picked file is gone by the time it is uploaded.
+        UploadVideoActivity upload = pickVideo(new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.mp4"));
+        MineRun.type(upload, R.id.et_title, "宝宝学步");
+        upload.findViewById(R.id.bu_upload).performClick();
+        MineRun.until(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(mine("videos").isEmpty());
+    }
+
+    /** Opens the upload screen and hands it the video picked in the gallery it opens. */
+    private static UploadVideoActivity pickVideo(File file) {
+        UploadVideoActivity upload = AppRun.open("/mine/upload_video");
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        media.setMimeType("video/mp4");
+        Intent picked = new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION,
+                new ArrayList<>(Collections.singletonList(media)));
+        shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivity(), Activity.RESULT_OK, picked);
+        AppRun.idle();
+        return upload;
     }
 
     @Test

@@ -252,6 +252,7 @@ public class ImageUploadUtils {
             public void onSuccess(MyBaseResponse<ImageUploadOssSetBean> responses) {
                 String[] mStrings = new String[localMedias.size()];
                 AtomicInteger size = new AtomicInteger();
+                AtomicBoolean failed = new AtomicBoolean();
                 for (int i = 0; i < localMedias.size(); i++) {
                     final String imgPath = localMedias.get(i);
                     final String fileName;
@@ -324,6 +325,10 @@ public class ImageUploadUtils {
                                 LogPlus.e("RawMessage----" + serviceException.getRawMessage());
                             }
                             ProgressUtil.hideProgress();
+                            // Reported once, on the main thread, where the screen shows it.
+                            if (failed.compareAndSet(false, true)) {
+                                mActivity.runOnUiThread(() -> commonBack.getError(-1, "上传失败"));
+                            }
                         }
                     });
                 }
