@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -96,6 +97,17 @@ public class MineReportVideoTest {
         upload.findViewById(R.id.bu_upload).performClick();
         assertEquals("请选择视频", ShadowToast.getTextOfLatestToast());
         assertTrue(mine("videos").isEmpty());
+    }
+
+    @Test
+    public void aVideoFileNamedWithoutAnExtensionIsUploaded() throws Exception {
+        File file = new File(Files.createTempDirectory("DCIM").toFile(), "VID_0501");
+        Files.write(file.toPath(), new byte[4096]);
+        UploadVideoActivity upload = pickVideo(file);
+        MineRun.type(upload, R.id.et_title, "宝宝学步");
+        upload.findViewById(R.id.bu_upload).performClick();
+        MineRun.until(() -> mine("videos").size() == 1);
+        assertTrue(mine("videos").get(0).getString("video").endsWith("_file"));
     }
 
     @Test

@@ -271,9 +271,9 @@ public class ImageUploadUtils {
                     conf.setMaxErrorRetry(2);
                     OSS oss = new OSSClient(mActivity.getApplicationContext(), endpoint, credentialProvider, conf);
 
-                    // The object keeps the source path's extension, taken from the last '.', so
-                    // "a/b.mp4" ends in "_file.mp4". A path with no '.' makes substring throw.
-                    fileName = "uploads/photo/" + i + DateUtils.getCreateFileName() + "_file" + localMedias.get(i).substring(localMedias.get(i).lastIndexOf("."));
+                    // The object keeps the source file name's extension, taken from its last '.',
+                    // so "a/b.mp4" ends in "_file.mp4"; a name with no '.' gets no extension.
+                    fileName = "uploads/photo/" + i + DateUtils.getCreateFileName() + "_file" + (imgPath.lastIndexOf(".") > imgPath.lastIndexOf("/") ? imgPath.substring(imgPath.lastIndexOf(".")) : "");
 
                     mStrings[i] = fileName;
                     //传空间名称和上传上去后的文件名（后缀），以及上传的内容
