@@ -505,10 +505,10 @@ public class PriceUtils {
                     String dotValue = splitArray[1];
                     // The +1 counts the char being typed. With decimalNum 2 and "3.45" already
                     // present, diff = 2 + 1 - 2 = 1, so one char is trimmed from the end of the
-                    // insert.
+                    // insert; text already past the limit (pasted whole) takes nothing more.
                     int diff = dotValue.length() + 1 - decimalNum;
                     if (diff > 0) {
-                        return source.subSequence(start, end - diff);
+                        return source.subSequence(start, Math.max(start, end - diff));
                     }
                 }
                 return null;

@@ -93,6 +93,16 @@ public class GrowUpRecordsTest {
     }
 
     @Test
+    public void aDigitTypedAfterPastedDecimalsIsRefused() {
+        GrowthRecordAddActivity add = RecordsRun.addFrom(RecordsRun.open("/memory/growth_record"));
+        // A weight pasted whole keeps its two decimals; one more typed at the end is not taken.
+        RecordsRun.type(add, R.id.et_weight, "9.55");
+        EditText weight = add.findViewById(R.id.et_weight);
+        weight.getText().append("6");
+        assertEquals("9.55", weight.getText().toString());
+    }
+
+    @Test
     public void abdominalCircumferenceNeedsAValueIsListedEditedAndDeleted() {
         AbdominalCircumferenceActivity list = RecordsRun.open("/memory/abdominal_circumference");
         AbdominalCircumferenceAddActivity add = RecordsRun.addFrom(list);
